@@ -1,0 +1,86 @@
+package com.alrenia.item;
+
+import com.alrenia.blocks.ModBlocks;
+import com.alrenia.blocks.chalkblock;
+import com.alrenia.creativetabs.ModCreativeTabs;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockBasePressurePlate;
+import net.minecraft.block.BlockBush;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.BlockCrops;
+import net.minecraft.block.BlockRailBase;
+import net.minecraft.block.BlockTorch;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Draws one of seven random chalk marks on top of a block, costing one durability per mark, with
+ * 68 uses.
+ */
+public class gaiachalk extends Item {
+
+	public gaiachalk() {
+		this.func_77655_b("gaiachalk");
+		this.func_77637_a(ModCreativeTabs.tabOccultItems);
+		this.func_111206_d("occultmod:gaiachalk");
+		this.func_77625_d(1);
+		this.func_77656_e(68);
+	}
+
+	
+
+	@Override
+	 public boolean func_77648_a( ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		if (!world.field_72995_K) {
+			// A mark needs air directly above the clicked block, because the chalk is placed at y
+			// + 1.
+			if (world.func_147439_a(x, y+1, z) == Blocks.field_150350_a){
+			// Refuses to draw on chalk, plants, containers, torches, pressure plates and rails.
+			// Crop blocks are refused unless their material matches the excepted one.
+			if (!(world.func_147439_a(x, y, z) instanceof chalkblock) && !(world.func_147439_a(x, y, z) instanceof BlockBush)  && !(world.func_147439_a(x, y, z) instanceof BlockContainer) && !(world.func_147439_a(x, y, z) instanceof BlockCrops && world.func_147439_a(x, y, z).func_149688_o() != Material.field_151594_q) && !(world.func_147439_a(x, y, z) instanceof BlockTorch)  && !(world.func_147439_a(x, y, z) instanceof BlockBasePressurePlate)  && !(world.func_147439_a(x, y, z) instanceof BlockRailBase)){
+				Random ran = new Random();
+				// nextInt(7) gives 0 to 6, one value per chalk variant, so each appears with equal
+				// odds.
+				int chalkpick = ran.nextInt(7);
+				if(chalkpick == 0){
+					world.func_147449_b(x, y + 1 , z, ModBlocks.chalkone);
+					
+				}
+				if(chalkpick == 1){
+					world.func_147449_b(x, y + 1 , z, ModBlocks.chalktwo);
+				
+				}
+				if(chalkpick == 2){
+					world.func_147449_b(x, y + 1, z, ModBlocks.chalkthree);
+					
+				}
+				if(chalkpick == 3){
+					world.func_147449_b(x, y + 1 , z, ModBlocks.chalkfour);
+					
+				}
+				if(chalkpick == 4){
+					world.func_147449_b(x, y + 1 , z, ModBlocks.chalkfive);
+					
+				}
+				if(chalkpick == 5){
+					world.func_147449_b(x, y + 1 , z, ModBlocks.chalksix);
+					
+				}
+				if(chalkpick == 6){
+					world.func_147449_b(x, y + 1 , z, ModBlocks.chalkseven);
+					
+				}
+				item.func_77972_a(1, player);
+				return true;}
+			}
+		return false;
+	    }
+		return false;}
+
+	}

@@ -1,0 +1,31 @@
+package com.alrenia.mob.mobRenders;
+
+import com.alrenia.mob.sprigganAI;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class Renderspriggan extends RenderLiving {
+
+	private static final ResourceLocation mobTextures = new ResourceLocation(
+			"occultmod:textures/entity/spriggan.png");
+
+	public Renderspriggan(ModelBase par1ModelBase, float par2) {
+		super(par1ModelBase, par2);
+
+	}
+
+	protected ResourceLocation getEntityTexture(sprigganAI entity) {
+		return mobTextures;
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		// The cast throws ClassCastException unless the entity is a sprigganAI. Every spriggan
+		// shares one texture.
+		return getEntityTexture((sprigganAI) entity);
+	}
+
+}

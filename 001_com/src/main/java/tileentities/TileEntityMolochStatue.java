@@ -1,0 +1,7 @@
+package tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityMolochStatue extends TileEntity
+{
+}

@@ -1,0 +1,15 @@
+package tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Marker block entity with no state or behaviour.
+ */
+public class TileEntityObsWallRune extends TileEntity{
+
+	
+public TileEntityObsWallRune(){
+	
+}
+    
+}

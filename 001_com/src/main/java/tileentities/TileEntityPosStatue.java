@@ -1,0 +1,9 @@
+package tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Marker block entity with no state or behaviour.
+ */
+public class TileEntityPosStatue extends TileEntity {
+}

@@ -1,0 +1,14 @@
+package tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Carries no state; exists only to give its block a tile entity.
+ */
+public class TileEntityTreeRune extends TileEntity {
+
+	public TileEntityTreeRune() {
+		
+	}
+    
+}

@@ -1,0 +1,15 @@
+package tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Carries no state; exists only to give its block a tile entity.
+ */
+public class TileEntitygretgrav extends TileEntity {
+	
+	public TileEntitygretgrav()
+	{
+		
+	}
+    
+}

@@ -1,0 +1,17 @@
+package Effects;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/**
+ * The constructor takes the shared effect signature but performs no action.
+ */
+public class EffectEndlesswater {
+            
+                    
+            public EffectEndlesswater(World world, EntityPlayer playerIn, EntityLivingBase target, int power, int duration, double x, double y, double z, int skipentityeffects, int skipblockeffects) {
+              
+            }
+            
+}

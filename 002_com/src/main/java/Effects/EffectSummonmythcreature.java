@@ -1,0 +1,15 @@
+package Effects;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class EffectSummonmythcreature {
+
+	/**
+	 * Has no body, so building it changes nothing whatever the arguments are.
+	 */
+	public EffectSummonmythcreature(World world, EntityPlayer playertrue, EntityLivingBase target, int power, int duration,
+			double x, double y, double z, int skipentityeffects, int skipblockeffects) {
+	}
+}

@@ -1,0 +1,25 @@
+package com.alrenia.blocks;
+
+import com.alrenia.item.ModItems;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockMushroom;
+import net.minecraft.item.Item;
+
+public class narcflower extends BlockMushroom {
+
+protected narcflower() {
+	super();
+}
+
+/**
+ * Breaking this drops the narcissus item, not the block.
+ */
+public Item func_149650_a(int meta, Random random, int fortune)
+{
+	
+    return ModItems.narcissus;
+}
+
+}

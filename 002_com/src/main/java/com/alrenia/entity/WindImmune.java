@@ -1,0 +1,9 @@
+package com.alrenia.entity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface WindImmune
+{
+	
+}

@@ -1,0 +1,28 @@
+package com.alrenia.entity.entityRenders;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Template renderer whose texture is chosen by the caller.
+ */
+public class RenderAnythingDONTUSEJUSTCOPYPASTE extends RenderLiving
+{ 
+    /**
+     * Static, so every instance shares the texture given to the most recent constructor call.
+     */
+    private static ResourceLocation mobTextures;
+ 
+    public RenderAnythingDONTUSEJUSTCOPYPASTE (ModelBase par1ModelBase, float par2, ResourceLocation plip)
+    {
+        super(par1ModelBase, par2);
+        mobTextures = plip;
+    } 
+   
+    protected ResourceLocation func_110775_a(Entity entity) 
+    {
+        return mobTextures;
+    }
+}

@@ -1,0 +1,28 @@
+package com.alrenia.entity.entityRenders;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Renderer whose texture is passed in by the caller.
+ */
+public class RenderSnareroot extends RenderLiving
+{ 
+    /**
+     * Static, so the last constructed instance decides the texture for all of them.
+     */
+    private static ResourceLocation mobTextures;
+ 
+    public RenderSnareroot (ModelBase par1ModelBase, float par2, ResourceLocation plip)
+    {
+        super(par1ModelBase, par2);
+        mobTextures = plip;
+    } 
+   
+    protected ResourceLocation func_110775_a(Entity entity) 
+    {
+        return mobTextures;
+    }
+}

@@ -1,0 +1,68 @@
+package com.alrenia.item;
+
+import PlayerProperties.ExtendedPlayerPsyker;
+
+import com.alrenia.creativetabs.ModCreativeTabs;
+import com.alrenia.entity.EntityGhastSpell;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+public class tfpageseven extends ItemOccultspell {
+
+	public tfpageseven() {
+
+		super();
+
+		// Damage of 11 per cast exceeds the max of 10, so one cast uses up the page.
+		this.func_77656_e(10);
+		this.field_77777_bU = 1;
+		this.func_77655_b("tfpageseven");
+
+		this.func_77637_a(ModCreativeTabs.tabOccultItems);
+		this.func_111206_d("occultmod:tfspellpagebase");
+
+	}
+
+	/**
+	 * Called whenever this item is equipped and the right mouse button is pressed.
+	 * Args: itemStack, world, entityPlayer
+	 */
+	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+
+		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(entityplayer);
+		Random randy = new Random();
+
+		// 1 in 20 chance of gaining soul taint.
+		int taintchose = randy.nextInt(20);
+
+		{
+			
+			itemstack.func_77972_a(11, entityplayer);
+			world.func_72956_a(entityplayer, "mob.wither.shoot", 0.5F, 0.4F);
+
+			
+			// Spawned without a side check, so this runs on client and server alike.
+			entityplayer.field_70170_p.func_72838_d(new EntityGhastSpell(entityplayer.field_70170_p, entityplayer));
+
+			if (!world.field_72995_K) {
+				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> "
+						+ "Invokum Monoculus!"));
+			}
+			// Outside the server check, so taint is added on whichever side runs this.
+			if (taintchose == 1) {
+
+				clad.setSoulTaint(clad.getSoulTaint() + 1F);
+			}
+
+		}
+
+		return itemstack;
+
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.alrenia.mob.mobRenders;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Illusion mob shown with the vanilla creeper texture on the supplied model.
+ */
+public class RenderEntityIllusionmobCreepermodel extends RenderLiving
+{
+
+    private static final ResourceLocation creeperTextures = new ResourceLocation("textures/entity/creeper/creeper.png");
+
+	public RenderEntityIllusionmobCreepermodel(ModelBase model, float shadowSize)
+	{
+		super(model, shadowSize);
+	}
+
+	/**
+	 * Returns the location of an entity's texture. Doesn't seem to be called unless you call Render.bindEntityTexture.
+	 */
+	protected ResourceLocation func_110775_a(Entity p_110775_1_)
+	{
+		return creeperTextures;
+	}
+}

@@ -1,0 +1,28 @@
+package com.alrenia.mob.mobRenders;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Illusion mob shown with the vanilla enderman texture on the supplied model.
+ */
+public class RenderEntityIllusionmobEndermanmodel extends RenderLiving
+{
+
+    private static final ResourceLocation endermanTextures = new ResourceLocation("textures/entity/enderman/enderman.png");
+
+	public RenderEntityIllusionmobEndermanmodel(ModelBase model, float shadowSize)
+	{
+		super(model, shadowSize);
+	}
+
+	/**
+	 * Returns the location of an entity's texture. Doesn't seem to be called unless you call Render.bindEntityTexture.
+	 */
+	protected ResourceLocation func_110775_a(Entity p_110775_1_)
+	{
+		return endermanTextures;
+	}
+}

@@ -1,0 +1,58 @@
+package potioneffects;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/**
+ * Draws its icon from the mod sheet but has no tick effect; the coordinates it reads are left
+ * unused.
+ */
+public class enderinhibit extends Potion {
+
+	public static final ResourceLocation icon = new ResourceLocation("occultmod", ((":textures/gui/potions.png").substring(1)));
+	/**
+	 * Holds the constructor's amp value, which the superclass also receives.
+	 */
+	private int amplitude;
+
+	public enderinhibit(int par1, boolean par2, int amp) {
+		super(par1, par2, amp);
+		amplitude = amp;
+	}
+
+	@Override
+	public Potion func_76399_b(int p_76399_1_, int p_76399_2_) {
+		super.func_76399_b(p_76399_1_, p_76399_2_);
+		return this;
+	}
+
+	//This binds our icon file from above before the icon is drawn
+	@Override
+	public int func_76392_e() {
+		Minecraft.func_71410_x().field_71446_o.func_110581_b(icon);
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(icon);
+		return super.func_76392_e();
+	}
+
+	@Override
+	public boolean func_76398_f() {
+		// Returns true, so this effect shows as harmful.
+		return true;
+	}
+
+	@Override
+	public void func_76394_a(EntityLivingBase entity, int par2)
+	{
+		World world = entity.field_70170_p;
+
+		int x = (int)entity.field_70165_t;
+		int y = (int)entity.field_70163_u;
+		int z = (int)entity.field_70161_v;
+
+	}
+
+
+}
