@@ -1,0 +1,6 @@
+// Stand-in for Forge/FML: a plain replacement so the mod compiles and runs; not the game's code.
+package cpw.mods.fml.common.registry;
+
+public class GameRegistry
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10: a plain replacement so the mod compiles and runs; not the game's code.
+package net.minecraft.block;
+
+import net.minecraftforge.common.IPlantable;
+
+public class BlockCactus extends Block implements IPlantable
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10: a plain replacement so the mod compiles and runs; not the game's code.
+package net.minecraft.entity;
+
+public abstract class EntityLiving extends EntityLivingBase
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10: a plain replacement so the mod compiles and runs; not the game's code.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IProjectile;
+
+public class EntityArrow extends Entity implements IProjectile
+{
+}

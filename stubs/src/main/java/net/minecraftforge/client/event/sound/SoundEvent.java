@@ -1,0 +1,8 @@
+// Stand-in for Forge/FML: a plain replacement so the mod compiles and runs; not the game's code.
+package net.minecraftforge.client.event.sound;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class SoundEvent extends Event
+{
+}
