@@ -67,7 +67,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				ItemStack item = chestone.func_70301_a(13);
 				// A stack size of exactly 1 is required, so a larger stack in slot 13 never fires
 				// this rite.
-				if (item.func_77973_b() == ModItems.levcomp && item.field_77994_a == 1) 
+				if (item.func_77973_b() == ModItems.parchment && item.field_77994_a == 1) 
 				{
 					// The coords compound is read from the item's tag; the stored posX/posY/posZ
 					// choose where the spell appears.
@@ -122,7 +122,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				// Slot 13 holds the central item, and the four cross slots 12, 14, 4 and 22 must
 				// all hold the same item kind. Each is null-checked before its item is read,
 				// because an empty slot returns null.
-				if (item.func_77973_b() == ModItems.levcomp && item1 != null && item1.func_77973_b() == Items.field_151126_ay && item2 != null && item2.func_77973_b() == Items.field_151126_ay && item3 != null && item3.func_77973_b() == Items.field_151126_ay && item4 != null && item4.func_77973_b() == Items.field_151126_ay && item.field_77994_a == 1) 
+				if (item.func_77973_b() == ModItems.parchment && item1 != null && item1.func_77973_b() == Items.field_151126_ay && item2 != null && item2.func_77973_b() == Items.field_151126_ay && item3 != null && item3.func_77973_b() == Items.field_151126_ay && item4 != null && item4.func_77973_b() == Items.field_151126_ay && item.field_77994_a == 1) 
 				{
 					if (item.func_77978_p().func_74764_b("coords"))
 					{
@@ -578,7 +578,7 @@ public class TileEntityBoreasStatue extends TileEntity
                 	    {
 							ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
 
-							if (clad.getBoreasFaith() > 0) 
+							if (clad.getSkadiFaith() > 0) 
 		                    {
 		                        return true;
 		                    }
@@ -714,7 +714,7 @@ public class TileEntityBoreasStatue extends TileEntity
                 	    {
 							ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
 
-							clad.setBoreasFaith(clad.getBoreasFaith() - faithcost);
+							clad.setSkadiFaith(clad.getSkadiFaith() - faithcost);
 							clad.setCurrentPower(clad.getCurrentPower() - manacost);
 							
 							e.field_70170_p.func_72956_a(e, "random.fizz", 1F, 1F);
@@ -764,14 +764,14 @@ public class TileEntityBoreasStatue extends TileEntity
                 	    {
 							ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
 							
-							if (clad.getBoreasFaith() > 0) 
+							if (clad.getSkadiFaith() > 0) 
 		                    {	
 								faithwait -= 1;
 								
 								if (faithwait <= 0)
 								{
 									faithwait = 15;
-									clad.setBoreasFaith(clad.getBoreasFaith() + 1);
+									clad.setSkadiFaith(clad.getSkadiFaith() + 1);
 		                            e.field_70170_p.func_72956_a(e, "random.fizz", 1F, 1F);
 								}
 		                    }
@@ -868,7 +868,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				   	        
 				   	        ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
 				   	        
-				   	        if (clad.getBoreasFaith() >= 100)
+				   	        if (clad.getSkadiFaith() >= 100)
 				   	        {
 				   	        	EntitySnowman golem0 = new EntitySnowman(field_145850_b);
 					   	        EntitySnowman golem1 = new EntitySnowman(field_145850_b);

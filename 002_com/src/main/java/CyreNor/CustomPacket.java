@@ -14,8 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-import packets.PacketHandler;
-
 public abstract class CustomPacket {
 	
 	public static final int packetTypeIDEntity = 1;

@@ -44,9 +44,9 @@ public class ModPotions {
 		
 		immolation = new immolation(29, true, 0).func_76399_b(5, 0).func_76390_b("Eternal Fire");
 		
-		earthcurse = new earthcurse(33, true, 0).func_76399_b(7, 0).func_76390_b("Curse of Stone Feet");
+		earthcurse = new earthcurse(25, true, 0).func_76399_b(7, 0).func_76390_b("Curse of Stone Feet");
 		
-		shockcloak = new shockcloak(34, false, 0).func_76399_b(0, 1).func_76390_b("Shock Cloak");
+		shockcloak = new shockcloak(0, false, 0).func_76399_b(0, 1).func_76390_b("Shock Cloak");
 
 	}
 

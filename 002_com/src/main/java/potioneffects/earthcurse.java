@@ -5,7 +5,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Curse of Stone Feet, id 33, icon cell (7,0).
+ * Curse of Stone Feet, id 25, icon cell (7,0).
  */
 public class earthcurse extends Potion{
 

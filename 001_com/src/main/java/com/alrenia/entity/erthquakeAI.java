@@ -27,11 +27,24 @@ public class erthquakeAI extends MobReplicate {
 	 */
 	public int spelltrig = 80;
 	public int spelldelay = 60;
+	private EntityLivingBase owner;
+	private double motx;
+	private double motz;
 	public erthquakeAI(World p_i1602_1_) {
 		super(p_i1602_1_);
 		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 0));
         this.func_70105_a(12.0F, 1.0F);
     }
+
+	/**
+	 * A quake cast by owner, who is spared; it starts at once, with no delay. Faith is the
+	 * caster's Gaia faith; the touched players' own Gaia faith decides how they are hit.
+	 */
+	public erthquakeAI(World world, EntityLivingBase owner, int faith) {
+		this(world);
+		this.owner = owner;
+		this.spelldelay = 0;
+	}
 
 	protected void func_110147_ax()
 	{
@@ -83,13 +96,21 @@ public class erthquakeAI extends MobReplicate {
 	public void setLife(int j){
     	spelllife = j;
     }
+
+	/**
+	 * Horizontal motion kept every tick, so the quake travels as a wave; not saved to NBT.
+	 */
+	public void setMots(int x, int z){
+		motx = x;
+		motz = z;
+	}
 	
     public void func_82167_n(Entity ent)
     {
     	if(spelldelay<=0){
     	// Nothing happens to touching entities until the start delay runs out; flyswarmAI entities
     	// are never affected.
-    	if(ent instanceof EntityLivingBase&&!(ent instanceof flyswarmAI)){
+    	if(ent instanceof EntityLivingBase&&!(ent instanceof flyswarmAI)&&ent!=owner){
     		if(ent instanceof EntityPlayer){
     			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) ent);
 
@@ -123,10 +144,11 @@ public class erthquakeAI extends MobReplicate {
     {
         super.func_70636_d();
         
-        // Motion is cleared after the superclass update so the area stays put.
-        this.field_70159_w = 0;
+        // Motion is reset after the superclass update, so the area stays put or moves only as
+        // setMots says.
+        this.field_70159_w = motx;
         this.field_70181_x = 0;
-        this.field_70179_y = 0;
+        this.field_70179_y = motz;
         
         // With the defaults, 60 ticks of delay come first, then 500 active ticks, so the entity is
         // removed about 560 ticks after spawning.

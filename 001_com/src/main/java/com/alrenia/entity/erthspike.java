@@ -18,6 +18,7 @@ import net.minecraft.world.World;
  */
 public class erthspike extends MobReplicate {
 	public int spelllife = 1200;
+	private EntityLivingBase owner;
 	public erthspike(World p_i1602_1_) {
 		super(p_i1602_1_);
 		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 0));
@@ -86,6 +87,9 @@ public class erthspike extends MobReplicate {
     public void setLife(int k){
     	spelllife = k;
     }
+    public void setOwner(EntityLivingBase entity){
+    	owner = entity;
+    }
     public void func_70636_d()
     {
         super.func_70636_d();
@@ -111,7 +115,8 @@ public class erthspike extends MobReplicate {
     
     public void func_82167_n(Entity ent)
     {
-    	if(ent instanceof EntityLivingBase){
+    	// The owner, if set, is never hurt by its own spike.
+    	if(ent instanceof EntityLivingBase && ent != owner){
     		// Damage is credited to this spike through func_92087_a and repeats on every collision
     		// callback while a living entity overlaps.
     		ent.func_70097_a(DamageSource.func_92087_a(this), 3F);

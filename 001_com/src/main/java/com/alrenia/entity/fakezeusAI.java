@@ -31,6 +31,8 @@ public class fakezeusAI extends MobReplicate
 
 	private int life;
 	private int lightningcountdown;
+	private EntityPlayer owner;
+	private int faith;
 
 	public fakezeusAI(World par1World)
 	{
@@ -39,6 +41,22 @@ public class fakezeusAI extends MobReplicate
 		this.life = 30;
 		this.lightningcountdown = 30;
 		this.func_70105_a(3.0F, 3.0F);
+	}
+
+	/**
+	 * An avatar raised by a Zeus priest: its closing shockwaves are the priest's, sparing the
+	 * priest and hitting with the priest's faith, as the priest's own shockwave ring does.
+	 */
+	public fakezeusAI(World world, EntityPlayer owner, int faith)
+	{
+		this(world);
+		this.owner = owner;
+		this.faith = faith;
+	}
+
+	private shockgroundAI newWave(World world)
+	{
+		return owner != null ? new shockgroundAI(world, owner, faith) : new shockgroundAI(world);
 	}
 
 	protected boolean func_70650_aV()
@@ -109,15 +127,15 @@ public class fakezeusAI extends MobReplicate
 
 		// There is one wave per neighbouring block offset. Each moves 0.3 along every axis it is
 		// offset on, so the diagonal ones cover about 0.42 per tick.
-		shockgroundAI wave0 = new shockgroundAI(world);
-		shockgroundAI wave1 = new shockgroundAI(world);
-		shockgroundAI wave2 = new shockgroundAI(world);
-		shockgroundAI wave3 = new shockgroundAI(world);
+		shockgroundAI wave0 = newWave(world);
+		shockgroundAI wave1 = newWave(world);
+		shockgroundAI wave2 = newWave(world);
+		shockgroundAI wave3 = newWave(world);
 
-		shockgroundAI wave4 = new shockgroundAI(world);
-		shockgroundAI wave5 = new shockgroundAI(world);
-		shockgroundAI wave6 = new shockgroundAI(world);
-		shockgroundAI wave7 = new shockgroundAI(world);
+		shockgroundAI wave4 = newWave(world);
+		shockgroundAI wave5 = newWave(world);
+		shockgroundAI wave6 = newWave(world);
+		shockgroundAI wave7 = newWave(world);
 
 		wave0.func_70012_b(x, y, z- 1.0, 0.0F, 0.0F);
 		wave1.func_70012_b(x, y, z + 1.0, 0.0F, 0.0F);

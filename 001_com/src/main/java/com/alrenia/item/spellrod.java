@@ -286,7 +286,7 @@ public class spellrod extends Item{
         if(world.func_147439_a(x, y, z) == Blocks.field_150457_bL && clad.getGaiaFaith() >= 340){
                 clad.setGaiaFaith(clad.getGaiaFaith() - 20);
                 world.func_72956_a(player, "mob.zombie.remedy", 0.5F, 0.7F);
-                world.func_147449_b(x, y, z, ModBlocks.treerune);
+                world.func_147449_b(x, y, z, ModBlocks.volcanicRune);
                 world.func_72869_a("happyVillager", x + (world.field_73012_v.nextDouble() - 0.5D) * (double)player.field_70130_N, y + (world.field_73012_v.nextDouble() * (double)player.field_70131_O), z + (world.field_73012_v.nextDouble() - 0.5D) * (double)player.field_70130_N, 0.0D, 0.0D, 0.0D);
        	}
         // The log and leaves consumption applies only while sneaking. Leaves need more faith (240

@@ -10,6 +10,7 @@ import com.alrenia.entity.CorpseAI;
 import com.alrenia.entity.EntityAttackleaves;
 import com.alrenia.entity.EntityCordyceps;
 import com.alrenia.entity.EntityEvillight;
+import com.alrenia.entity.EntityGaiaBoltpoison;
 import com.alrenia.entity.EntityGhastSpell;
 import com.alrenia.entity.EntityGhoststagSprite;
 import com.alrenia.entity.EntityGrenade;
@@ -35,8 +36,10 @@ import com.alrenia.entity.MachineGrenade;
 import com.alrenia.entity.ShootProxAI;
 import com.alrenia.entity.StoneFeetAI;
 import com.alrenia.entity.TentacleSpell;
+import com.alrenia.entity.TestSpell;
 import com.alrenia.entity.allureskullSpell;
 import com.alrenia.entity.aresdraughtProjectile;
+import com.alrenia.entity.aresstormAI;
 import com.alrenia.entity.aresstormspellSpell;
 import com.alrenia.entity.attentionballAI;
 import com.alrenia.entity.batSpell;
@@ -111,7 +114,12 @@ import com.alrenia.entity.windfrontAI;
 import com.alrenia.mob.BlakeAI;
 import com.alrenia.mob.DeathLichAI;
 import com.alrenia.mob.DecoyAI;
+import com.alrenia.mob.EntityIllusionmobCreepermodel;
+import com.alrenia.mob.EntityIllusionmobEndermanmodel;
+import com.alrenia.mob.EntityIllusionmobSpidermodel;
+import com.alrenia.mob.EntityIllusionmobZombiemodels;
 import com.alrenia.mob.DemonAI;
+import com.alrenia.mob.EntAI;
 import com.alrenia.mob.EntityAillen;
 import com.alrenia.mob.EntityBoggart;
 import com.alrenia.mob.EntityBoneflayer;
@@ -119,6 +127,7 @@ import com.alrenia.mob.EntityBrownie;
 import com.alrenia.mob.EntityDamnedSoul;
 import com.alrenia.mob.EntityDullahan;
 import com.alrenia.mob.EntityDullahanMount;
+import com.alrenia.mob.EntityDybbukMob;
 import com.alrenia.mob.EntityFomorian;
 import com.alrenia.mob.EntityFriendlyDjinnMob;
 import com.alrenia.mob.EntityFrog;
@@ -144,7 +153,10 @@ import com.alrenia.mob.SteamSpiderAI;
 import com.alrenia.mob.angelAI;
 import com.alrenia.mob.aresarchAI;
 import com.alrenia.mob.aressolAI;
+import com.alrenia.mob.electricgolemAI;
 import com.alrenia.mob.flyswarmAI;
+import com.alrenia.mob.flytrapAI;
+import com.alrenia.mob.halloweenSpiderAI;
 import com.alrenia.mob.lordAI;
 import com.alrenia.mob.sprigganAI;
 import com.alrenia.mob.underghostAI;
@@ -350,6 +362,22 @@ public class ModEntities {
 		createEntity(lordAI.class, "lordOW");
 		createEntity(EntityDullahan.class, "EntityDullahanOW");
 		createEntity(EntityDullahanMount.class, "EntityDullahanMountOW");
+
+		// Spawned by the mod's code but registered nowhere before; ids stay stable when new lines
+		// go last.
+		createEntity(TestSpell.class, "Test Spell");
+		createEntity(aresstormAI.class, "Ares Arrow Storm");
+		createEntity(EntityGaiaBoltpoison.class, "Gaia Poison Bolt");
+		createMob(EntityDybbukMob.class, "Dybbuk Mob", 0x8521, 0xFF0800);
+		createMob(electricgolemAI.class, "Electric Golem", 0x8521, 0xFF0800);
+		createMob(flytrapAI.class, "Fly Trap", 0x8521, 0xFF0800);
+		createMob(EntAI.class, "Ent", 0x8521, 0xFF0800);
+		createMob(halloweenSpiderAI.class, "Halloween Spider", 0x8521, 0xFF0800);
+		// Rendered by ClientProxy but registered nowhere before.
+		createMob(EntityIllusionmobZombiemodels.class, "Illusion Zombie", 0x8521, 0xFF0800);
+		createMob(EntityIllusionmobEndermanmodel.class, "Illusion Enderman", 0x8521, 0xFF0800);
+		createMob(EntityIllusionmobSpidermodel.class, "Illusion Spider", 0x8521, 0xFF0800);
+		createMob(EntityIllusionmobCreepermodel.class, "Illusion Creeper", 0x8521, 0xFF0800);
 
 
 	}

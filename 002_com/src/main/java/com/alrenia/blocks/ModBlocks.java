@@ -10,6 +10,7 @@ import net.minecraft.block.material.Material;
 import tileentities.TileEntityAbrahamicAltar;
 import tileentities.TileEntityAmunRaStatue;
 import tileentities.TileEntityBaphomet;
+import tileentities.TileEntityBeartrap;
 import tileentities.TileEntityBlackCandle;
 import tileentities.TileEntityBonePile;
 import tileentities.TileEntityCandle;
@@ -341,6 +342,7 @@ public class ModBlocks {
 		GameRegistry.registerBlock(necroalt, necroalt.func_149739_a());
 		GameRegistry.registerBlock(gaiapoisflower, gaiapoisflower.func_149739_a());
 		GameRegistry.registerBlock(healmush, healmush.func_149739_a());
+		GameRegistry.registerBlock(poisvine, poisvine.func_149739_a());
 		GameRegistry.registerBlock(bonePile, bonePile.func_149739_a());
 		GameRegistry.registerBlock(volcano, volcano.func_149739_a());
 		GameRegistry.registerBlock(illusionblock, illusionblock.func_149739_a());
@@ -469,6 +471,7 @@ public class ModBlocks {
 		// block-to-tile link lives in each block class, not in this list.
 		GameRegistry.registerTileEntity(TileEntityLilygrower.class, "TileLilygrower");
 		GameRegistry.registerTileEntity(TileEntityCordyceps.class, "TileCordyceps");
+		GameRegistry.registerTileEntity(TileEntityBeartrap.class, "TileBeartrap");
 	}
 	
 }

@@ -1,5 +1,6 @@
 package com.alrenia.item;
 
+import com.alrenia.Main.FuelHandler;
 import com.alrenia.Main.MainRegistry;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.creativetabs.ModCreativeTabs;
@@ -29,6 +30,7 @@ public class ModItems {
 	public static void mainRegistry(){
 		initializeItem();
 		registerItem();
+		GameRegistry.registerFuelHandler(new FuelHandler());
 	}
 
 		
@@ -220,6 +222,11 @@ public class ModItems {
     public static Item aillens_harp;
     public static Item dullahan_whip;
     public static Item dullahan_head;
+    public static Item vesselchime;
+    public static Item piece_of_demonic_power;
+    public static Item figwand;
+    public static Item bedstik;
+    public static Item spellfourmaster;
     
 
 
@@ -335,11 +342,12 @@ public class ModItems {
 		PoiroSword = new PoiroSword(ToolMaterial.EMERALD);
 		cthonic_Knife = new cthonic_Knife(ToolMaterial.STONE);
 		Blood_Urn = new ItemUrn().func_77655_b("Blood_Urn");
+		parchment = new parchment();
 		tritontrid = new tritontrid(ToolMaterial.EMERALD);
 		cernunnostorc = new cernunnostorc();
-		parchment = new parchment();
 		raspear = new rapsear(ToolMaterial.EMERALD);
 		rabow = new rabow();
+		deadhand = new deadhand();
 		hadescrook = new hadescrook();
 		wodcruc = new wodcruc();
 		ironcruc = new ironcruc();
@@ -348,7 +356,6 @@ public class ModItems {
 		icecat = new icecat();
 		icerod = new icerod();
 		vowbook = new vowbook();
-		deadhand = new deadhand();
 		manaflask = new manaflask();
 		zeuscat = new zeuscat();
 		gladius = new gladius(ToolMaterial.IRON);
@@ -373,6 +380,11 @@ public class ModItems {
 		aillens_harp = new ItemAillensHarp();
 		dullahan_whip = new ItemDullahanWhip(ToolMaterial.WOOD);
 		dullahan_head = new ItemDullahanHead();
+		vesselchime = new vesselchime();
+		piece_of_demonic_power = new hell_piece();
+		figwand = new figwand();
+		bedstik = new bedstik();
+		spellfourmaster = new CustomSpellItem();
 		
 				/********************ITEMS BELOW**********************/
 				//grenmade
@@ -586,5 +598,13 @@ public class ModItems {
 		    GameRegistry.registerItem(aillens_harp, aillens_harp.func_77658_a());
 		    GameRegistry.registerItem(dullahan_whip, dullahan_whip.func_77658_a());
 		    GameRegistry.registerItem(dullahan_head, dullahan_head.func_77658_a());
+		    GameRegistry.registerItem(raspear, raspear.func_77658_a());
+		    GameRegistry.registerItem(herbbagCombustion, herbbagCombustion.func_77658_a());
+		    GameRegistry.registerItem(herbbagEndlessWater, herbbagEndlessWater.func_77658_a());
+		    GameRegistry.registerItem(vesselchime, vesselchime.func_77658_a());
+		    GameRegistry.registerItem(piece_of_demonic_power, piece_of_demonic_power.func_77658_a());
+		    GameRegistry.registerItem(figwand, figwand.func_77658_a());
+		    GameRegistry.registerItem(bedstik, bedstik.func_77658_a());
+		    GameRegistry.registerItem(spellfourmaster, spellfourmaster.func_77658_a());
 	}
 }

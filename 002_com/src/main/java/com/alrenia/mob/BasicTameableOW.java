@@ -64,7 +64,7 @@ public class BasicTameableOW extends EntityTameable
 		return true;
 	}
 	@Override
-	public void func_70636_d() {}
+	public void func_70636_d() {super.func_70636_d();}
 
 
 	@Override

@@ -1,6 +1,13 @@
 // Stand-in for Minecraft 1.7.10: a plain replacement so the mod compiles and runs; not the game's code.
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
+
+/** Still liquid. */
 public class BlockStaticLiquid extends BlockLiquid
 {
+    public BlockStaticLiquid(Material material)
+    {
+        super(material);
+    }
 }

@@ -2,6 +2,7 @@
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 
 /** Holds the FML event bus (tick, input and connection events) and the side the loader started. */
@@ -30,5 +31,17 @@ public class FMLCommonHandler
     public void setSide(Side value)
     {
         side = value;
+    }
+
+    // onPreServerTick: posts the START of a server tick on the FML bus
+    public void onPreServerTick()
+    {
+        bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+    }
+
+    // onPostServerTick: posts the END of a server tick on the FML bus
+    public void onPostServerTick()
+    {
+        bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 }

@@ -2,7 +2,13 @@
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
 
+/** A weather entity (lightning). */
 public abstract class EntityWeatherEffect extends Entity
 {
+    public EntityWeatherEffect(World world)
+    {
+        super(world);
+    }
 }

@@ -2,7 +2,13 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityFlying;
+import net.minecraft.world.World;
 
+/** The ghast. */
 public class EntityGhast extends EntityFlying implements IMob
 {
+    public EntityGhast(World world)
+    {
+        super(world);
+    }
 }

@@ -3,7 +3,19 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.passive.IAnimals;
+import net.minecraft.world.World;
 
+/** A golem: a made creature that does not despawn. */
 public abstract class EntityGolem extends EntityCreature implements IAnimals
 {
+    public EntityGolem(World world)
+    {
+        super(world);
+    }
+
+    // canDespawn
+    protected boolean func_70692_ba()
+    {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.passive.IAnimals;
 
+/** Marks a hostile mob. */
 public interface IMob extends IAnimals
 {
 }

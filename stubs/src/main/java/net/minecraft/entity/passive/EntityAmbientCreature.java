@@ -2,7 +2,13 @@
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
 
+/** A harmless background creature (bats). */
 public abstract class EntityAmbientCreature extends EntityLiving implements IAnimals
 {
+    public EntityAmbientCreature(World world)
+    {
+        super(world);
+    }
 }

@@ -2,7 +2,19 @@
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
 
+/** A creature of the water. */
 public abstract class EntityWaterMob extends EntityCreature implements IAnimals
 {
+    public EntityWaterMob(World world)
+    {
+        super(world);
+    }
+
+    // canBreatheUnderwater
+    public boolean func_70648_aU()
+    {
+        return true;
+    }
 }

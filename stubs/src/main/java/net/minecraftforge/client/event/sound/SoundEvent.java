@@ -3,6 +3,7 @@ package net.minecraftforge.client.event.sound;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
+/** Forge's base of the sound events; the mod only names the type. */
 public class SoundEvent extends Event
 {
 }

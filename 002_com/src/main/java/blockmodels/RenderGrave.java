@@ -1,0 +1,11 @@
+package blockmodels;
+
+/**
+ * Binds the texture of the gretgrav block.
+ */
+public class RenderGrave extends RenderOccultBlock {
+
+	public RenderGrave() {
+		super("gretgrav", null);
+	}
+}

@@ -1,0 +1,11 @@
+package blockmodels;
+
+/**
+ * Draws ModelHadeStatue for the HadeStatue block.
+ */
+public class RenderHadeStatue extends RenderOccultBlock {
+
+	public RenderHadeStatue() {
+		super("HadeStatue", new ModelHadeStatue());
+	}
+}

@@ -1,0 +1,11 @@
+package blockmodels;
+
+/**
+ * Binds the texture of the necroaltrune block.
+ */
+public class RenderNecroalt extends RenderOccultBlock {
+
+	public RenderNecroalt() {
+		super("necroaltrune", null);
+	}
+}

@@ -1,0 +1,11 @@
+package blockmodels;
+
+/**
+ * Binds the texture of the poisvine block.
+ */
+public class RenderPoisvine extends RenderOccultBlock {
+
+	public RenderPoisvine() {
+		super("poisvine", null);
+	}
+}

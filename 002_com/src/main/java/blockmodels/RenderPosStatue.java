@@ -1,0 +1,11 @@
+package blockmodels;
+
+/**
+ * Draws ModelPoseidonStatue for the PosStatue block.
+ */
+public class RenderPosStatue extends RenderOccultBlock {
+
+	public RenderPosStatue() {
+		super("PosStatue", new ModelPoseidonStatue());
+	}
+}

@@ -1,0 +1,22 @@
+package com.alrenia.blocks;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import tileentities.TileEntityAbrahamicAltar;
+
+/**
+ * Abrahamic altar; TileEntityAbrahamicAltar runs its rites.
+ */
+public class abraltar extends BlockOWRendered {
+
+	protected abraltar(Material material) {
+		super(material, 4.0F);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int metadata) {
+		return new TileEntityAbrahamicAltar();
+	}
+}

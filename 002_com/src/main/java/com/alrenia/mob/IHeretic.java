@@ -1,0 +1,9 @@
+package com.alrenia.mob;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IHeretic
+{
+	
+}

@@ -1,0 +1,8 @@
+package itemModels;
+
+/**
+ * The ankh (racat) has no model: it is held like a spell.
+ */
+public class ItemRendererAnkh extends ItemRendererheldspell
+{
+}
