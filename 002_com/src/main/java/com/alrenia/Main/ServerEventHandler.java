@@ -262,7 +262,9 @@ public class ServerEventHandler {
 				
 				if (event.source.field_76373_n == "ice")
 				{
-					event.entityLiving.func_70097_a(event.source, 3);
+					// A generic hit: hitting again with the ice source would post this event again
+					// without end.
+					event.entityLiving.func_70097_a(DamageSource.field_76377_j, 3);
 				}
 			}
 			

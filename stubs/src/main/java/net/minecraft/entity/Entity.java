@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -237,24 +238,32 @@ public abstract class Entity
         }
     }
 
-    // moveEntity: moves by the amounts; moving down onto a block that blocks movement it lands on
-    // top (onGround, motionY 0) and the fall so far is settled through updateFallState
+    // moveEntity: moves by the amounts, stopped by block collision boxes (y first, then x, then z);
+    // stopped falling it is onGround, a blocked axis loses its motion, the fall is settled through
+    // updateFallState
     public void func_70091_d(double x, double y, double z)
     {
-        this.field_70122_E = false;
-        if (y < 0.0D && this.field_70170_p != null)
+        double wantX = x, wantY = y, wantZ = z;
+        if (this.field_70170_p != null)
         {
-            double feet = this.field_70121_D.field_72338_b;
-            int bx = MathHelper.func_76128_c(this.field_70165_t + x);
-            int by = MathHelper.func_76128_c(feet + y);
-            int bz = MathHelper.func_76128_c(this.field_70161_v + z);
-            if (feet >= (double) (by + 1) - 1.0E-7D && this.field_70170_p.func_147439_a(bx, by, bz).func_149688_o().func_76230_c())
-            {
-                y = (double) (by + 1) - feet;
-                this.field_70122_E = true;
-                this.field_70181_x = 0.0D;
-            }
+            List boxes = this.field_70170_p.func_72945_a(this, this.field_70121_D.func_72321_a(x, y, z));
+            AxisAlignedBB box = this.field_70121_D.func_72325_c(0.0D, 0.0D, 0.0D);
+            for (Object o : boxes)
+                y = ((AxisAlignedBB) o).func_72323_b(box, y);
+            box = box.func_72325_c(0.0D, y, 0.0D);
+            for (Object o : boxes)
+                x = ((AxisAlignedBB) o).func_72316_a(box, x);
+            box = box.func_72325_c(x, 0.0D, 0.0D);
+            for (Object o : boxes)
+                z = ((AxisAlignedBB) o).func_72322_c(box, z);
         }
+        this.field_70122_E = wantY != y && wantY < 0.0D;
+        if (wantX != x)
+            this.field_70159_w = 0.0D;
+        if (wantY != y)
+            this.field_70181_x = 0.0D;
+        if (wantZ != z)
+            this.field_70179_y = 0.0D;
         this.func_70064_a(y, this.field_70122_E);
         this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
     }

@@ -36,6 +36,13 @@ public abstract class EntityLiving extends EntityLivingBase
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
     }
 
+    // updateAITasks: one tick of the target tasks, then of the other tasks
+    protected void func_70619_bc()
+    {
+        this.field_70715_bh.func_75774_a();
+        this.field_70714_bg.func_75774_a();
+    }
+
     // getNavigator
     public PathNavigate func_70661_as()
     {

@@ -50,6 +50,8 @@ public abstract class EntityLivingBase extends Entity
     protected int field_70718_bc; // recentlyHit: ticks left in which a player's hit counts
     private EntityLivingBase entityLivingToAttack;
     private int revengeTimer;
+    private EntityLivingBase lastAttacker;
+    private int lastAttackerTime;
     private int arrowCount;
 
     public EntityLivingBase(World world)
@@ -123,6 +125,43 @@ public abstract class EntityLivingBase extends Entity
     {
         this.entityLivingToAttack = entity;
         this.revengeTimer = this.field_70173_aa;
+    }
+
+    // getAITarget: the revenge target (who last hurt it), or null
+    public EntityLivingBase func_70643_av()
+    {
+        return this.entityLivingToAttack;
+    }
+
+    // getRevengeTimer: the tick the revenge target was last set
+    public int func_142015_aE()
+    {
+        return this.revengeTimer;
+    }
+
+    // getLastAttacker: the entity it last hurt, or null
+    public EntityLivingBase func_110144_aD()
+    {
+        return this.lastAttacker;
+    }
+
+    // getLastAttackerTime: the tick it last hurt an entity
+    public int func_142013_aG()
+    {
+        return this.lastAttackerTime;
+    }
+
+    // setLastAttacker: it hurt the entity
+    public void func_130011_c(Entity entity)
+    {
+        this.lastAttacker = entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
+        this.lastAttackerTime = this.field_70173_aa;
+    }
+
+    // isEntityAlive: not dead and with health left
+    public boolean func_70089_S()
+    {
+        return !this.field_70128_L && this.func_110143_aJ() > 0.0F;
     }
 
     // isChild
@@ -334,7 +373,7 @@ public abstract class EntityLivingBase extends Entity
             this.func_70106_y();
     }
 
-    // onLivingUpdate: AI (when enabled), then movement by motion with gravity and friction
+    // onLivingUpdate: AI (when enabled, on the server), then movement by motion with gravity and friction
     public void func_70636_d()
     {
         if (this.func_70610_aX())
@@ -342,7 +381,7 @@ public abstract class EntityLivingBase extends Entity
             this.field_70701_bs = 0.0F;
             this.field_70702_br = 0.0F;
         }
-        else if (this.func_70650_aV())
+        else if (this.func_70650_aV() && !this.field_70170_p.field_72995_K)
         {
             this.func_70619_bc();
         }
@@ -355,7 +394,7 @@ public abstract class EntityLivingBase extends Entity
         return this.func_110143_aJ() <= 0.0F;
     }
 
-    // updateAITick
+    // updateAITasks: a mob runs its AI task lists here
     protected void func_70619_bc()
     {
     }
@@ -415,7 +454,10 @@ public abstract class EntityLivingBase extends Entity
         }
         Entity attacker = source.func_76346_g();
         if (attacker instanceof EntityLivingBase)
+        {
             this.func_70604_c((EntityLivingBase) attacker);
+            ((EntityLivingBase) attacker).func_130011_c(this);
+        }
         if (attacker instanceof EntityPlayer)
         {
             this.field_70718_bc = 100;

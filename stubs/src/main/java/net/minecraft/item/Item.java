@@ -226,12 +226,6 @@ public class Item
         return this;
     }
 
-    // getHasSubtypes
-    public boolean func_77614_k()
-    {
-        return field_77787_bX;
-    }
-
     // setFull3D
     public Item func_77664_n()
     {
@@ -250,12 +244,6 @@ public class Item
     {
         this.field_77700_c = container;
         return this;
-    }
-
-    /** Forge: what stays in the crafting grid after this stack is used. */
-    public ItemStack getContainerItem(ItemStack stack)
-    {
-        return field_77700_c == null ? null : new ItemStack(field_77700_c);
     }
 
     // doesContainerItemLeaveCraftingGrid

@@ -193,22 +193,6 @@ public final class ItemStack
         return part;
     }
 
-    // isItemEqual: same item and damage
-    public boolean func_77969_a(ItemStack other)
-    {
-        return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
-    }
-
-    // areItemStackTagsEqual
-    public static boolean func_77970_a(ItemStack a, ItemStack b)
-    {
-        if (a == null || b == null)
-            return a == b;
-        if (a.field_77990_d == null)
-            return b.field_77990_d == null;
-        return a.field_77990_d.equals(b.field_77990_d);
-    }
-
     // getDisplayName: the custom name when set
     public String func_82833_r()
     {

@@ -57,6 +57,42 @@ public class AxisAlignedBB
         return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
     }
 
+    // calculateXOffset: how far the other box may move along x (by at most the offset) before it meets this one
+    public double func_72316_a(AxisAlignedBB other, double offset)
+    {
+        if (other.field_72337_e <= this.field_72338_b || other.field_72338_b >= this.field_72337_e || other.field_72334_f <= this.field_72339_c || other.field_72339_c >= this.field_72334_f)
+            return offset;
+        if (offset > 0.0D && other.field_72336_d <= this.field_72340_a)
+            offset = Math.min(offset, this.field_72340_a - other.field_72336_d);
+        else if (offset < 0.0D && other.field_72340_a >= this.field_72336_d)
+            offset = Math.max(offset, this.field_72336_d - other.field_72340_a);
+        return offset;
+    }
+
+    // calculateYOffset: the same along y
+    public double func_72323_b(AxisAlignedBB other, double offset)
+    {
+        if (other.field_72336_d <= this.field_72340_a || other.field_72340_a >= this.field_72336_d || other.field_72334_f <= this.field_72339_c || other.field_72339_c >= this.field_72334_f)
+            return offset;
+        if (offset > 0.0D && other.field_72337_e <= this.field_72338_b)
+            offset = Math.min(offset, this.field_72338_b - other.field_72337_e);
+        else if (offset < 0.0D && other.field_72338_b >= this.field_72337_e)
+            offset = Math.max(offset, this.field_72337_e - other.field_72338_b);
+        return offset;
+    }
+
+    // calculateZOffset: the same along z
+    public double func_72322_c(AxisAlignedBB other, double offset)
+    {
+        if (other.field_72336_d <= this.field_72340_a || other.field_72340_a >= this.field_72336_d || other.field_72337_e <= this.field_72338_b || other.field_72338_b >= this.field_72337_e)
+            return offset;
+        if (offset > 0.0D && other.field_72334_f <= this.field_72339_c)
+            offset = Math.min(offset, this.field_72339_c - other.field_72334_f);
+        else if (offset < 0.0D && other.field_72339_c >= this.field_72334_f)
+            offset = Math.max(offset, this.field_72334_f - other.field_72339_c);
+        return offset;
+    }
+
     // intersectsWith: true when the boxes overlap
     public boolean func_72326_a(AxisAlignedBB other)
     {

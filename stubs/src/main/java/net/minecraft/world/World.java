@@ -52,8 +52,6 @@ public class World implements IBlockAccess
     public List field_73007_j = new ArrayList();                         // weatherEffects
     public List field_147482_g = new ArrayList();                        // loadedTileEntityList
     protected WorldInfo field_72986_A = new WorldInfo();                 // worldInfo
-    private boolean ticking;
-    private final List<Entity> pendingSpawns = new ArrayList<Entity>();
 
     /** Stand-in: a world for a dimension, on the server (isRemote false) or a client (true). */
     public World(int dimension, boolean isRemote)
@@ -305,11 +303,6 @@ public class World implements IBlockAccess
     {
         if (entity == null)
             return false;
-        if (ticking)
-        {
-            pendingSpawns.add(entity);
-            return true;
-        }
         if (!field_72996_f.contains(entity))
             field_72996_f.add(entity);
         if (entity instanceof EntityPlayer && !field_73010_i.contains(entity))
@@ -331,7 +324,6 @@ public class World implements IBlockAccess
         entity.func_70106_y();
         field_72996_f.remove(entity);
         field_73010_i.remove(entity);
-        pendingSpawns.remove(entity);
     }
 
     // addWeatherEffect: a lightning bolt and the like, ticked with the entities
@@ -354,9 +346,6 @@ public class World implements IBlockAccess
         for (Object o : field_72996_f)
             if (((Entity) o).func_145782_y() == id)
                 return (Entity) o;
-        for (Entity e : pendingSpawns)
-            if (e.func_145782_y() == id)
-                return e;
         return null;
     }
 
@@ -369,29 +358,11 @@ public class World implements IBlockAccess
         return null;
     }
 
-    // getClosestPlayer within a distance (negative: any distance)
-    public EntityPlayer func_72977_a(double x, double y, double z, double distance)
-    {
-        EntityPlayer best = null;
-        double bestSq = -1.0D;
-        for (Object o : field_73010_i)
-        {
-            EntityPlayer p = (EntityPlayer) o;
-            double d = p.func_70092_e(x, y, z);
-            if ((distance < 0.0D || d < distance * distance) && (bestSq == -1.0D || d < bestSq))
-            {
-                bestSq = d;
-                best = p;
-            }
-        }
-        return best;
-    }
-
     // getEntitiesWithinAABBExcludingEntity
     public List func_72839_b(Entity except, AxisAlignedBB box)
     {
         List out = new ArrayList();
-        for (Object o : allEntities())
+        for (Object o : field_72996_f)
         {
             Entity e = (Entity) o;
             if (e != except && !e.field_70128_L && e.field_70121_D.func_72326_a(box))
@@ -404,20 +375,13 @@ public class World implements IBlockAccess
     public List func_72872_a(Class cls, AxisAlignedBB box)
     {
         List out = new ArrayList();
-        for (Object o : allEntities())
+        for (Object o : field_72996_f)
         {
             Entity e = (Entity) o;
             if (cls.isInstance(e) && !e.field_70128_L && e.field_70121_D.func_72326_a(box))
                 out.add(e);
         }
         return out;
-    }
-
-    private List<Object> allEntities()
-    {
-        List<Object> all = new ArrayList<Object>(field_72996_f);
-        all.addAll(pendingSpawns);
-        return all;
     }
 
     // getCollidingBoundingBoxes: block boxes meeting the box
@@ -671,54 +635,40 @@ public class World implements IBlockAccess
         }
     }
 
-    // updateEntities: weather effects, entities (dead ones removed), tile entities
+    // updateEntities: weather effects, then entities in list order (one spawned during the tick
+    // is updated in it too; dead ones leave the lists), then tile entities
     public void func_72939_s()
     {
-        ticking = true;
-        try
+        for (int i = 0; i < field_73007_j.size(); i++)
         {
-            for (Object o : new ArrayList(field_73007_j))
+            Entity e = (Entity) field_73007_j.get(i);
+            e.func_70071_h_();
+            if (e.field_70128_L)
+                field_73007_j.remove(i--);
+        }
+        for (int i = 0; i < field_72996_f.size(); i++)
+        {
+            Entity e = (Entity) field_72996_f.get(i);
+            if (!e.field_70128_L)
             {
-                Entity e = (Entity) o;
-                e.func_70071_h_();
-                if (e.field_70128_L)
-                    field_73007_j.remove(e);
-            }
-            for (Object o : new ArrayList(field_72996_f))
-            {
-                Entity e = (Entity) o;
-                if (e.field_70128_L)
-                    continue;
                 if (e.field_70154_o != null)
                     e.func_70098_U();
                 else
                     e.func_70071_h_();
                 collideWithBlocks(e);
             }
-            for (Iterator it = field_72996_f.iterator(); it.hasNext();)
+            if (e.field_70128_L)
             {
-                Entity e = (Entity) it.next();
-                if (e.field_70128_L)
-                {
-                    it.remove();
-                    field_73010_i.remove(e);
-                }
-            }
-            for (Object o : new ArrayList(field_147482_g))
-            {
-                TileEntity te = (TileEntity) o;
-                if (!te.func_145837_r() && te.canUpdate() && te.func_145830_o())
-                    te.func_145845_h();
+                field_72996_f.remove(i--);
+                field_73010_i.remove(e);
             }
         }
-        finally
+        for (int i = 0; i < field_147482_g.size(); i++)
         {
-            ticking = false;
+            TileEntity te = (TileEntity) field_147482_g.get(i);
+            if (!te.func_145837_r() && te.canUpdate() && te.func_145830_o())
+                te.func_145845_h();
         }
-        List<Entity> spawned = new ArrayList<Entity>(pendingSpawns);
-        pendingSpawns.clear();
-        for (Entity e : spawned)
-            func_72838_d(e);
     }
 
     /** The game's block collisions for one entity: blocks its box touches, and the block it stands on. */

@@ -8,7 +8,6 @@ import net.minecraftforge.common.DimensionManager;
 public class WorldServer extends World
 {
     private final MinecraftServer field_73061_a;   // mcServer
-    private final Teleporter field_85177_Q;        // worldTeleporter
 
     /** Stand-in: a server world for a registered dimension (0 overworld, -1 nether, 1 end, or the mod's). */
     public WorldServer(int dimension)
@@ -20,7 +19,6 @@ public class WorldServer extends World
     {
         super(dimension, false);
         this.field_73061_a = server;
-        this.field_85177_Q = new Teleporter(this);
         DimensionManager.setWorld(dimension, this);
     }
 
@@ -28,11 +26,5 @@ public class WorldServer extends World
     public MinecraftServer func_73046_m()
     {
         return field_73061_a;
-    }
-
-    // getDefaultTeleporter
-    public Teleporter func_85176_s()
-    {
-        return field_85177_Q;
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityTameable;
 
-/** Targets the nearest entity of a class while untamed. Stored in a task list; the stand-in does not run it. */
+/** Targets the nearest entity of a class while untamed. */
 public class EntityAITargetNonTamed extends EntityAINearestAttackableTarget
 {
     protected EntityTameable theTameable;
@@ -12,5 +12,11 @@ public class EntityAITargetNonTamed extends EntityAINearestAttackableTarget
     {
         super(theTameable, targetClass, targetChance, shouldCheckSight);
         this.theTameable = theTameable;
+    }
+
+    // shouldExecute: only while untamed
+    public boolean func_75250_a()
+    {
+        return !this.theTameable.func_70909_n() && super.func_75250_a();
     }
 }

@@ -22,6 +22,7 @@ public class EntityAITasks
     }
 
     public List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>(); // taskEntries
+    private List<EntityAITaskEntry> executingTaskEntries = new ArrayList<EntityAITaskEntry>();
 
     // addTask
     public void func_75776_a(int priority, EntityAIBase task)
@@ -38,5 +39,40 @@ public class EntityAITasks
             if (it.next().field_75733_a == task)
                 it.remove();
         }
+    }
+
+    // onUpdateTasks: running tasks that may not go on are reset (also those taken out of the list);
+    // idle tasks that may run and should are started; then each running task has its tick
+    public void func_75774_a()
+    {
+        for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(this.executingTaskEntries))
+        {
+            if (!this.field_75782_a.contains(entry) || !this.canUse(entry) || !entry.field_75733_a.func_75253_b())
+            {
+                entry.field_75733_a.func_75251_c();
+                this.executingTaskEntries.remove(entry);
+            }
+        }
+        for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(this.field_75782_a))
+        {
+            if (!this.executingTaskEntries.contains(entry) && this.canUse(entry) && entry.field_75733_a.func_75250_a())
+            {
+                entry.field_75733_a.func_75249_e();
+                this.executingTaskEntries.add(entry);
+            }
+        }
+        for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(this.executingTaskEntries))
+            entry.field_75733_a.func_75246_d();
+    }
+
+    // canUse: no other running task of the same or a higher priority (lower number) shares a mutex bit
+    private boolean canUse(EntityAITaskEntry entry)
+    {
+        for (EntityAITaskEntry other : this.executingTaskEntries)
+        {
+            if (other != entry && other.field_75731_b <= entry.field_75731_b && (other.field_75733_a.mutexBits & entry.field_75733_a.mutexBits) != 0)
+                return false;
+        }
+        return true;
     }
 }
