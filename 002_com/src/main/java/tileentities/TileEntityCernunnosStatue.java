@@ -79,7 +79,9 @@ public class TileEntityCernunnosStatue extends TileEntity
 	    				// ticks.
 	    				ghoststagwait = 100;	
 	    				world.func_147449_b(x, y-1, z, Blocks.field_150350_a);
-						new EntityGhoststagSprite(world, x, y-1, z);
+						EntityGhoststagSprite sprite = new EntityGhoststagSprite(world, x, y-1, z);
+						sprite.func_70107_b(x + 0.5D, y, z + 0.5D);
+						world.func_72838_d(sprite);
 						clad.setCernunnosFaith(clad.getCernunnosFaith()-ghoststagfaithcost);
 						clad.setCurrentPower(clad.getCurrentPower()-ghoststagmanacost);
 	    		        world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);

@@ -584,8 +584,8 @@ public class TileEntitySkadiStatue extends TileEntity {
 	}
 	
 	/**
-	 * True on the server when any player strictly within 5 blocks has positive Skadi faith. The
-	 * faith and mana thresholds the callers pass are not compared here.
+	 * True on the server when any player strictly within 5 blocks has at least the Skadi faith
+	 * and power the caller passes.
 	 */
 	public boolean doCheckPriest(TileEntitySkadiStatue player, float faithcost, float manacost){
 		if(field_145850_b.field_72995_K) {
@@ -613,7 +613,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 				if(!(distance>=5)){
 					if(distance<=5&&e instanceof EntityPlayer){
 						ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
-						if(clad.getSkadiFaith()>0){ 
+						if(clad.getSkadiFaith()>=faithcost&&clad.getCurrentPower()>=manacost){ 
 							return true;
 							
 						}

@@ -1330,8 +1330,8 @@ public class ServerEventHandler {
 	
 	
 	/**
-	 * Only target changes onto a player reach the helpers below. A null or non-player target
-	 * returns at once.
+	 * Only target changes onto a player reach all the helpers below. A null target returns at
+	 * once; a non-player target gets only the tameable and replica helpers.
 	 */
 	@SubscribeEvent
     public void mobTargetEvents(LivingSetAttackTargetEvent event)
@@ -1339,7 +1339,11 @@ public class ServerEventHandler {
         	if (event.target == null)
                 return;	
         	if (!(event.target instanceof EntityPlayer))
+        	{
+        		tameableMobTargetEvents(event.entityLiving, event.target);
+        		targetingBonuses(event.entityLiving, event.target);
 				return;
+        	}
         	if (!(event.target instanceof EntityLivingBase))
 				return;
 			if (!(event.entity instanceof EntityLivingBase))

@@ -44,4 +44,10 @@ public class DataWatcher
     {
         return ((Byte) get(id)).byteValue();
     }
+
+    // getWatchableObjectString
+    public String func_75681_e(int id)
+    {
+        return (String) get(id);
+    }
 }

@@ -17,6 +17,12 @@ public abstract class EntityAgeable extends EntityCreature
     // createChild: the young of this and the mate
     public abstract EntityAgeable func_90011_a(EntityAgeable mate);
 
+    // getGrowingAge: below 0 a child, above 0 a parent resting after breeding
+    public int func_70874_b()
+    {
+        return this.growingAge;
+    }
+
     // setGrowingAge
     public void func_70873_a(int age)
     {

@@ -7,7 +7,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
-/** The server's player; a test makes one with a world and a profile. */
+/** The server's player, its feet at posY (no y offset); a test makes one with a world and a profile. */
 public class EntityPlayerMP extends EntityPlayer
 {
     public NetHandlerPlayServer field_71135_a; // playerNetServerHandler
@@ -22,5 +22,12 @@ public class EntityPlayerMP extends EntityPlayer
     {
         super(world, profile);
         this.field_71133_b = server;
+        this.field_70129_M = 0.0F;
+    }
+
+    // Forge: getDefaultEyeHeight: the eyes 1.62 above the feet
+    public float getDefaultEyeHeight()
+    {
+        return 1.62F;
     }
 }

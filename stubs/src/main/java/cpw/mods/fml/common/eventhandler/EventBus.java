@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Calls every registered @SubscribeEvent method whose parameter type the posted event is an
- * instance of, in registration order; a cancelled event still reaches the remaining handlers.
+ * instance of, in registration order; once a handler cancels the event, the handlers after it
+ * are not called.
  */
 public class EventBus
 {
@@ -44,7 +45,7 @@ public class EventBus
         for (int i = 0; i < methods.size(); i++)
         {
             Method m = methods.get(i);
-            if (!m.getParameterTypes()[0].isInstance(event))
+            if (!m.getParameterTypes()[0].isInstance(event) || event.isCanceled())
                 continue;
             try
             {
