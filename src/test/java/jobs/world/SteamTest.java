@@ -1,0 +1,164 @@
+package jobs.world;
+
+import static org.junit.Assert.*;
+
+import PlayerProperties.ExtendedPlayerPsyker;
+import com.alrenia.blocks.ModBlocks;
+import com.alrenia.item.ModItems;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.WorldServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import testsupport.Game;
+import tileentities.TileEntitySteamcapacitor;
+import tileentities.TileEntitySteamcharger;
+import tileentities.TileEntitySteampipe;
+
+/** Job 6: the generator makes steam from coal and water, pipes carry it, the wrench flips a pipe, the charger fills a capsule. */
+public class SteamTest
+{
+    @BeforeClass
+    public static void start()
+    {
+        Game.start();
+    }
+
+    private static void hold(EntityPlayerMP player, ItemStack stack)
+    {
+        player.field_71071_by.field_70461_c = 0;
+        player.field_71071_by.field_70462_a[0] = stack;
+    }
+
+    private static int count(EntityPlayerMP player, net.minecraft.item.Item item, int damage)
+    {
+        int n = 0;
+        for (ItemStack s : player.field_71071_by.field_70462_a)
+            if (s != null && s.func_77973_b() == item && s.func_77960_j() == damage)
+                n += s.field_77994_a;
+        return n;
+    }
+
+    @Test
+    public void generatorPipesAndChargerFillACapsule()
+    {
+        WorldServer world = Game.world(0);
+        EntityPlayerMP engineer = Game.player(world, "Engineer", 0.5, 66.0, 3.5);
+        world.func_147449_b(0, 64, 0, ModBlocks.steamgenerator);
+        world.func_147449_b(1, 64, 0, ModBlocks.steampipe);
+        world.func_147449_b(2, 64, 0, ModBlocks.steampipe);
+        world.func_147449_b(3, 64, 0, ModBlocks.steamcharger);
+
+        hold(engineer, new ItemStack(Items.field_151044_h, 2));
+        world.rightClickBlock(engineer, 0, 64, 0, 1);
+        world.rightClickBlock(engineer, 0, 64, 0, 1);
+        for (int i = 0; i < 2; i++)
+        {
+            hold(engineer, new ItemStack(Items.field_151131_as));
+            world.rightClickBlock(engineer, 0, 64, 0, 1);
+        }
+        assertEquals(2, count(engineer, Items.field_151133_ar, 0));
+        hold(engineer, null);
+        world.rightClickBlock(engineer, 0, 64, 0, 1);
+        assertEquals("Fuel: 120\nWater: 120\nSteam: 0\n", Game.chat(engineer).replace("\u00a7f", ""));
+
+        ItemStack capsule = new ItemStack(ModItems.steamcapsule);
+        capsule.func_77964_b(600);
+        hold(engineer, capsule);
+        engineer.func_70095_a(true);
+        world.rightClickBlock(engineer, 3, 64, 0, 1);
+        engineer.func_70095_a(false);
+        assertNull(engineer.func_71045_bC());
+        TileEntitySteamcharger charger = (TileEntitySteamcharger) world.func_147438_o(3, 64, 0);
+        assertEquals(1, charger.getCapsules());
+
+        for (int t = 0; t < 200; t++)
+            world.func_72835_b();
+        assertTrue("charger steam " + charger.getSteam(), charger.getSteam() >= 40);
+        for (int t = 0; t < 600; t++)
+            world.func_72835_b();
+        assertEquals(1, charger.getReadyCapsules());
+        assertEquals(0, charger.getCapsules());
+
+        engineer.receivedChat.clear();
+        world.rightClickBlock(engineer, 3, 64, 0, 1);
+        assertTrue(Game.chat(engineer), Game.chat(engineer).contains("0/8 still filling, and 1 capsules ready."));
+        engineer.func_70095_a(true);
+        world.rightClickBlock(engineer, 3, 64, 0, 1);
+        world.rightClickBlock(engineer, 3, 64, 0, 1);
+        assertEquals(1, count(engineer, ModItems.steamcapsule, 0));
+        assertEquals(0, charger.getReadyCapsules());
+    }
+
+    @Test
+    public void wrenchFlipsAPipeBetweenFillingAndDrainingTheCapacitor()
+    {
+        WorldServer world = Game.world(0);
+        EntityPlayerMP engineer = Game.player(world, "Engineer", 0.5, 66.0, 3.5);
+        world.func_147449_b(0, 64, 0, ModBlocks.steampipe);
+        world.func_147449_b(1, 64, 0, ModBlocks.steamcapacitor);
+        TileEntitySteampipe pipe = (TileEntitySteampipe) world.func_147438_o(0, 64, 0);
+        TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) world.func_147438_o(1, 64, 0);
+        pipe.giveSteam(10);
+        for (int t = 0; t < 5; t++)
+            world.func_72835_b();
+        assertEquals(5, pipe.getSteam());
+        assertEquals(5, capacitor.getSteamStored());
+
+        hold(engineer, new ItemStack(ModItems.wrench));
+        ExtendedPlayerPsyker.get(engineer).setHephaetstusKnowledge(29);
+        world.rightClickBlock(engineer, 0, 64, 0, 1);
+        assertEquals(1, pipe.getGivingSteam());
+        ExtendedPlayerPsyker.get(engineer).setHephaetstusKnowledge(30);
+        world.rightClickBlock(engineer, 0, 64, 0, 1);
+        assertEquals(0, pipe.getGivingSteam());
+        for (int t = 0; t < 3; t++)
+            world.func_72835_b();
+        assertEquals(8, pipe.getSteam());
+        assertEquals(2, capacitor.getSteamStored());
+
+        hold(engineer, null);
+        world.rightClickBlock(engineer, 1, 64, 0, 1);
+        assertTrue(Game.chat(engineer), Game.chat(engineer).contains("Steam Stored: 2/2000"));
+    }
+
+    @Test
+    public void overfullPipeAndCapacitorBurst()
+    {
+        WorldServer world = Game.world(0);
+        world.func_147449_b(0, 64, 0, ModBlocks.steampipe);
+        world.func_147449_b(5, 64, 0, ModBlocks.steamcapacitor);
+        ((TileEntitySteampipe) world.func_147438_o(0, 64, 0)).giveSteam(180);
+        ((TileEntitySteamcapacitor) world.func_147438_o(5, 64, 0)).giveSteam(2000);
+        world.func_72835_b();
+        assertSame(ModBlocks.steampipe, world.func_147439_a(0, 64, 0));
+        assertSame(ModBlocks.steamcapacitor, world.func_147439_a(5, 64, 0));
+        ((TileEntitySteampipe) world.func_147438_o(0, 64, 0)).giveSteam(1);
+        ((TileEntitySteamcapacitor) world.func_147438_o(5, 64, 0)).giveSteam(1);
+        world.func_72835_b();
+        world.func_72835_b();
+        assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
+        assertSame(Blocks.field_150350_a, world.func_147439_a(5, 64, 0));
+    }
+
+    @Test
+    public void chargerTakesOnlyEmptyCapsulesAndAtMostEight()
+    {
+        WorldServer world = Game.world(0);
+        EntityPlayerMP engineer = Game.player(world, "Loader", 0.5, 66.0, 3.5);
+        world.func_147449_b(3, 64, 0, ModBlocks.steamcharger);
+        TileEntitySteamcharger charger = (TileEntitySteamcharger) world.func_147438_o(3, 64, 0);
+        engineer.func_70095_a(true);
+        hold(engineer, new ItemStack(ModItems.steamcapsule, 1, 599));
+        world.rightClickBlock(engineer, 3, 64, 0, 1);
+        assertEquals(0, charger.getCapsules());
+        assertEquals(1, engineer.func_71045_bC().field_77994_a);
+        hold(engineer, new ItemStack(ModItems.steamcapsule, 9, 600));
+        for (int i = 0; i < 9; i++)
+            world.rightClickBlock(engineer, 3, 64, 0, 1);
+        assertEquals(8, charger.getCapsules());
+        assertEquals(1, engineer.func_71045_bC().field_77994_a);
+    }
+}
