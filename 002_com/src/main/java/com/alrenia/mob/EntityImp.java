@@ -20,6 +20,7 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIFollowOwner;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -29,6 +30,7 @@ import net.minecraft.entity.ai.EntityAIOwnerHurtByTarget;
 import net.minecraft.entity.ai.EntityAIOwnerHurtTarget;
 import net.minecraft.entity.ai.EntityAIRestrictOpenDoor;
 import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.passive.EntityTameable;
@@ -423,19 +425,19 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
 	{
 		if (this.mischieftask <= 0)
 		{
-			if (this.field_70714_bg.field_75782_a.contains(this.avoidplayertask))
+			if (hasTask(this.field_70714_bg, this.avoidplayertask))
 			{
 			    this.field_70714_bg.func_85156_a(this.avoidplayertask);
 			}
-			if (this.field_70714_bg.field_75782_a.contains(this.followownertask) == false)
+			if (hasTask(this.field_70714_bg, this.followownertask) == false)
 			{
 			this.field_70714_bg.func_75776_a(5, this.followownertask);	
 			}
-			if (this.field_70715_bh.field_75782_a.contains(this.hurtownerattackertask) == false)
+			if (hasTask(this.field_70715_bh, this.hurtownerattackertask) == false)
 			{
 			this.field_70715_bh.func_75776_a(2, this.hurtownerattackertask);
 			}
-			if (this.field_70715_bh.field_75782_a.contains(this.ownerhurttargettask) == false)
+			if (hasTask(this.field_70715_bh, this.ownerhurttargettask) == false)
 			{
 			this.field_70715_bh.func_75776_a(3, this.ownerhurttargettask);
 			}			
@@ -450,6 +452,19 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
 			this.field_70715_bh.func_85156_a(this.hurtownerattackertask);
 			this.field_70715_bh.func_85156_a(this.ownerhurttargettask);
 		}
+	}
+	
+	/**
+	 * Whether the list holds the task; the list keeps entries that wrap the tasks, so the task
+	 * itself is never an element of it.
+	 */
+	private boolean hasTask(EntityAITasks tasks, EntityAIBase task)
+	{
+		for (Object entry : tasks.field_75782_a)
+		{
+			if (((EntityAITasks.EntityAITaskEntry)entry).field_75733_a == task) return true;
+		}
+		return false;
 	}
 	
 	/**
