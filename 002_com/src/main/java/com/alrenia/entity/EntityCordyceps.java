@@ -113,6 +113,7 @@ public class EntityCordyceps extends EntityThrowable
     @Override
     public void func_70071_h_()
     {
+    	super.func_70071_h_();
     	// Even on the tick life reaches 0, the steering below still runs after func_70106_y.
     	this.setLife(this.getLife() - 1);
         if (this.getLife() <= 0)
@@ -123,31 +124,31 @@ public class EntityCordyceps extends EntityThrowable
     	if (this.getTarget() != null)
     	{
     		EntityLivingBase target = this.getTarget();
-    		// On each axis a coordinate greater than the target's adds +0.1 and a smaller one adds
-    		// -0.1. This is the opposite sign to EntityAttackleaves.
+    		// On each axis a coordinate greater than the target's adds -0.1 and a smaller one adds
+    		// +0.1, steering toward the target as EntityAttackleaves does.
     		if (this.field_70165_t > target.field_70165_t)
-            {
-            	this.field_70159_w += 0.1D;
-            }
-            if (this.field_70165_t < target.field_70165_t)
             {
             	this.field_70159_w += -0.1D;
             }
-            if (this.field_70163_u > target.field_70163_u)
+            if (this.field_70165_t < target.field_70165_t)
             {
-            	this.field_70181_x += 0.1D;
+            	this.field_70159_w += 0.1D;
             }
-            if (this.field_70163_u < target.field_70163_u)
+            if (this.field_70163_u > target.field_70163_u)
             {
             	this.field_70181_x += -0.1D;
             }
+            if (this.field_70163_u < target.field_70163_u)
+            {
+            	this.field_70181_x += 0.1D;
+            }
             if (this.field_70161_v > target.field_70161_v)
             {
-            	this.field_70179_y += 0.1D;
+            	this.field_70179_y += -0.1D;
             }
             if (this.field_70161_v < target.field_70161_v)
             {
-            	this.field_70179_y += -0.1D;
+            	this.field_70179_y += 0.1D;
             }
     	}
     	else
