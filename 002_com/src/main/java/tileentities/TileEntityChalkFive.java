@@ -90,7 +90,6 @@ public class TileEntityChalkFive extends TileEntity
 				ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);
 				item.func_77982_d(new NBTTagCompound());
 				NBTTagCompound nbttwo = new NBTTagCompound();
-				item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 				
 				EntityItem enticomp = new EntityItem(field_145850_b);
 				// Spawns above the pattern at (x-0.5, y+2, z-1.5). For a centre at (10, 64, 10)
@@ -104,6 +103,7 @@ public class TileEntityChalkFive extends TileEntity
 				nbttwo.func_74768_a("PosZ", field_145849_e - 1);
 				nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
 				item.func_77982_d(nbttwo);
+				item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 				
 				enticomp.func_92058_a(item);
 				// The output stack takes its count from the offering stack that was found.

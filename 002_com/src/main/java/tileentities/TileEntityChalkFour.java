@@ -87,7 +87,6 @@ public class TileEntityChalkFour extends TileEntity
 				ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);
 				item.func_77982_d(new NBTTagCompound());
 				NBTTagCompound nbttwo = new NBTTagCompound();
-				item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 				
 				EntityItem enticomp = new EntityItem(field_145850_b);
 				// Spawns at (x-0.5, y+2, z-1.5). For a centre at (0, 70, 0) that is (-0.5, 72,
@@ -100,6 +99,7 @@ public class TileEntityChalkFour extends TileEntity
 				nbttwo.func_74768_a("PosZ", field_145849_e - 1);
 				nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
 				item.func_77982_d(nbttwo);
+				item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 				enticomp.func_92058_a(item);
 				enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
 				field_145850_b.func_72838_d(enticomp);

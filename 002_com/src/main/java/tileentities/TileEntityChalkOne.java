@@ -59,7 +59,6 @@ public void func_145845_h(){
 			ItemStack itemstacksize = this.checkOfferingStackSize(tpsetoffer);
 			item.func_77982_d(new NBTTagCompound());
 			NBTTagCompound nbttwo = new NBTTagCompound();
-			item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 			EntityItem enticomp = new EntityItem(field_145850_b);   
 			// The drop spawns above the middle of the pattern. A tile at (10, 64, 20) gives (9.5,
 			// 66, 18.5).
@@ -72,6 +71,7 @@ public void func_145845_h(){
 			// The dimension is read from the new entity, which was built in this tile's world.
 			nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
 			item.func_77982_d(nbttwo);
+			item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 			enticomp.func_92058_a(item);  
 			// The output stack copies the size of the offering stack, so N parchments in give N
 			// waystones out.

@@ -74,7 +74,6 @@ public class TileEntityChalkSix extends TileEntity {
                 
             NBTTagCompound nbttwo = new NBTTagCompound();
                 
-            item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
             EntityItem enticomp = new EntityItem(field_145850_b);
 
             // Spawns at x-0.5, y+2, z-1.5, which is over the middle of the pattern.
@@ -88,6 +87,7 @@ public class TileEntityChalkSix extends TileEntity {
             // in.
             nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
             item.func_77982_d(nbttwo);
+            item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
             enticomp.func_92058_a(item);
             enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
             field_145850_b.func_72838_d(enticomp);

@@ -78,7 +78,6 @@ public class TileEntityChalkThree extends TileEntity {
                 
             NBTTagCompound nbttwo = new NBTTagCompound();
                 
-            item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
             EntityItem enticomp = new EntityItem(field_145850_b);
 
             // Placed two blocks up, half a block west of and one and a half blocks north of this
@@ -91,6 +90,7 @@ public class TileEntityChalkThree extends TileEntity {
             nbttwo.func_74768_a("PosZ", (int) field_145849_e - 1);
             nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
             item.func_77982_d(nbttwo);
+            item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
             enticomp.func_92058_a(item);
             enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
             field_145850_b.func_72838_d(enticomp);

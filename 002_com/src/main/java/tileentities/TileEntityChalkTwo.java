@@ -78,7 +78,6 @@ public class TileEntityChalkTwo extends TileEntity {
 		            	 item.func_77982_d(new NBTTagCompound());
 						 NBTTagCompound nbttwo = new NBTTagCompound();
 				        	
-						 item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 					     EntityItem enticomp = new EntityItem(this.field_145850_b);									
 						 // The drop appears over the centre of block (x-1, z-2), two blocks above
 						 // this one.
@@ -90,6 +89,7 @@ public class TileEntityChalkTwo extends TileEntity {
 					 	 nbttwo.func_74768_a("PosZ", this.field_145849_e-1);
 					 	 nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
 					 	 item.func_77982_d(nbttwo);
+					 	 item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 					 	 enticomp.func_92058_a(item);
 					 	 enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
 					 	 this.field_145850_b.func_72838_d(enticomp);

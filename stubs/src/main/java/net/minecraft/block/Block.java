@@ -145,6 +145,12 @@ public class Block
         return this;
     }
 
+    // getCreativeTabToDisplayOn: the tab set by setCreativeTab
+    public CreativeTabs func_149708_J()
+    {
+        return this.field_149772_a;
+    }
+
     // setBlockTextureName
     public Block func_149658_d(String name)
     {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
@@ -257,9 +258,13 @@ public abstract class EntityLivingBase extends Entity
         this.func_70634_a(mount.field_70165_t, mount.field_70121_D.field_72338_b + (double) mount.field_70131_O, mount.field_70161_v);
     }
 
-    // swingItem: an arm-swing animation only
+    // swingItem: Forge first hands the swing to the held item (onEntitySwing; true stops it); the
+    // arm-swing animation itself is the renderer's
     public void func_71038_i()
     {
+        ItemStack stack = this.func_70694_bm();
+        if (stack != null && stack.func_77973_b() != null)
+            stack.func_77973_b().onEntitySwing(this, stack);
     }
 
     // attackEntityAsMob: a melee hit; a plain living entity does none
@@ -373,7 +378,8 @@ public abstract class EntityLivingBase extends Entity
             this.func_70106_y();
     }
 
-    // onLivingUpdate: AI (when enabled, on the server), then movement by motion with gravity and friction
+    // onLivingUpdate: AI (when enabled, on the server), then movement by motion with gravity and
+    // friction, then (on the server) collisions with the entities it touches
     public void func_70636_d()
     {
         if (this.func_70610_aX())
@@ -386,6 +392,20 @@ public abstract class EntityLivingBase extends Entity
             this.func_70619_bc();
         }
         this.func_70612_e(this.field_70702_br, this.field_70701_bs);
+        if (!this.field_70170_p.field_72995_K)
+            this.func_85033_bc();
+    }
+
+    // collideWithNearbyEntities: collideWithEntity for each pushable entity its box (grown 0.2 sideways) meets
+    protected void func_85033_bc()
+    {
+        List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D));
+        for (Object o : list)
+        {
+            Entity entity = (Entity) o;
+            if (entity.func_70104_M())
+                this.func_82167_n(entity);
+        }
     }
 
     // isMovementBlocked: dead

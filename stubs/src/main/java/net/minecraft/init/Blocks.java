@@ -27,6 +27,7 @@ public class Blocks
     public static final Block field_150365_q = reg(16, "coal_ore", new BlockOre(), 3.0F, 5.0F, "pickaxe", 0, true); // coal_ore
     public static final Block field_150364_r = reg(17, "log", new BlockLog() { }, 2.0F, -1F, "axe", 0, true); // log
     public static final Block field_150362_t = reg(18, "leaves", new BlockLeaves() { }, 0.2F, -1F, null, 0, true); // leaves
+    public static final Block field_150359_w = reg(20, "glass", new BlockGlass(Material.field_151592_s, false), 0.3F, -1F, null, 0, true); // glass
     public static final Block field_150369_x = reg(21, "lapis_ore", new BlockOre(), 3.0F, 5.0F, "pickaxe", 1, true); // lapis_ore
     public static final Block field_150321_G = reg(30, "web", new Passable(Material.field_151569_G), 4.0F, -1F, null, 0, true); // web
     public static final Block field_150329_H = reg(31, "tallgrass", new BlockBush() { }, 0.0F, -1F, null, 0, true); // tallgrass

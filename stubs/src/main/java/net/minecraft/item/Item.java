@@ -187,6 +187,12 @@ public class Item
         return this;
     }
 
+    // getCreativeTab: the tab set by setCreativeTab
+    public CreativeTabs func_77640_w()
+    {
+        return this.field_77701_a;
+    }
+
     // setMaxStackSize
     public Item func_77625_d(int size)
     {

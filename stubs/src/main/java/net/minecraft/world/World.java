@@ -51,6 +51,7 @@ public class World implements IBlockAccess
     public List field_73010_i = new ArrayList();                         // playerEntities
     public List field_73007_j = new ArrayList();                         // weatherEffects
     public List field_147482_g = new ArrayList();                        // loadedTileEntityList
+    private boolean processingTileEntities;                              // inside the tile-entity pass
     protected WorldInfo field_72986_A = new WorldInfo();                 // worldInfo
 
     /** Stand-in: a world for a dimension, on the server (isRemote false) or a client (true). */
@@ -285,14 +286,16 @@ public class World implements IBlockAccess
         field_147482_g.add(te);
     }
 
-    // removeTileEntity
+    // removeTileEntity: invalidated at once; during the tile-entity pass it leaves the loaded list
+    // after the pass, so the pass skips no other tile entity
     public void func_147475_p(int x, int y, int z)
     {
         TileEntity te = tileEntities.remove(key(x, y, z));
         if (te != null)
         {
             te.func_145843_s();
-            field_147482_g.remove(te);
+            if (!processingTileEntities)
+                field_147482_g.remove(te);
         }
     }
 
@@ -358,27 +361,28 @@ public class World implements IBlockAccess
         return null;
     }
 
-    // getEntitiesWithinAABBExcludingEntity
+    // getEntitiesWithinAABBExcludingEntity (an entity set dead stays listed until the next entity pass)
     public List func_72839_b(Entity except, AxisAlignedBB box)
     {
         List out = new ArrayList();
         for (Object o : field_72996_f)
         {
             Entity e = (Entity) o;
-            if (e != except && !e.field_70128_L && e.field_70121_D.func_72326_a(box))
+            if (e != except && e.field_70121_D.func_72326_a(box))
                 out.add(e);
         }
         return out;
     }
 
-    // getEntitiesWithinAABB: entities of the class whose box meets the box
+    // getEntitiesWithinAABB: entities of the class whose box meets the box (an entity set dead stays
+    // listed until the next entity pass)
     public List func_72872_a(Class cls, AxisAlignedBB box)
     {
         List out = new ArrayList();
         for (Object o : field_72996_f)
         {
             Entity e = (Entity) o;
-            if (cls.isInstance(e) && !e.field_70128_L && e.field_70121_D.func_72326_a(box))
+            if (cls.isInstance(e) && e.field_70121_D.func_72326_a(box))
                 out.add(e);
         }
         return out;
@@ -431,50 +435,63 @@ public class World implements IBlockAccess
         return func_147447_a(from, to, false, false, false);
     }
 
-    // rayTraceBlocks: the first block the segment meets (liquids only when asked), or null
+    // rayTraceBlocks: the first block the segment meets (liquids only when asked), or null; the
+    // cells are walked in the order the segment passes through them
     public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable)
     {
-        double dx = to.field_72450_a - from.field_72450_a;
-        double dy = to.field_72448_b - from.field_72448_b;
-        double dz = to.field_72449_c - from.field_72449_c;
-        double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
-        int steps = Math.max(1, (int) Math.ceil(len * 16.0D));
-        long last = Long.MIN_VALUE;
-        for (int i = 0; i <= steps; i++)
+        double[] start = { from.field_72450_a, from.field_72448_b, from.field_72449_c };
+        double[] d = { to.field_72450_a - start[0], to.field_72448_b - start[1], to.field_72449_c - start[2] };
+        int[] cell = new int[3], end = new int[3], step = new int[3];
+        double[] tMax = new double[3], tDelta = new double[3];
+        double[] stop = { to.field_72450_a, to.field_72448_b, to.field_72449_c };
+        for (int a = 0; a < 3; a++)
         {
-            double t = (double) i / steps;
-            int x = (int) Math.floor(from.field_72450_a + dx * t);
-            int y = (int) Math.floor(from.field_72448_b + dy * t);
-            int z = (int) Math.floor(from.field_72449_c + dz * t);
-            long k = key(x, y, z);
-            if (k == last)
-                continue;
-            last = k;
-            Block b = func_147439_a(x, y, z);
-            if (b == Blocks.field_150350_a)
-                continue;
-            AxisAlignedBB bb;
-            if (b instanceof BlockLiquid)
+            cell[a] = (int) Math.floor(start[a]);
+            end[a] = (int) Math.floor(stop[a]);
+            step[a] = d[a] > 0.0D ? 1 : (d[a] < 0.0D ? -1 : 0);
+            tDelta[a] = step[a] == 0 ? Double.POSITIVE_INFINITY : Math.abs(1.0D / d[a]);
+            tMax[a] = step[a] == 0 ? Double.POSITIVE_INFINITY : ((step[a] > 0 ? cell[a] + 1 : cell[a]) - start[a]) / d[a];
+        }
+        while (true)
+        {
+            MovingObjectPosition hit = rayTraceCell(cell[0], cell[1], cell[2], from, to, stopOnLiquid, ignoreNoBox);
+            if (hit != null)
+                return hit;
+            if (cell[0] == end[0] && cell[1] == end[1] && cell[2] == end[2])
+                return null;
+            int a = tMax[0] <= tMax[1] && tMax[0] <= tMax[2] ? 0 : (tMax[1] <= tMax[2] ? 1 : 2);
+            if (tMax[a] > 1.0D)
+                return null;
+            cell[a] += step[a];
+            tMax[a] += tDelta[a];
+        }
+    }
+
+    // where the segment meets the box of the block in the cell, or null
+    private MovingObjectPosition rayTraceCell(int x, int y, int z, Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox)
+    {
+        Block b = func_147439_a(x, y, z);
+        if (b == Blocks.field_150350_a)
+            return null;
+        AxisAlignedBB bb;
+        if (b instanceof BlockLiquid)
+        {
+            if (!stopOnLiquid)
+                return null;
+            bb = AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
+        }
+        else
+        {
+            bb = b.func_149668_a(this, x, y, z);
+            if (bb == null)
             {
-                if (!stopOnLiquid)
-                    continue;
+                if (ignoreNoBox)
+                    return null;
                 bb = AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
             }
-            else
-            {
-                bb = b.func_149668_a(this, x, y, z);
-                if (bb == null)
-                {
-                    if (ignoreNoBox)
-                        continue;
-                    bb = AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
-                }
-            }
-            MovingObjectPosition hit = bb.func_72327_a(from, to);
-            if (hit != null)
-                return new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
         }
-        return null;
+        MovingObjectPosition hit = bb.func_72327_a(from, to);
+        return hit == null ? null : new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
     }
 
     // ---- explosions, weather, time ---------------------------------------------------------
@@ -663,11 +680,18 @@ public class World implements IBlockAccess
                 field_73010_i.remove(e);
             }
         }
+        processingTileEntities = true;
         for (int i = 0; i < field_147482_g.size(); i++)
         {
             TileEntity te = (TileEntity) field_147482_g.get(i);
             if (!te.func_145837_r() && te.canUpdate() && te.func_145830_o())
                 te.func_145845_h();
+        }
+        processingTileEntities = false;
+        for (Iterator it = field_147482_g.iterator(); it.hasNext();)
+        {
+            if (((TileEntity) it.next()).func_145837_r())
+                it.remove();
         }
     }
 

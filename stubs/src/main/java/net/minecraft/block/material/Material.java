@@ -21,6 +21,7 @@ public class Material
     public static final Material field_151594_q = new Material("circuits", false, false, false); // circuits
     public static final Material field_151593_r = new Material("carpet", true, false, false);    // carpet
     public static final Material field_151590_u = new Material("tnt", true, false, false);       // tnt
+    public static final Material field_151592_s = new Material("glass", true, false, false);     // glass
     public static final Material field_151588_w = new Material("ice", true, false, false);      // ice
     public static final Material field_151598_x = new Material("packedIce", true, false, false); // packed ice
     public static final Material field_151597_y = new Material("snow", false, false, true);     // snow layer

@@ -39,7 +39,7 @@ public class EntityAIAttackOnCollide extends EntityAIBase
     }
 
     // updateTask: counts the cooldown down; within reach ((2 widths)^2 + the target's width) and
-    // cooled down, hits the target (attackEntityAsMob)
+    // cooled down, swings (swingItem) and hits the target (attackEntityAsMob)
     public void func_75246_d()
     {
         EntityLivingBase target = this.attacker.func_70638_az();
@@ -48,6 +48,7 @@ public class EntityAIAttackOnCollide extends EntityAIBase
         if (this.attackTick <= 0 && this.attacker.func_70092_e(target.field_70165_t, target.field_70121_D.field_72338_b, target.field_70161_v) <= reach)
         {
             this.attackTick = 20;
+            this.attacker.func_71038_i();
             this.attacker.func_70652_k(target);
         }
     }
