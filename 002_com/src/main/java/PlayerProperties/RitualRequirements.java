@@ -111,7 +111,7 @@ public class RitualRequirements {
 
 		// Health below its maximum is one of the passing conditions; a player at full health needs
 		// another listed state.
-		if(world.func_72935_r() && !(world.func_72801_o(x, y, z) < 4.0F) &&
+		if(world.func_72935_r() && !(world.func_72957_l(x, y, z) < 4) &&
 				!world.func_72896_J() && 
 				!(player.func_110143_aJ() < player.func_110138_aP()) && 
 				!player.func_70644_a(Potion.field_76421_d) &&

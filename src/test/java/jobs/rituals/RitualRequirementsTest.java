@@ -12,7 +12,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
-import org.junit.Ignore;
 import org.junit.Test;
 import testsupport.Game;
 
@@ -144,7 +143,6 @@ public class RitualRequirementsTest
     }
 
     @Test
-    @Ignore("waits for: jobs-player RitualRequirements.getDeadRequirements reading the light level, not the 0..1 brightness")
     public void deadNeedsDarknessRainInjuryOrPotion()
     {
         plainDay(0);
