@@ -1,20 +1,17 @@
 package com.alrenia.entity;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
  * Fireball-shaped base of brightlightAI, hadesportalAI, lightningBallAI and EntityEvillight: a
- * non-living entity that flies straight, gaining its acceleration every tick, and calls onImpact
- * when it meets a block or an entity. The orbs override the tick and stand still. It adds no
- * DataWatcher ids, so 13 and 14 stay free for its subclasses.
+ * non-living entity that keeps the heading it is given (saved with it). Each orb writes its own
+ * tick and calls onImpact itself. It adds no DataWatcher ids, so 13 and 14 stay free for its
+ * subclasses.
  */
 public abstract class lightningBallAIBase extends Entity
 {
@@ -22,7 +19,6 @@ public abstract class lightningBallAIBase extends Entity
     public double accelerationX;
     public double accelerationY;
     public double accelerationZ;
-    private int ticksInAir;
 
     public lightningBallAIBase(World world)
     {
@@ -69,65 +65,6 @@ public abstract class lightningBallAIBase extends Entity
 
     protected void func_70088_a()
     {
-    }
-
-    public void func_70071_h_()
-    {
-        // The server removes a ball whose shooter has died.
-        if (!this.field_70170_p.field_72995_K && this.shootingEntity != null && this.shootingEntity.field_70128_L)
-        {
-            this.func_70106_y();
-            return;
-        }
-        super.func_70071_h_();
-        ++this.ticksInAir;
-        Vec3 start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        Vec3 end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-        MovingObjectPosition hit = this.field_70170_p.func_147447_a(start, end, false, true, false);
-        if (hit != null)
-        {
-            end = Vec3.func_72443_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
-        }
-        // The nearest entity on this tick's path is hit before any block; the shooter is spared
-        // for the first 25 ticks.
-        Entity nearest = null;
-        double nearestDistance = 0.0D;
-        List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
-        for (Object object : list)
-        {
-            Entity entity = (Entity)object;
-            if (!entity.func_70067_L() || entity == this.shootingEntity && this.ticksInAir < 25)
-            {
-                continue;
-            }
-            MovingObjectPosition entityHit = entity.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D).func_72327_a(start, end);
-            if (entityHit != null)
-            {
-                double distance = start.func_72438_d(entityHit.field_72307_f);
-                if (distance < nearestDistance || nearestDistance == 0.0D)
-                {
-                    nearest = entity;
-                    nearestDistance = distance;
-                }
-            }
-        }
-        if (nearest != null)
-        {
-            hit = new MovingObjectPosition(nearest);
-        }
-        if (hit != null)
-        {
-            this.onImpact(hit);
-        }
-        this.field_70165_t += this.field_70159_w;
-        this.field_70163_u += this.field_70181_x;
-        this.field_70161_v += this.field_70179_y;
-        // Drag is 0.95 per tick, 0.8 in water, applied after the acceleration is added.
-        float drag = this.func_70090_H() ? 0.8F : 0.95F;
-        this.field_70159_w = (this.field_70159_w + this.accelerationX) * (double)drag;
-        this.field_70181_x = (this.field_70181_x + this.accelerationY) * (double)drag;
-        this.field_70179_y = (this.field_70179_y + this.accelerationZ) * (double)drag;
-        this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
     }
 
     public void func_70014_b(NBTTagCompound nbt)
