@@ -49,7 +49,8 @@ public class ZeusCatalystTest
         Game.tick(6);
         assertFalse(c.all(BlockspellAI.class).isEmpty());
         int seen = 0;
-        for (int i = 0; i < 20; i++, Game.tick(1))
+        // the prayers go on while the power lasts (5 at 0.1 a tick); each spell lives 100 ticks
+        for (int i = 0; i < 150 && !c.all(BlockspellAI.class).isEmpty(); i++, Game.tick(1))
             seen += bolts(c);
         assertTrue("bolts strike where the prayers land", seen > 0);
         c.player.func_71034_by();
