@@ -39,7 +39,7 @@ public class ModPotions {
 		fly = new combattactics(28, false, 0).func_76399_b(4, 0).func_76390_b("Combat Tactics");
 		
 		// Ids and icon cells must not clash with each other or with other registered potions;
-		// erthbone and minionPotion stay null because they are never assigned.
+		// minionPotion stays null because it is never assigned.
 		calm = new calm(30, true, 0).func_76399_b(6, 0).func_76390_b("Subjugation");
 		
 		immolation = new immolation(29, true, 0).func_76399_b(5, 0).func_76390_b("Eternal Fire");
@@ -47,6 +47,9 @@ public class ModPotions {
 		earthcurse = new earthcurse(25, true, 0).func_76399_b(7, 0).func_76390_b("Curse of Stone Feet");
 		
 		shockcloak = new shockcloak(0, false, 0).func_76399_b(0, 1).func_76390_b("Shock Cloak");
+		
+		// The 32 slots are full: erthbone takes calm's slot and icon cell, as nothing applies calm.
+		erthbone = new erthbone(30, false, 0).func_76399_b(6, 0).func_76390_b("Earth's Bones");
 
 	}
 

@@ -5,7 +5,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Icon and harmful flag handling match the other mod potions; ModPotions never builds this one.
+ * Icon and harmful flag handling match the other mod potions; ModPotions builds it in calm's slot.
  */
 public class erthbone extends Potion{
 

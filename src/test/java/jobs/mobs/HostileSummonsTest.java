@@ -2,6 +2,7 @@ package jobs.mobs;
 
 import static org.junit.Assert.*;
 
+import CyreNor.EntityUtilities;
 import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.halloweenSpiderAI;
@@ -16,7 +17,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.Test;
 import testsupport.Game;
 
-/** Job 9: Halloween spiders from a custom spell; the zombie berserker that crumbles when its seconds run out. */
+/** Job 9: Halloween spiders from a custom spell and the spider page; the zombie berserker that crumbles when its seconds run out. */
 public class HostileSummonsTest
 {
     @Test
@@ -69,5 +70,27 @@ public class HostileSummonsTest
         Game.tick(10);
         assertTrue(berserker.field_70128_L);
 
+    }
+
+    @Test
+    public void spiderPageReleasedAtACreatureSetsThreeOwnedSpidersOnIt()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(0, 5);
+        EntityPlayerMP player = Game.player(world, "Steve", 0.5, 62, 0.5);
+        player.func_70012_b(0.5, 62, 0.5, 0F, 30F);
+        ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
+        clad.setOccultKnowledge(104.0F);
+        clad.setCurrentPower(15.0F);
+        EntityCow cow = Arena.spawn(world, new EntityCow(world), 0.5, 62, 3.5);
+        player.func_70062_b(0, new ItemStack(ModItems.spelltwomaster));
+        world.rightClickItem(player);
+        player.func_71034_by();
+
+        assertEquals(3, Arena.count(world, halloweenSpiderAI.class));
+        halloweenSpiderAI spider = Arena.first(world, halloweenSpiderAI.class);
+        assertSame(cow, spider.func_70638_az());
+        assertEquals(player.func_145782_y(), EntityUtilities.getOwner(spider));
+        assertEquals(5.0F, clad.getCurrentPower(), 0.0F);
     }
 }

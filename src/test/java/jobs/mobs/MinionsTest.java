@@ -22,7 +22,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.Test;
 import testsupport.Game;
 
-/** Job 7: the war horn calls Ares' soldiers and orders their phalanx; risen dead defend their caster; the chime's dybbuk; Zeus' golem shrugs off lightning. */
+/** Job 7: the war horn calls Ares' soldiers and orders their phalanx; risen dead defend their caster; the chime's dybbuk and the lock box that shuts one in; Zeus' golem shrugs off lightning. */
 public class MinionsTest
 {
     private static void blow(WorldServer world, EntityPlayerMP player)
@@ -141,5 +141,25 @@ public class MinionsTest
         assertEquals(health, golem.func_110143_aJ(), 0.0F);
         assertFalse(golem.func_70027_ad());
         assertTrue(cow.func_110143_aJ() < cow.func_110138_aP());
+    }
+
+    @Test
+    public void lockBoxShutsADybbukInAndLeavesOtherMobsAlone()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(0, 5);
+        EntityPlayerMP player = Game.player(world, "Steve", 0.5, 62, 0.5);
+        ItemStack box = new ItemStack(ModItems.lockBox);
+        player.func_70062_b(0, box);
+        EntityCow cow = Arena.spawn(world, new EntityCow(world), 1.5, 62, 0.5);
+        EntityDybbukMob dybbuk = Arena.spawn(world, new EntityDybbukMob(world), -1.5, 62, 0.5);
+        dybbuk.func_70903_f(true); // bound to him, as the chime's dybbuk is
+        dybbuk.func_152115_b(player.func_110124_au().toString());
+        player.func_70998_m(cow);
+        assertFalse(cow.field_70128_L);
+        assertNull(box.func_77978_p());
+        player.func_70998_m(dybbuk);
+        assertTrue(dybbuk.field_70128_L);
+        assertEquals(1, box.func_77978_p().func_74775_l("dybbuk").func_74762_e("inhabitance"));
     }
 }

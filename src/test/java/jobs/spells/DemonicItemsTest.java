@@ -5,9 +5,12 @@ import static org.junit.Assert.*;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.EntityEvillight;
 import com.alrenia.entity.EntityShadoworb;
+import com.alrenia.entity.EntitySoulSpell;
 import com.alrenia.entity.Entitydemonfireball;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.EntityFriendlyDjinnMob;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -15,7 +18,7 @@ import org.junit.Test;
 import potioneffects.ModPotions;
 import testsupport.Game;
 
-/** Job 14: Moloch's crozius, phoenix ash, the Will of Azazel and the Munich books. */
+/** Job 14: Moloch's crozius, phoenix ash, the Will of Azazel, the Munich books, the chthonic gauntlet, the Hades sliver and the black pullet. */
 public class DemonicItemsTest
 {
     @Test
@@ -118,5 +121,48 @@ public class DemonicItemsTest
         c.psyker.setSoulTaint(200);
         Game.tick(2);
         assertFalse(c.all(EntityEvillight.class).isEmpty());
+    }
+
+    @Test
+    public void chthonicGauntletFiresAFireballForARedstoneOrASneakingSoulSpellForTwo()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.chthonic_Gauntlet);
+        c.player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151137_ax, 3));
+        c.use();
+        Game.tick(20);
+        c.player.func_71034_by();
+        assertEquals(1, c.all(Entitydemonfireball.class).size());
+        assertEquals(2, c.player.field_71071_by.func_70301_a(1).field_77994_a);
+        c.player.func_70095_a(true);
+        c.use();
+        Game.tick(20);
+        c.player.func_71034_by();
+        assertEquals(1, c.all(EntitySoulSpell.class).size());
+        assertNull(c.player.field_71071_by.func_70301_a(1));
+    }
+
+    @Test
+    public void hadesSliverPraysToThePrinceOfDarknessForTaint()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.hades_sliver).field_77994_a = 2;
+        c.use();
+        assertEquals("<Caster> Prince of Darkness, please grant me your blessings.\n", Game.chat(c.player));
+        assertEquals(1F, c.psyker.getSoulTaint(), 0F);
+        assertEquals(1, c.held().field_77994_a);
+    }
+
+    @Test
+    public void blackPulletOnTheGroundSummonsADjinnTamedToTheUser()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.black_Pullet).field_77994_a = 2;
+        c.world.rightClickBlock(c.player, 0, 63, 2, 1);
+        EntityFriendlyDjinnMob djinn = c.all(EntityFriendlyDjinnMob.class).get(0);
+        assertTrue(djinn.func_70909_n());
+        assertEquals(c.player.func_110124_au().toString(), djinn.func_152113_b());
+        assertEquals(64.0, djinn.field_70163_u, 0.0);
+        assertEquals(1, c.held().field_77994_a);
     }
 }

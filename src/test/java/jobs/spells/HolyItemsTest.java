@@ -15,7 +15,7 @@ import net.minecraft.util.DamageSource;
 import org.junit.Test;
 import testsupport.Game;
 
-/** Job 11: crucifixes, bible, baptism water, flesh and blood, holy water. */
+/** Job 11: crucifixes, the holy talisman, bible, baptism water, flesh and blood, holy water. */
 public class HolyItemsTest
 {
     /** How many of holy water's four curses the creature carries. */
@@ -167,5 +167,17 @@ public class HolyItemsTest
         PlayerProperties.ExtendedPlayerPsyker.get(sinner).setSoulTaint(100);
         c.use();
         assertEquals(sinner.func_110138_aP() - 4F, sinner.func_110143_aJ(), 0.01F); // 0.01 * taint + 3
+    }
+
+    @Test
+    public void holyTalismanReleasedThrowsAHealingBolt()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.holytalisman);
+        c.psyker.setLordFaith(60);
+        c.psyker.setCurrentPower(2);
+        c.useAndRelease();
+        assertEquals(1, c.all(christboltSpell.class).size());
+        assertEquals(0F, c.psyker.getCurrentPower(), 0.01F);
     }
 }

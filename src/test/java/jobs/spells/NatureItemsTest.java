@@ -10,6 +10,7 @@ import com.alrenia.mob.flyswarmAI;
 import com.alrenia.entity.snareroots;
 import com.alrenia.entity.specialplantAI;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.flytrapAI;
 import CyreNor.NBTHelper;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import potioneffects.ModPotions;
 import testsupport.Game;
 
-/** Job 10: Gaia sickle and scythe, Cernunnos torc, Vele tome. */
+/** Job 10: Gaia sickle, scythe and rod, green blossom, Cernunnos torc, Vele tome. */
 public class NatureItemsTest
 {
     @Test
@@ -156,5 +157,76 @@ public class NatureItemsTest
         assertSame(Blocks.field_150350_a, c.world.func_147439_a(2, 65, 3));
         assertSame(Blocks.field_150350_a, c.world.func_147439_a(1, 65, 3));
         assertEquals(0F, c.psyker.getCurrentPower(), 0.01F);
+    }
+
+    @Test
+    public void gaiaRodOnASlabRingedWithGrassStartsAPoisonVineThatSpreads()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.spellrod);
+        c.psyker.setGaiaFaith(350);
+        c.psyker.setCurrentPower(60);
+        for (int x = -1; x <= 1; x++)
+            for (int z = 3; z <= 5; z++)
+            {
+                c.world.func_147449_b(x, 63, z, Blocks.field_150349_c);
+                c.world.func_147449_b(x, 64, z, Blocks.field_150329_H);
+            }
+        c.world.func_147449_b(0, 64, 4, Blocks.field_150333_U);
+        c.world.rightClickBlock(c.player, 0, 64, 4, 1);
+        assertSame(ModBlocks.poisvine, c.world.func_147439_a(1, 64, 4));
+        assertSame(Blocks.field_150350_a, c.world.func_147439_a(0, 64, 4));
+        assertEquals(300, c.psyker.getGaiaFaith());
+        Game.tick(7);
+        assertSame(ModBlocks.poisvine, c.world.func_147439_a(9, 64, 4));
+        assertSame(ModBlocks.poisvine, c.world.func_147439_a(-7, 64, -4));
+        assertSame(ModBlocks.poisvine, c.world.func_147439_a(1, 64, 12));
+    }
+
+    @Test
+    public void gaiaRodTurnsADandelionInTheRuneBesideGaiasStatueIntoAFlyTrap()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.spellrod);
+        int[][] ring = {{-3,0},{3,0},{-2,-2},{0,-3},{2,-2},{2,2},{0,3},{-2,2},{-1,-3},{1,-3},{3,-1},{3,1},{1,3},{-1,3},{-3,1},{-3,-1}};
+        for (int[] o : ring)
+            c.world.func_147449_b(o[0], 64, 8 + o[1], ModBlocks.chalkone);
+        c.world.func_147449_b(1, 64, 8, ModBlocks.GaiaStatue);
+        c.world.func_147449_b(0, 63, 8, Blocks.field_150349_c);
+        c.world.func_147449_b(0, 64, 8, Blocks.field_150327_N);
+        c.psyker.setGaiaFaith(209);
+        c.world.rightClickBlock(c.player, 0, 64, 8, 1);
+        assertTrue(c.all(flytrapAI.class).isEmpty());
+        c.psyker.setGaiaFaith(210);
+        c.world.rightClickBlock(c.player, 0, 64, 8, 1);
+        assertEquals(1, c.all(flytrapAI.class).size());
+        assertSame(Blocks.field_150350_a, c.world.func_147439_a(0, 64, 8));
+        assertEquals(200, c.psyker.getGaiaFaith());
+    }
+
+    @Test
+    public void gaiaRodReleasedInStoneFleshModeGivesEarthsBones()
+    {
+        Cast c = new Cast();
+        NBTHelper.setString("mode", c.hold(ModItems.spellrod), "StoneFlesh");
+        c.psyker.setGaiaFaith(360);
+        c.psyker.setCurrentPower(40);
+        c.useAndRelease();
+        assertEquals(1800, c.player.func_70660_b(ModPotions.erthbone).func_76459_b());
+        assertEquals(350, c.psyker.getGaiaFaith());
+    }
+
+    @Test
+    public void greenBlossomCuresPoisonAndIsSpentOnlyThen()
+    {
+        Cast c = new Cast();
+        ItemStack blossom = c.hold(ModItems.greenblos);
+        blossom.field_77994_a = 2;
+        c.use();
+        assertEquals(2, c.held().field_77994_a);
+        c.player.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 0));
+        c.use();
+        assertFalse(c.player.func_82165_m(Potion.field_76436_u.field_76415_H));
+        assertEquals(1, c.held().field_77994_a);
     }
 }

@@ -340,6 +340,7 @@ import itemModels.ItemRendererLumiere;
 import itemModels.ItemRendererNecrostaff;
 import itemModels.ItemRendererPopeStick;
 import itemModels.ItemRendererSatancrozius;
+import itemModels.ItemRendererchthonic_Gauntlet;
 import itemModels.ItemRendererheldspell;
 import itemModels.ModelCernTorc;
 import itemModels.ModelDullahanhead;
@@ -689,6 +690,7 @@ public class ClientProxy extends ServerProxy{
 		
 		MinecraftForgeClient.registerItemRenderer(ModItems.dullahan_head, 
 				new ItemRendererDullahanhead(new ModelDullahanhead(), new ResourceLocation("occultmod:textures/itemmodels/Dullahanhead.png")));
+		MinecraftForgeClient.registerItemRenderer(ModItems.chthonic_Gauntlet, new ItemRendererchthonic_Gauntlet());
 		
 		// Each TileEntitySpecialRenderer is bound to exactly one tile entity class. A tile entity
 		// with no binding gets no special rendering.

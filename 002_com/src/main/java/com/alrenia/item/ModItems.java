@@ -227,6 +227,18 @@ public class ModItems {
     public static Item figwand;
     public static Item bedstik;
     public static Item spellfourmaster;
+    public static Item spellrod;
+    public static Item spellrod2;
+    public static Item black_Pullet;
+    public static Item chthonic_Gauntlet;
+    public static Item figstik;
+    public static Item greenblos;
+    public static Item hades_fragment;
+    public static Item hades_sliver;
+    public static Item holytalisman;
+    public static Item lockBox;
+    public static Item spelltwomaster;
+    public static Item terror_wart_piece;
     
 
 
@@ -385,6 +397,18 @@ public class ModItems {
 		figwand = new figwand();
 		bedstik = new bedstik();
 		spellfourmaster = new CustomSpellItem();
+		spellrod = new spellrod();
+		spellrod2 = new spellrod2();
+		black_Pullet = new black_Pullet();
+		chthonic_Gauntlet = new chthonic_Gauntlet();
+		figstik = new figstik();
+		greenblos = new greenblos();
+		hades_fragment = new hades_fragment().func_77655_b("hades_fragment").func_111206_d("occultmod" + ":" + "hades_fragment").func_77637_a(ModCreativeTabs.tabOccultItems);
+		hades_sliver = new hades_sliver().func_77655_b("hades_sliver").func_111206_d("occultmod" + ":" + "hades_sliver").func_77637_a(ModCreativeTabs.tabOccultItems);
+		holytalisman = new holytalisman();
+		lockBox = new lockBox();
+		spelltwomaster = new ItemSpelltwomaster();
+		terror_wart_piece = new terror_wart_piece();
 		
 				/********************ITEMS BELOW**********************/
 				//grenmade
@@ -606,5 +630,17 @@ public class ModItems {
 		    GameRegistry.registerItem(figwand, figwand.func_77658_a());
 		    GameRegistry.registerItem(bedstik, bedstik.func_77658_a());
 		    GameRegistry.registerItem(spellfourmaster, spellfourmaster.func_77658_a());
+		    GameRegistry.registerItem(spellrod, spellrod.func_77658_a());
+		    GameRegistry.registerItem(spellrod2, spellrod2.func_77658_a());
+		    GameRegistry.registerItem(black_Pullet, black_Pullet.func_77658_a());
+		    GameRegistry.registerItem(chthonic_Gauntlet, chthonic_Gauntlet.func_77658_a());
+		    GameRegistry.registerItem(figstik, figstik.func_77658_a());
+		    GameRegistry.registerItem(greenblos, greenblos.func_77658_a());
+		    GameRegistry.registerItem(hades_fragment, hades_fragment.func_77658_a());
+		    GameRegistry.registerItem(hades_sliver, hades_sliver.func_77658_a());
+		    GameRegistry.registerItem(holytalisman, holytalisman.func_77658_a());
+		    GameRegistry.registerItem(lockBox, lockBox.func_77658_a());
+		    GameRegistry.registerItem(spelltwomaster, spelltwomaster.func_77658_a());
+		    GameRegistry.registerItem(terror_wart_piece, terror_wart_piece.func_77658_a());
 	}
 }

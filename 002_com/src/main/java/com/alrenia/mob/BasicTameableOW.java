@@ -131,6 +131,7 @@ public class BasicTameableOW extends EntityTameable
 			}
 		}
 
-		return true;
+		// As a vanilla pet's, the click goes on to the held item (a lock box shuts a dybbuk in).
+		return false;
 	}
 }
