@@ -11,6 +11,7 @@ import com.alrenia.entity.icegroundAI;
 import com.alrenia.entity.lightningballSpell;
 import com.alrenia.entity.meteorcloudAI;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.crowAI;
 import net.minecraft.entity.monster.EntityGhast;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.passive.EntityCow;
@@ -91,6 +92,29 @@ public class SpellPagesTest
         assertEquals(1, c.all(EntityGhastSpell.class).size());
         Game.tick(10);
         assertEquals(3, c.all(EntityGhast.class).size());
+    }
+
+    @Test
+    public void figWandSpendsTenPowerToBringACrowWhereItsSpellLands()
+    {
+        Cast c = new Cast();
+        c.player.field_70125_A = 90F;
+        c.psyker.setCurrentPower(9);
+        c.hold(ModItems.figwand);
+        c.useAndRelease();
+        assertTrue(c.all(EntityGhastSpell.class).isEmpty());
+        assertEquals(9F, c.psyker.getCurrentPower(), 0.01F);
+
+        c.psyker.setCurrentPower(15);
+        c.useAndRelease();
+        assertEquals(1, c.all(EntityGhastSpell.class).size());
+        assertEquals(5F, c.psyker.getCurrentPower(), 0.01F);
+        Game.tick(2);
+        assertTrue(c.all(EntityGhastSpell.class).isEmpty());
+        assertEquals(1, c.all(crowAI.class).size());
+        crowAI crow = c.all(crowAI.class).get(0);
+        assertEquals("landed at the caster's feet", 0.5, crow.field_70165_t, 0.5);
+        assertEquals(0.5, crow.field_70161_v, 0.5);
     }
 
     @Test

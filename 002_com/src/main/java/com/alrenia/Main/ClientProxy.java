@@ -237,6 +237,7 @@ import com.alrenia.mob.SteamSpiderAI;
 import com.alrenia.mob.angelAI;
 import com.alrenia.mob.aresarchAI;
 import com.alrenia.mob.aressolAI;
+import com.alrenia.mob.crowAI;
 import com.alrenia.mob.electricgolemAI;
 import com.alrenia.mob.flyswarmAI;
 import com.alrenia.mob.flytrapAI;
@@ -272,6 +273,7 @@ import com.alrenia.mob.mobModels.ModelSteamSpider;
 import com.alrenia.mob.mobModels.ModelWarlock;
 import com.alrenia.mob.mobModels.Modelangel;
 import com.alrenia.mob.mobModels.SharkModel1;
+import com.alrenia.mob.mobModels.crowModel;
 import com.alrenia.mob.mobModels.flyswarmModel;
 import com.alrenia.mob.mobModels.flytrapModel;
 import com.alrenia.mob.mobRenders.RenderBlake;
@@ -315,6 +317,7 @@ import com.alrenia.mob.mobRenders.RenderSteamMan;
 import com.alrenia.mob.mobRenders.RenderSteamSpider;
 import com.alrenia.mob.mobRenders.RenderWarlock1;
 import com.alrenia.mob.mobRenders.Renderangel;
+import com.alrenia.mob.mobRenders.Rendercrow;
 import com.alrenia.mob.mobRenders.Renderelectricgolem;
 import com.alrenia.mob.mobRenders.Renderflyswarm;
 import com.alrenia.mob.mobRenders.Renderflytrap;
@@ -657,6 +660,7 @@ public class ClientProxy extends ServerProxy{
 		RenderingRegistry.registerEntityRenderingHandler(flytrapAI.class, new Renderflytrap(new flytrapModel(), 0F));
 		RenderingRegistry.registerEntityRenderingHandler(EntAI.class, new RenderEnt(new EntModel(), 0F));
 		RenderingRegistry.registerEntityRenderingHandler(halloweenSpiderAI.class, new RenderhalloweenSpider());
+		RenderingRegistry.registerEntityRenderingHandler(crowAI.class, new Rendercrow(new crowModel(), 0F));
 		
 		// Items listed here are drawn by a custom IItemRenderer instead of their flat icon.
 		MinecraftForgeClient.registerItemRenderer(ModItems.molochCrozius, 

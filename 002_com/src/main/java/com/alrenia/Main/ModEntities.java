@@ -153,6 +153,7 @@ import com.alrenia.mob.SteamSpiderAI;
 import com.alrenia.mob.angelAI;
 import com.alrenia.mob.aresarchAI;
 import com.alrenia.mob.aressolAI;
+import com.alrenia.mob.crowAI;
 import com.alrenia.mob.electricgolemAI;
 import com.alrenia.mob.flyswarmAI;
 import com.alrenia.mob.flytrapAI;
@@ -378,6 +379,7 @@ public class ModEntities {
 		createMob(EntityIllusionmobEndermanmodel.class, "Illusion Enderman", 0x8521, 0xFF0800);
 		createMob(EntityIllusionmobSpidermodel.class, "Illusion Spider", 0x8521, 0xFF0800);
 		createMob(EntityIllusionmobCreepermodel.class, "Illusion Creeper", 0x8521, 0xFF0800);
+		createMob(crowAI.class, "Crow", 0x8521, 0xFF0800);
 
 
 	}

@@ -1,5 +1,7 @@
 package com.alrenia.entity;
 
+import com.alrenia.mob.crowAI;
+
 import net.minecraft.entity.monster.EntityGhast;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
@@ -8,14 +10,14 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Thrown entity that, on any impact, adds three EntityGhast when callmode is 1, then calls
- * func_70106_y.
+ * Thrown entity that, on any impact, adds three EntityGhast when callmode is 1 or one crowAI
+ * when callmode is 2, then calls func_70106_y.
  */
 public class EntityGhastSpell extends EntityThrowable
 {	
 	/**
-	 * Public and saved with the entity. Any value other than 1 makes an impact do nothing but
-	 * func_70106_y.
+	 * Public and saved with the entity. Any value other than 1 or 2 makes an impact do nothing
+	 * but func_70106_y.
 	 */
 	public int callmode = 1;
 	
@@ -56,6 +58,14 @@ public class EntityGhastSpell extends EntityThrowable
         		this.field_70170_p.func_72838_d(occult);
         		this.field_70170_p.func_72838_d(occulttwo);
         		this.field_70170_p.func_72838_d(occultthree);
+    		}
+    		if (this.callmode == 2)
+    		{
+    			crowAI caramel = new crowAI(this.field_70170_p);
+    			caramel.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 90.0F, 0.0F);
+    			caramel.isSpooked();
+    			this.field_70170_p.func_72838_d(caramel);
+    			this.field_70170_p.func_72956_a(this, "mob.wither.spawn", 1.0F, 0.4F);
     		}
     	}
         this.func_70106_y();
