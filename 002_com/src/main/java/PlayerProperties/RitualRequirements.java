@@ -194,12 +194,12 @@ public class RitualRequirements {
 
 	// Moves the entity to a random mirrored offset around the source, retrying when the target block is solid
 	public static void setRandomPosition(World world, Entity source, Entity entity, int randx, int randy, int randz) {
-		// Each if below draws a new number from rule1, so one call may move the entity zero, one
-		// or several times, with later moves overwriting earlier ones.
+		// One draw from rule1 picks which of the ifs below moves the entity.
 		Random rule1 = new Random();
+		int side = rule1.nextInt(8);
 		// The eight branches cover the eight sign combinations of randx, randy and randz around
 		// the source, in the order +x+y+z through -x-y-z.
-		if (rule1.nextInt(8) == 0) {
+		if (side == 0) {
 			// Solidity is tested at the truncated block coordinates, but the entity is placed at
 			// the unrounded source position plus the offset.
 			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u + randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
@@ -211,7 +211,7 @@ public class RitualRequirements {
 				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
 			}
 		}
-		if (rule1.nextInt(8) == 1) {
+		if (side == 1) {
 			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u + randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u + randy, source.field_70161_v + randz);
 			else {
@@ -220,7 +220,7 @@ public class RitualRequirements {
 			}
 
 		}
-		if (rule1.nextInt(8) == 2) {
+		if (side == 2) {
 			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u + randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u + randy, source.field_70161_v - randz);
 			else {
@@ -229,7 +229,7 @@ public class RitualRequirements {
 			}
 
 		}
-		if (rule1.nextInt(8) == 3) {
+		if (side == 3) {
 			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u + randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u + randy, source.field_70161_v - randz);
 			else {
@@ -238,7 +238,7 @@ public class RitualRequirements {
 			}
 
 		}
-		if (rule1.nextInt(8) == 4) {
+		if (side == 4) {
 			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u - randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u - randy, source.field_70161_v + randz);
 			else {
@@ -247,7 +247,7 @@ public class RitualRequirements {
 			}
 
 		}
-		if (rule1.nextInt(8) == 5) {
+		if (side == 5) {
 			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u - randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u - randy, source.field_70161_v + randz);
 			else {
@@ -255,7 +255,7 @@ public class RitualRequirements {
 				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
 			}	
 		}
-		if (rule1.nextInt(8) == 6) {
+		if (side == 6) {
 			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u - randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u - randy, source.field_70161_v - randz);
 			else {
@@ -264,7 +264,7 @@ public class RitualRequirements {
 			}
 
 		}
-		if (rule1.nextInt(8) == 7) {
+		if (side == 7) {
 			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u - randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u - randy, source.field_70161_v - randz);
 			else {

@@ -56,7 +56,7 @@ public class SamhainBossTest
     }
 
     @Test
-    public void samhainNightBringsABossThatLeavesAtDawn()
+    public void samhainNightBringsABossThatLeavesAtDawnAndMayComeTheNextNight()
     {
         Game.start();
         WorldServer world = Arena.floored(0, 30);
@@ -79,5 +79,15 @@ public class SamhainBossTest
         assertTrue(chat.contains(dullahans == 1 ? "The Dullahan has returned to Mag Mell!" : "Lord Aillen has returned to Mag Mell!"));
         Game.tick(1);
         assertEquals(0, Arena.count(world, EntityDullahan.class) + Arena.count(world, EntityAillen.class));
+
+        // the next night the boss sent home can come again (each countdown tries one of the two)
+        Class<?> boss = dullahans == 1 ? EntityDullahan.class : EntityAillen.class;
+        world.func_72877_b(48000L + 13000L);
+        for (int i = 0; i < 30 && Arena.count(world, boss) == 0; i++)
+        {
+            data.setBossCountDown(1);
+            Game.tick(1);
+        }
+        assertEquals(1, Arena.count(world, boss));
     }
 }

@@ -48,14 +48,21 @@ public class OmensTest
         return found;
     }
 
+    /** A soulless player with the knowledge that runs the omen counter, which stands at the count. */
+    private static EntityPlayerMP hollow(WorldServer world, float count)
+    {
+        EntityPlayerMP player = Play.player(world, "Hollow", 0.5, 0.5);
+        stats(player).setNoSoul(1);
+        stats(player).setOccultKnowledge(240F);
+        stats(player).setOmenCounter(count);
+        return player;
+    }
+
     @Test
     public void omenFiresAtCounter24000()
     {
         WorldServer world = Play.world(0);
-        EntityPlayerMP player = Play.player(world, "Hollow", 0.5, 0.5);
-        stats(player).setNoSoul(1);
-        stats(player).setOccultKnowledge(240F);
-        stats(player).setOmenCounter(23999F);
+        EntityPlayerMP player = hollow(world, 23999F);
         player.func_70071_h_();
         assertEquals(24000F, stats(player).getOmenCounter(), 0F);
         int choice = (int) stats(player).getOmenChoice();
@@ -83,6 +90,16 @@ public class OmensTest
         stats(player).setOccultKnowledge(239F);
         player.func_70071_h_();
         assertEquals(24000F, stats(player).getOmenCounter(), 0F);
+    }
+
+    @Test
+    public void treasureOmenPaysOutAt26400AndTheCounterStartsAgain()
+    {
+        EntityPlayerMP player = hollow(Play.world(0), 26399F);
+        stats(player).setOmenChoice(0);
+        player.func_70071_h_();
+        assertTrue(Game.chat(player).contains("The Gods bless you with treasure!"));
+        assertEquals(0F, stats(player).getOmenCounter(), 0F);
     }
 
     @Test
@@ -119,8 +136,12 @@ public class OmensTest
         player.func_70071_h_();
 
         assertTrue(Game.chat(player).contains("Samhain has begun!"));
-        int spawned = all(world, vengghostAI.class).size() + all(world, EntityBoggart.class).size() + all(world, EntityImp.class).size();
-        assertEquals(13, spawned);
+        List<Entity> minions = new ArrayList<Entity>(all(world, vengghostAI.class));
+        minions.addAll(all(world, EntityBoggart.class));
+        minions.addAll(all(world, EntityImp.class));
+        assertEquals(13, minions.size());
+        for (Entity minion : minions)
+            assertTrue("placed within 34 of the player on each axis", Math.abs(minion.field_70165_t - 0.5) <= 34 && Math.abs(minion.field_70163_u - 64) <= 34 && Math.abs(minion.field_70161_v - 0.5) <= 34);
         assertEquals(99, data.manualactivate);
         assertEquals(3600, data.getBossCountdown());
         int bosses = all(world, EntityDullahan.class).size() + all(world, EntityAillen.class).size();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -60,6 +61,17 @@ public class TaglockTest
         ItemStack lock = locks.get(0);
         assertEquals(zombie.getPersistentID().getMostSignificantBits(), lock.func_77978_p().func_74763_f("targetUUID"));
         assertEquals(zombie.func_70005_c_(), lock.func_77978_p().func_74779_i("targetName"));
+    }
+
+    @Test
+    public void shearsAtPrimedTntCutNothing()
+    {
+        WorldServer world = Play.world(0);
+        EntityPlayerMP witch = witch(world);
+        EntityTNTPrimed tnt = new EntityTNTPrimed(world, 1.5, 64, 0.5, null);
+        world.func_72838_d(tnt);
+        witch.func_70998_m(tnt);
+        assertTrue(taglocks(world).isEmpty());
     }
 
     @Test

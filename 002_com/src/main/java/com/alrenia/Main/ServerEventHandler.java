@@ -124,9 +124,9 @@ public class ServerEventHandler {
 		{
 			player.func_71045_bC();
 			Random rule7 = new Random();			
-			double posX = target.func_70040_Z().field_72450_a;
-			double posY = target.func_70040_Z().field_72448_b; 
-			double posZ = target.func_70040_Z().field_72449_c;
+			double posX = target instanceof EntityLivingBase ? target.func_70040_Z().field_72450_a : 0;
+			double posY = target instanceof EntityLivingBase ? target.func_70040_Z().field_72448_b : 0; 
+			double posZ = target instanceof EntityLivingBase ? target.func_70040_Z().field_72449_c : 0;
 
 			if (target instanceof EntityPlayer)
 			{
@@ -469,6 +469,7 @@ public class ServerEventHandler {
                         {
                         	EntityAillen target = (EntityAillen) world.func_72910_y().get(l);
                         	target.func_70106_y();
+                        	worlddata.setSpawnedAillen(false);
                 			player.func_145747_a(new ChatComponentText(EnumChatFormatting.GOLD + "Lord Aillen has returned to Mag Mell!"));
 
                         }
@@ -479,6 +480,7 @@ public class ServerEventHandler {
                         	target.func_70106_y();
                         	if (target.field_70154_o != null)
                         		target.field_70154_o.func_70106_y();
+                        	worlddata.setSpawnedDullahan(false);
                 			player.func_145747_a(new ChatComponentText(EnumChatFormatting.GOLD + "The Dullahan has returned to Mag Mell!"));
                         }
                         
@@ -560,9 +562,9 @@ public class ServerEventHandler {
         			
          		}
          		
-                // A spawned flag is cleared only when this scan finds the boss with
-                // func_110143_aJ() at or below 0. Clearing it lets a later countdown spawn that
-                // boss again.
+                // A spawned flag is cleared here when the scan finds the boss with func_110143_aJ()
+                // at or below 0, and at day when the boss is sent home. Clearing it lets a later
+                // countdown spawn that boss again.
                 for(int l = 0; l < world.func_72910_y().size(); ++l)
                 {
                         if(world.func_72910_y().get(l) instanceof EntityAillen)
@@ -899,8 +901,9 @@ public class ServerEventHandler {
 		        				event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 60, 0));
 		        			}
 	        			clad.setOmenChoice(choice);
-	        			// This check sits inside the counter == 24000 block above, so it only sees
-	        			// a counter value of exactly 24000.
+	        		}
+	        			// From 26400 on the stored choice pays out, and each payout here but 10's
+	        			// puts the counter back to 0 (choice 3 pays out in the attack handler).
 	        			if(clad.getOmenCounter() >= 26400F)
 	        			{
 	        			if(clad.getOmenChoice() == 0)
@@ -995,7 +998,6 @@ public class ServerEventHandler {
 
 	        			}
 	        			
-	        		}
 	        	}
 			}
 			
