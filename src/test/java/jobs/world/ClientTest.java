@@ -34,11 +34,16 @@ import java.util.stream.Stream;
 import net.minecraft.block.Block;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.client.MinecraftForgeClient;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +87,36 @@ public class ClientTest
                 missing.add(block.func_149739_a());
         }
         assertEquals(new ArrayList<String>(), missing);
+    }
+
+    @Test
+    public void aBlockWithoutAModelIsDrawnAsATexturedBoxOfItsBounds()
+    {
+        World world = new World(0, true);
+        world.func_147449_b(0, 64, 0, ModBlocks.WhiteCandle);
+        TileEntity candle = world.func_147438_o(0, 64, 0);
+        ClientRegistry.getTileEntityRenderers().get(candle.getClass()).func_147500_a(candle, 0.0D, 0.0D, 0.0D, 0.0F);
+        assertEquals("a quad for each of its six faces", 24, Tessellator.field_78398_a.field_78406_i);
+    }
+
+    @Test
+    public void theHeldSpellIsDrawnAsAFlatItemOfItsIcon()
+    {
+        // The icon the game's item sheet gives the spell when its textures load: the whole 16x16 sheet.
+        ModItems.healdead.func_94581_a(name -> new IIcon()
+        {
+            public int func_94211_a() { return 16; }
+            public int func_94216_b() { return 16; }
+            public float func_94209_e() { return 0.0F; }
+            public float func_94212_f() { return 1.0F; }
+            public float func_94206_g() { return 0.0F; }
+            public float func_94210_h() { return 1.0F; }
+        });
+        ItemStack spell = new ItemStack(ModItems.healdead);
+        IItemRenderer renderer = MinecraftForgeClient.getItemRenderers().get(ModItems.healdead);
+        assertTrue(renderer.handleRenderType(spell, ItemRenderType.EQUIPPED_FIRST_PERSON));
+        renderer.renderItem(ItemRenderType.EQUIPPED_FIRST_PERSON, spell);
+        assertEquals("the flat item's front and back", 8, Tessellator.field_78398_a.field_78406_i);
     }
 
     @Test

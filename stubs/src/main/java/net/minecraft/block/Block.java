@@ -224,6 +224,42 @@ public class Block
         this.field_149757_G = maxZ;
     }
 
+    // getBlockBoundsMinX
+    public final double func_149704_x()
+    {
+        return field_149759_B;
+    }
+
+    // getBlockBoundsMaxX
+    public final double func_149753_y()
+    {
+        return field_149755_E;
+    }
+
+    // getBlockBoundsMinY
+    public final double func_149665_z()
+    {
+        return field_149760_C;
+    }
+
+    // getBlockBoundsMaxY
+    public final double func_149669_A()
+    {
+        return field_149756_F;
+    }
+
+    // getBlockBoundsMinZ
+    public final double func_149706_B()
+    {
+        return field_149754_D;
+    }
+
+    // getBlockBoundsMaxZ
+    public final double func_149693_C()
+    {
+        return field_149757_G;
+    }
+
     // getUnlocalizedName: "tile." + name
     public String func_149739_a()
     {
