@@ -192,11 +192,18 @@ public class RitualRequirements {
 
 
 
-	// Moves the entity to a random mirrored offset around the source, retrying when the target block is solid
+	// Moves the entity to a random mirrored offset around the source, trying the next offset when the target block is solid
 	public static void setRandomPosition(World world, Entity source, Entity entity, int randx, int randy, int randz) {
-		// One draw from rule1 picks which of the ifs below moves the entity.
+		// One draw from rule1 picks which of the ifs below is tried first.
 		Random rule1 = new Random();
-		int side = rule1.nextInt(8);
+		setRandomPosition(world, source, entity, randx, randy, randz, rule1.nextInt(8), 0);
+	}
+
+	// Tries the side; a solid target passes on to the next side, and when all eight were tried the
+	// entity stays where it stands.
+	private static void setRandomPosition(World world, Entity source, Entity entity, int randx, int randy, int randz, int side, int tried) {
+		if (tried == 8)
+			return;
 		// The eight branches cover the eight sign combinations of randx, randy and randz around
 		// the source, in the order +x+y+z through -x-y-z.
 		if (side == 0) {
@@ -206,9 +213,8 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u + randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
-				// A solid target triggers a full retry with the same offsets, so only the choice
-				// of sign combination can change between attempts.
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				// A solid target tries the next sign combination with the same offsets.
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 		}
 		if (side == 1) {
@@ -216,7 +222,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u + randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 
 		}
@@ -225,7 +231,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u + randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 
 		}
@@ -234,7 +240,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u + randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 
 		}
@@ -243,7 +249,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u - randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 
 		}
@@ -252,7 +258,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u - randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}	
 		}
 		if (side == 6) {
@@ -260,7 +266,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u - randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 
 		}
@@ -269,7 +275,7 @@ public class RitualRequirements {
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u - randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
-				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz);
+				RitualRequirements.setRandomPosition(world, source, entity, randx, randy, randz, (side + 1) % 8, tried + 1);
 			}
 
 		}

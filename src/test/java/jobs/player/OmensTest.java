@@ -22,6 +22,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -103,6 +104,16 @@ public class OmensTest
     }
 
     @Test
+    public void curseOmenPaysOutAt26400AndTheCounterStartsAgain()
+    {
+        EntityPlayerMP player = hollow(Play.world(0), 26399F);
+        stats(player).setOmenChoice(10);
+        player.func_70071_h_();
+        assertTrue(player.func_70644_a(Potion.field_82731_v) && player.func_70644_a(Potion.field_76440_q));
+        assertEquals(0F, stats(player).getOmenCounter(), 0F);
+    }
+
+    @Test
     public void quakeOmenPaysOutOnTheNextAttacker()
     {
         WorldServer world = Play.world(0);
@@ -178,5 +189,26 @@ public class OmensTest
             assertEquals(1, all(world, EntityHorseskull.class).size());
         else
             assertSame(player, brownies.get(0).func_70638_az());
+    }
+
+    @Test
+    public void fairyCurseInATwoHighTunnelInStoneTicksOn()
+    {
+        WorldServer world = Play.world(0);
+        for (int x = -3; x <= 3; x++)
+            for (int y = 60; y <= 68; y++)
+                for (int z = -3; z <= 3; z++)
+                    world.func_147449_b(x, y, z, Blocks.field_150348_b);
+        world.func_147468_f(0, 64, 0);
+        world.func_147468_f(0, 65, 0);
+        EntityPlayerMP player = Play.player(world, "Miner", 0.5, 0.5);
+        // The skull's eight targets, two above and two below, are all rock: it stays where it was made.
+        for (int i = 0; i < 100 && all(world, EntityHorseskull.class).isEmpty(); i++)
+        {
+            stats(player).setFairycurse(2);
+            player.func_70071_h_();
+        }
+        assertEquals(1, all(world, EntityHorseskull.class).size());
+        assertEquals(1200, stats(player).getFairycurse());
     }
 }

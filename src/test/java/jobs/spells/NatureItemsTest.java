@@ -209,11 +209,14 @@ public class NatureItemsTest
     {
         Cast c = new Cast();
         NBTHelper.setString("mode", c.hold(ModItems.spellrod), "StoneFlesh");
-        c.psyker.setGaiaFaith(360);
+        c.psyker.setGaiaFaith(510);
         c.psyker.setCurrentPower(40);
         c.useAndRelease();
         assertEquals(1800, c.player.func_70660_b(ModPotions.erthbone).func_76459_b());
-        assertEquals(350, c.psyker.getGaiaFaith());
+        assertEquals(500, c.psyker.getGaiaFaith());
+        // The bones harden the holder: Resistance IV at faith 500 (the ground perk alone gives II).
+        c.player.func_70071_h_();
+        assertEquals(3, c.player.func_70660_b(Potion.field_76429_m).func_76458_c());
     }
 
     @Test

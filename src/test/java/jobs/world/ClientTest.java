@@ -122,7 +122,7 @@ public class ClientTest
     @Test
     public void itemRenderersArmourModelsAndCreativeTabs()
     {
-        for (Item staff : new Item[] {ModItems.molochCrozius, ModItems.tritontrid, ModItems.wizard_cane, ModItems.icecat})
+        for (Item staff : new Item[] {ModItems.molochCrozius, ModItems.tritontrid, ModItems.spellrod2, ModItems.wizard_cane, ModItems.icecat})
             assertNotNull(MinecraftForgeClient.getItemRenderers().get(staff));
         assertEquals(4, ClientProxy.welroRen.size());
         for (Item armour : new Item[] {ModItems.BlackRobe, ModItems.petestoga, ModItems.Bullskull, ModItems.seshaHat})

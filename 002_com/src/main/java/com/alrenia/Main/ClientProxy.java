@@ -685,6 +685,8 @@ public class ClientProxy extends ServerProxy{
 				new RenderItemMolekSconch( new ResourceLocation("occultmod:textures/itemmodels/ModelMolekSconch.png")));
 		MinecraftForgeClient.registerItemRenderer(ModItems.tritontrid, 
 				new RenderItemTritonTrident( new ResourceLocation("occultmod:textures/itemmodels/ModelTritontrident.png")));
+		MinecraftForgeClient.registerItemRenderer(ModItems.spellrod2, 
+				new RenderItemTritonTrident( new ResourceLocation("occultmod:textures/itemmodels/ModelTritontrident.png")));
 		MinecraftForgeClient.registerItemRenderer(ModItems.cernunnostorc, 
 				new RenderCernunnostorc(new ModelCernTorc(), new ResourceLocation("occultmod:textures/itemmodels/ModelCernTorc.png")));
 		MinecraftForgeClient.registerItemRenderer(ModItems.PoiroSword, 

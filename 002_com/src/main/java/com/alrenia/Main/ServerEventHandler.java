@@ -294,7 +294,7 @@ public class ServerEventHandler {
 				// The omen counter stops being compared to 24000 after the omen fires but keeps
 				// rising by one per update, so it passes 26400 2400 updates later. Only omen
 				// choice 3 is paid out here: the counter resets to 0 and a quake spawns at the
-				// attacker's position. Other choices leave the counter climbing.
+				// attacker's position. The other choices pay out in the update handler.
 				if (clad.getOmenCounter() >= 26400F && clad.getOmenChoice() == 3 && event.source.func_76346_g() != null)
 				{
 					clad.setOmenCounter(0);
@@ -493,7 +493,7 @@ public class ServerEventHandler {
          	{
          		
          		// The flag makes "Samhain has begun" and the 13 spawns happen once per switch.
-         		// Line 416 clears the flag again, so each return to this branch repeats them.
+         		// The day branch above clears the flag again, so each night after a day repeats them.
          		if (!worlddata.hasSamhainMessagebeensent())
          		{
          			worlddata.setSamhainMessage(true);
@@ -847,8 +847,8 @@ public class ServerEventHandler {
 	        		if(clad.getOmenCounter() == 24000)
 	        		{
 	        			Random bullshit = new Random();
-	        			// Values 0 to 10, each with a 1 in 11 chance. The choice is stored on line
-	        			// 805 whatever it was, and the attack handler later reads it back.
+	        			// Values 0 to 10, each with a 1 in 11 chance. The choice is stored below
+	        			// whatever it was, and the payouts from 26400 read it back.
 	        			int choice = bullshit.nextInt(11);
 	        			if (choice == 0)
 	        				event.entityLiving.field_70170_p.func_72942_c(new EntityLightningBolt(event.entityLiving.field_70170_p, event.entityLiving.field_70165_t + 15, event.entityLiving.field_70163_u, event.entityLiving.field_70161_v));
@@ -902,8 +902,8 @@ public class ServerEventHandler {
 		        			}
 	        			clad.setOmenChoice(choice);
 	        		}
-	        			// From 26400 on the stored choice pays out, and each payout here but 10's
-	        			// puts the counter back to 0 (choice 3 pays out in the attack handler).
+	        			// From 26400 on the stored choice pays out, and each payout here puts the
+	        			// counter back to 0 (choice 3 pays out in the attack handler).
 	        			if(clad.getOmenCounter() >= 26400F)
 	        			{
 	        			if(clad.getOmenChoice() == 0)
@@ -991,6 +991,7 @@ public class ServerEventHandler {
 	        			}
 	        			if(clad.getOmenChoice() == 10)
 	        			{
+	        				clad.setOmenCounter(0);
 		  	        		event.entityLiving.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 400, 1));
 		  	        		event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 1));
 	        			}
@@ -1173,6 +1174,50 @@ public class ServerEventHandler {
 					event.entityLiving.func_70015_d(4);
 					doImmolationPower(event.entityLiving,false);
 				}
+			}
+
+			if (event.entityLiving.func_70644_a(ModPotions.erthbone))
+			{
+
+				if (event.entityLiving.func_70660_b(ModPotions.erthbone).func_76459_b() == 0)
+
+				{
+
+					event.entityLiving.func_82170_o(ModPotions.erthbone.field_76415_H);
+					return;
+
+				}
+				else
+				{
+
+					event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 10, 1));
+
+					// Nested thresholds reapply the same effect at higher amplifiers. The last call in
+					// a tick decides the level: 350 gives amplifier 2, and 500 gives 3.
+					if (clad.getGaiaFaith() >= 350)
+					{
+
+						event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 10, 2));
+
+						if (clad.getGaiaFaith() >= 500)
+						{
+							event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 10, 3));
+						}
+
+						if (event.entityLiving.field_70122_E)
+						{
+
+							event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 10, 0));
+							if (clad.getGaiaFaith() >= 500)
+							{
+								event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 10, 1));
+							}
+						}
+
+					}
+
+				}
+
 			}
 			
 			if (event.entityLiving.func_70644_a(ModPotions.earthcurse))
