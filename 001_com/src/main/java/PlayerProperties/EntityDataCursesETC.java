@@ -19,9 +19,9 @@ public class EntityDataCursesETC implements IExtendedEntityProperties
 
 
     /**
-     * Declared static, so every instance reads and writes this one value.
+     * Held per instance, so each entity keeps its own value.
      */
-    private static int hadesghostcurse;
+    private int hadesghostcurse;
 
     
    
@@ -77,6 +77,10 @@ public class EntityDataCursesETC implements IExtendedEntityProperties
     {
         // Here we fetch the unique tag compound we set for this class of Extended Properties
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null)
+        {
+            return;
+        }
  
      
      
