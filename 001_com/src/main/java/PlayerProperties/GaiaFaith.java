@@ -20,9 +20,9 @@ public class GaiaFaith implements IExtendedEntityProperties
     public static final String EXT_PROP_NAME = "GaiaFaith";
 
     /**
-     * Declared static, so one value is shared by every instance of this class.
+     * Held per instance, so each player keeps their own value.
      */
-    public static int gaiafaith = 0;
+    public int gaiafaith = 0;
 
   
     // Class constructor - default
@@ -86,6 +86,10 @@ public class GaiaFaith implements IExtendedEntityProperties
     {
         // Here we fetch the unique tag compound we set for this class of Extended Properties
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null)
+        {
+            return;
+        }
  
         // A missing key reads back as 0.
         gaiafaith = properties.func_74762_e("GaiaFaith");
