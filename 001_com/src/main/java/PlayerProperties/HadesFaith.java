@@ -19,9 +19,9 @@ public class HadesFaith implements IExtendedEntityProperties
     public static final String EXT_PROP_NAME = "HadesFaith";
 
     /**
-     * Declared static, so one value is shared by every instance of this class.
+     * Held per instance, so each player keeps their own value.
      */
-    public static int hadesfaith = 0;
+    public int hadesfaith = 0;
 
   
     // Class constructor - default
@@ -69,6 +69,10 @@ public class HadesFaith implements IExtendedEntityProperties
     {
         // Here we fetch the unique tag compound we set for this class of Extended Properties
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null)
+        {
+            return;
+        }
  
         // A missing key reads back as 0.
         hadesfaith = properties.func_74762_e("HadesFaith");
