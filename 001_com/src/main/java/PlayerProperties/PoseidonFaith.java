@@ -19,9 +19,9 @@ public class PoseidonFaith implements IExtendedEntityProperties
     public static final String EXT_PROP_NAME = "PoseidonFaith";
 
     /**
-     * Declared static, so one value is shared by every instance of this class.
+     * Held per instance, so each player has their own value.
      */
-    public static int poseidonfaith = 0;
+    public int poseidonfaith = 0;
 
   
     // Class constructor - default
@@ -69,6 +69,10 @@ public class PoseidonFaith implements IExtendedEntityProperties
     {
         // Here we fetch the unique tag compound we set for this class of Extended Properties
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null)
+        {
+            return;
+        }
  
         // A missing key reads back as 0.
         poseidonfaith = properties.func_74762_e("PoseidonFaith");
