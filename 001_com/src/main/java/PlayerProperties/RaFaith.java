@@ -17,10 +17,10 @@ public class RaFaith implements IExtendedEntityProperties {
 	 private final EntityPlayer player;
 
 	    /**
-	     * This field is static, so every RaFaith instance reads and writes one shared value. The
-	     * instance methods below also touch this single value.
+	     * This field belongs to each RaFaith instance, so every player keeps their own value. The
+	     * instance methods below touch this per-player value.
 	     */
-	    public static int rafaith = 0;
+	    public int rafaith = 0;
 
 	    public static final int MANA_WATCHER = 20;
 
@@ -60,6 +60,9 @@ public class RaFaith implements IExtendedEntityProperties {
 
 	        // This expects a compound that was saved under EXT_PROP_NAME by saveNBTData.
 	        NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+	        if (properties == null) {
+	            return;
+	        }
 	        rafaith = properties.func_74762_e("RaFaith");
 	        System.out.println("[alrenia] Amun-Ra Faith from NBT: " + rafaith);
 
