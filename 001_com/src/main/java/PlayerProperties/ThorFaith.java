@@ -18,13 +18,13 @@ public class ThorFaith implements IExtendedEntityProperties {
 	 private final EntityPlayer player;
 
 	    /**
-	     * These four fields are static, so all ThorFaith instances share them. The getters and
-	     * setters act on that shared state.
+	     * These four fields belong to each ThorFaith instance, one per player. The getters and
+	     * setters act on that player's state.
 	     */
-	    public static int thorfaith = 0;
-	    public static int wolfbless = 0;
-	    public static int bearbless = 0;
-	    public static int stagbless = 0;
+	    public int thorfaith = 0;
+	    public int wolfbless = 0;
+	    public int bearbless = 0;
+	    public int stagbless = 0;
 
 	    /**
 	     * Uses the same slot number as RaFaith.MANA_WATCHER.
@@ -80,6 +80,9 @@ public class ThorFaith implements IExtendedEntityProperties {
 	        // This expects the compound written by saveNBTData. A missing inner int key reads back
 	        // as 0.
 	        NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+	        if (properties == null) {
+	            return;
+	        }
 	        thorfaith = properties.func_74762_e("ThorFaith");
 	        wolfbless = properties.func_74762_e("WolfBless");
 	        bearbless = properties.func_74762_e("BearBless");
@@ -156,14 +159,15 @@ public class ThorFaith implements IExtendedEntityProperties {
 	    }
 
 		/**
-		 * All four writes target the same slot MANA_WATCHER. Each one replaces the previous, so
-		 * the slot ends holding the stag blessing.
+		 * The faith value is written to slot MANA_WATCHER, and all four values are copied into
+		 * this instance's fields.
 		 */
 		public void copy(ThorFaith props) {
 			this.player.func_70096_w().func_75692_b(MANA_WATCHER, props.getCurrentFaith());
-			this.player.func_70096_w().func_75692_b(MANA_WATCHER, props.getWolfBlessing());
-			this.player.func_70096_w().func_75692_b(MANA_WATCHER, props.getBearBlessing());
-			this.player.func_70096_w().func_75692_b(MANA_WATCHER, props.getStagBlessing());
+			this.thorfaith = props.getCurrentFaith();
+			this.wolfbless = props.getWolfBlessing();
+			this.bearbless = props.getBearBlessing();
+			this.stagbless = props.getStagBlessing();
 		}
 
 }
