@@ -32,8 +32,8 @@ public class ZeusFaith implements IExtendedEntityProperties {
 	    }
 
 	    public static final void register(EntityPlayer player) {
-	    	// The registration key here is "MolochFaith", while the getters look up EXT_PROP_NAME.
-	    	player.registerExtendedProperties("MolochFaith", new MolochFaith(player));
+	    	// The registration key here is EXT_PROP_NAME, the same key the getters look up.
+	    	player.registerExtendedProperties(EXT_PROP_NAME, new MolochFaith(player));
 	    }
 
 	    public static final MolochFaith get(EntityPlayer player) {
@@ -68,6 +68,9 @@ public class ZeusFaith implements IExtendedEntityProperties {
 	    public void loadNBTData(NBTTagCompound compound) {
 
 	        NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+	        if (properties == null) {
+	            return;
+	        }
 	        secondary = properties.func_74760_g("Secondary");
 	        molochfaith = properties.func_74760_g("MolochFaith");
 	        System.out.println("[alrenia] Moloch Faith from NBT: " + molochfaith);
