@@ -84,6 +84,11 @@ public class PumpkinBomb extends Block
     	}
     }
     
+    public void func_149664_b(World world, int x, int y, int z, int meta)
+    {
+    	onBlockDestroyedByPlayer(world, x, y, z, meta, null);
+    }
+    
     public void onBlockDestroyedByExplosion(World world, int x, int y, int z, Explosion explosion, EntityLivingBase ent)
     {
     	if(!world.field_72995_K)
@@ -92,6 +97,11 @@ public class PumpkinBomb extends Block
     		// block.
     		func_150114_a(world, x, y, z, 1, ent);
     	}
+    }
+    
+    public void func_149723_a(World world, int x, int y, int z, Explosion explosion)
+    {
+    	onBlockDestroyedByExplosion(world, x, y, z, explosion, explosion.func_94613_c());
     }
     
     /**
@@ -133,7 +143,7 @@ public class PumpkinBomb extends Block
      */
     public void func_149670_a(World world, int x, int y, int z, Entity entity)
     {
-    	
+    	if (world.field_72995_K) return;
     	// The block is cleared before spawning so the same block cannot trigger a second time.
     	world.func_147449_b(x, y, z, Blocks.field_150350_a);
     	EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world);
