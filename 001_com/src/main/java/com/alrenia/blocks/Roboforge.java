@@ -86,7 +86,7 @@ public class Roboforge extends BlockContainer{
             return true;
         }
     	// With an empty hand, a plain click reports the stored counts, and a sneaking click gives
-    	// one item of each non-empty type. The counters are not changed by that.
+    	// one item of each non-empty type. Each of those counters is lowered by one.
     	if (player.func_71045_bC() == null) {
     		if (player.func_70093_af() == false) {
     				player.func_146105_b(new ChatComponentText(EnumChatFormatting.WHITE + "Currently contains "+tnbt.getGunpowder()+" Gunpowder, "+tnbt.getIronplates()+" Iron Plates, "+tnbt.getString()+" String, "+tnbt.getRedstoneWiring()+" Redstone Wires, "+tnbt.getRegstoneDiodes()+" Redstone Diodes, "+tnbt.getIroncapsules()+" Iron Capsules, "+tnbt.getSulfur()+" Sulfur, "+tnbt.getIce()+" Ice, "+tnbt.getVenom()+" Venom, and "+tnbt.getSoulgems()+" Soul Gems."));
@@ -94,35 +94,35 @@ public class Roboforge extends BlockContainer{
     			return true;
     		}
     		if (player.func_70093_af() == true) {
-    			if (tnbt.getGunpowder() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151016_H));
+    			if (tnbt.getGunpowder() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151016_H))) {
+    				tnbt.setGunpowder(tnbt.getGunpowder() - 1);
     			}
-    			if (tnbt.getIronplates() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(ModItems.ironplate));
+    			if (tnbt.getIronplates() > 0 && player.field_71071_by.func_70441_a(new ItemStack(ModItems.ironplate))) {
+    				tnbt.setIronplates(tnbt.getIronplates() - 1);
     			}
-    			if (tnbt.getRedstoneWiring() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151137_ax));
+    			if (tnbt.getRedstoneWiring() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151137_ax))) {
+    				tnbt.setRedstoneWiring(tnbt.getRedstoneWiring() - 1);
     			}
-    			if (tnbt.getRegstoneDiodes() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151132_bS));
+    			if (tnbt.getRegstoneDiodes() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151132_bS))) {
+    				tnbt.setRedstoneDiodes(tnbt.getRegstoneDiodes() - 1);
     			}
-    			if (tnbt.getString() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151007_F));
+    			if (tnbt.getString() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151007_F))) {
+    				tnbt.setString(tnbt.getString() - 1);
     			}
-    			if (tnbt.getIroncapsules() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(ModItems.ironcapsule));
+    			if (tnbt.getIroncapsules() > 0 && player.field_71071_by.func_70441_a(new ItemStack(ModItems.ironcapsule))) {
+    				tnbt.setIroncapsules(tnbt.getIroncapsules() - 1);
     			}
-    			if (tnbt.getSulfur() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151044_h));
+    			if (tnbt.getSulfur() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151044_h))) {
+    				tnbt.setSulfur(tnbt.getSulfur() - 1);
     			}
-    			if (tnbt.getIce() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151126_ay));
+    			if (tnbt.getIce() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151126_ay))) {
+    				tnbt.setIce(tnbt.getIce() - 1);
     			}
-    			if (tnbt.getVenom() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(Items.field_151070_bp));
+    			if (tnbt.getVenom() > 0 && player.field_71071_by.func_70441_a(new ItemStack(Items.field_151070_bp))) {
+    				tnbt.setVenom(tnbt.getVenom() - 1);
     			}
-    			if (tnbt.getSoulgems() > 0) {
-    				player.field_71071_by.func_70441_a(new ItemStack(ModItems.soulgem));
+    			if (tnbt.getSoulgems() > 0 && player.field_71071_by.func_70441_a(new ItemStack(ModItems.soulgem))) {
+    				tnbt.setSoulgems(tnbt.getSoulgems() - 1);
     			}
     			return true;
     		}
