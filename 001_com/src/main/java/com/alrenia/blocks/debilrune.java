@@ -64,6 +64,9 @@ public class debilrune extends BlockContainer
 	public void func_149724_b(World world, int x, int y, int z,
 							  Entity entity)
 	{
+		if (!(entity instanceof EntityLivingBase)) {
+			return;
+		}
 		EntityLivingBase living = (EntityLivingBase) entity;
 		// Both effects last 200 ticks (10 seconds at 20 ticks per second) at amplifier 5.
 		living.func_70690_d(new PotionEffect(
@@ -87,9 +90,9 @@ public class debilrune extends BlockContainer
 	public void func_149670_a(World world, int x, int y, int z,
 							  Entity entity)
 	{
-		// Only living entities trigger it. Both potion entities spawn 0.5 below the entity's
-		// position with zero rotation.
-		if (entity instanceof EntityLivingBase) {
+		// Only living entities trigger it, on the server. Both potion entities spawn 0.5 below the
+		// entity's position with zero rotation.
+		if (!world.field_72995_K && entity instanceof EntityLivingBase) {
 			EntityPotion entitypotion = new EntityPotion(world);
 			EntityPotion entitypotiontwo = new EntityPotion(world);
 			entitypotion.func_82340_a(32698);
