@@ -104,57 +104,57 @@ public class forge extends BlockContainer
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.WHITE + "Currently contains "+ tnbt.getGunpowder() + " Gunpowder, "+ tnbt.getIronplates() + " Iron Plates, "+ tnbt.getLeather() + " Leather, "+ tnbt.getRedstoneWiring() + " Redstone Wires, "+ tnbt.getRegstoneDiodes() + " Redstone Diodes, "+ tnbt.getSoulgems() + " Full Soul Gems, "+ tnbt.getIroncapsules() + " Iron Capsules, " + tnbt.getSulfur() + " Sulfur, " + tnbt.getIce() +" Ice, and " + tnbt.getVenom()+" Venom."));
 					return true;
 				} else if ((((player.func_70093_af())))) {
-					if (tnbt.getGunpowder() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151016_H));
+					if (tnbt.getGunpowder() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151016_H))) {
+						tnbt.setGunpowder(tnbt.getGunpowder() - 1);
 						
 						
 					}
 
-					if (tnbt.getIronplates() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(ModItems.ironplate));
+					if (tnbt.getIronplates() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(ModItems.ironplate))) {
+						tnbt.setIronplates(tnbt.getIronplates() - 1);
 						
 					}
 
-					if (tnbt.getLeather() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151116_aA));
+					if (tnbt.getLeather() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151116_aA))) {
+						tnbt.setLeather(tnbt.getLeather() - 1);
 						
 					}
-					if (tnbt.getRedstoneWiring() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151137_ax));
+					if (tnbt.getRedstoneWiring() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151137_ax))) {
+						tnbt.setRedstoneWiring(tnbt.getRedstoneWiring() - 1);
 						
 					}
-					if (tnbt.getRegstoneDiodes() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151132_bS));
+					if (tnbt.getRegstoneDiodes() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151132_bS))) {
+						tnbt.setRedstoneDiodes(tnbt.getRegstoneDiodes() - 1);
 						
 					}
-					if(tnbt.getSoulgems()>0){
-						player.field_71071_by
-						.func_70441_a(new ItemStack(ModItems.soulgem));
+					if(tnbt.getSoulgems()>0 && player.field_71071_by
+						.func_70441_a(new ItemStack(ModItems.soulgem))){
+						tnbt.setSoulgems(tnbt.getSoulgems() - 1);
 														
 					}
-					if(tnbt.getIroncapsules()>0){
-						player.field_71071_by
-						.func_70441_a(new ItemStack(ModItems.ironcapsule));
+					if(tnbt.getIroncapsules()>0 && player.field_71071_by
+						.func_70441_a(new ItemStack(ModItems.ironcapsule))){
+						tnbt.setIroncapsules(tnbt.getIroncapsules() - 1);
 														
 					}
-					if (tnbt.getSulfur() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151044_h));
+					if (tnbt.getSulfur() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151044_h))) {
+						tnbt.setSulfur(tnbt.getSulfur() - 1);
 						
 					}
-					if (tnbt.getIce() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151126_ay));
+					if (tnbt.getIce() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151126_ay))) {
+						tnbt.setIce(tnbt.getIce() - 1);
 						
 					}
-					if (tnbt.getVenom() > 0) {
-						player.field_71071_by
-								.func_70441_a(new ItemStack(Items.field_151070_bp));
+					if (tnbt.getVenom() > 0 && player.field_71071_by
+								.func_70441_a(new ItemStack(Items.field_151070_bp))) {
+						tnbt.setVenom(tnbt.getVenom() - 1);
 						
 					}
 					return true;
