@@ -4,9 +4,11 @@ import com.alrenia.creativetabs.ModCreativeTabs;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
 
 /**
  * Block whose walking hook gives the walker two potion effects, each lasting 45 ticks at amplifier
@@ -23,6 +25,11 @@ public class test_Block extends Block {
 	
 	private void setUnlocalizedName(String command) {
 		
+	}
+	public void func_149724_b(World world, int x, int y, int z, Entity entity) {
+		if (entity instanceof EntityLivingBase) {
+			onEntityWalking((EntityLivingBase) entity);
+		}
 	}
 	/**
 	 * Every call sets both effects again at 45 ticks, so repeated calls keep them topped up.
