@@ -49,9 +49,10 @@ public class trapplant extends BlockContainer {
 	        return null;
 	    }
 	 /**
-	  * Casts without an instanceof check, unlike the contact hook below.
+	  * Checks the entity type before casting, like the contact hook below.
 	  */
 	 @Override public void func_149724_b(World world, int x, int y, int z, Entity entity) {
+			if (!(entity instanceof EntityLivingBase)) return;
 			EntityLivingBase living = (EntityLivingBase)entity;
 			// The duration is 4 * 50 = 200 ticks.
 			living.func_70690_d(new PotionEffect(Potion.field_76436_u.func_76396_c(), 4 * 50));
@@ -73,8 +74,8 @@ public class trapplant extends BlockContainer {
 		 	// it 0 to 20 and the trap stays. The second moves it 20 to 40, which is over 30, so
 		 	// the block is replaced.
 		 	if (tnbt.poiswait < 40){
-		 	// Only living entities trigger the trap and advance the counter.
-		 	if (entity instanceof EntityLivingBase){
+		 	// Only living entities trigger the trap and advance the counter, on the server.
+		 	if (!world.field_72995_K && entity instanceof EntityLivingBase){
 		 		entity.func_70097_a(DamageSource.func_76354_b(entity, entity), 1.0F);
 		 		EntityPotion entitypotion = new EntityPotion(world);
 		 		// The potion value is passed through as written.
