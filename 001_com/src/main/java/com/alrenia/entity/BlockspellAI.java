@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 public class BlockspellAI extends EntityThrowable {
 
     private int life = 100;
-    private Block blocktoplace;
+    private Block blocktoplace = Blocks.field_150350_a;
 
     private int lifeperm = 1;
 
