@@ -102,7 +102,7 @@ public class EntityGaiaBolt extends EntityThrowable {
 				// after 10 seconds.
 				lifetime -= 1;
 					if (lifetime <= 0) {
-					field_70170_p.func_72876_a(this, (double)field_70165_t, (double)field_70163_u, (double)field_70161_v, 4, false);
+					if (!field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, (double)field_70165_t, (double)field_70163_u, (double)field_70161_v, 4, false);
 					this.func_70106_y();
 					}
 					if (impactdeath <= 0) {
