@@ -35,9 +35,9 @@ public class EntitySoulSpell extends EntityThrowable {
 if (summonmode == 1) {
 occult.func_70012_b(field_70165_t, field_70163_u + 0.5, field_70161_v, 90.0F, 0.0F);
 occult.func_70903_f(true);
-// The owner is recorded as the thrower UUID string; this needs a thrower, which the world-only
-// constructor does not set.
-occult.func_152115_b(func_85052_h().func_110124_au().toString());
+// The owner is recorded as the thrower UUID string; with no thrower, as after the world-only
+// constructor, none is recorded.
+if (func_85052_h() != null) occult.func_152115_b(func_85052_h().func_110124_au().toString());
 field_70170_p.func_72838_d(occult);
 }
 
