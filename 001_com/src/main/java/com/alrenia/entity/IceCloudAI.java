@@ -85,7 +85,7 @@ public class IceCloudAI extends EntityTameable
         this.spellchance--;
         
         // every 200 ticks cast either an icicle or an ice patch
-        if(this.spellchance <= 0)
+        if(this.spellchance <= 0 && !this.field_70170_p.field_72995_K)
         {
             this.spellchance = 200;
             
