@@ -75,9 +75,9 @@ public class allureskullSpell extends EntityThrowable {
                 	        }
                 	        
                 	        // Summons are matched by comparing their stored owner with the
-                	        // thrower's persistent ID; pets below are matched by comparing owner
+                	        // thrower's entity id; pets below are matched by comparing owner
                 	        // references directly.
-                	        if(e instanceof EntityMob && EntityUtilities.isSummon((EntityMob)e) && EntityUtilities.getOwner((EntityMob)e)==this.func_85052_h().getPersistentID().variant()) {
+                	        if(e instanceof EntityMob && this.func_85052_h() != null && EntityUtilities.isSummon((EntityMob)e) && EntityUtilities.getOwner((EntityMob)e)==this.func_85052_h().func_145782_y()) {
                 	        	((EntityMob)e).func_70624_b((EntityLivingBase) hit.field_72308_g);
                 	        	
                 	    		// The particle is placed a quarter of a tick's motion behind the
@@ -178,7 +178,7 @@ public class allureskullSpell extends EntityThrowable {
 	        			e.field_70163_u- player.field_70163_u, 
 	        			e.field_70161_v- player.field_70161_v);
     	        
-    	        if(e instanceof EntityMob && EntityUtilities.isSummon((EntityMob)e) && EntityUtilities.getOwner((EntityMob)e)==this.func_85052_h().getPersistentID().variant()) {
+    	        if(e instanceof EntityMob && this.func_85052_h() != null && EntityUtilities.isSummon((EntityMob)e) && EntityUtilities.getOwner((EntityMob)e)==this.func_85052_h().func_145782_y()) {
     	        	// A fresh ShootProxAI is spawned at the skull's position for each matching
     	        	// summon and set as that summon's attack target.
     	        	ShootProxAI target = new ShootProxAI(this.field_70170_p);
