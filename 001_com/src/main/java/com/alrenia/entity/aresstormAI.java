@@ -156,12 +156,14 @@ public class aresstormAI extends MobReplicate
     	        grentwo.func_70243_d(true);
     	        grenthree.func_70243_d(true);
     	        grenfour.func_70243_d(true);
-    	        // Spawning happens on both sides here. doSlow below returns early on the client,
-    	        // but this block does not.
+    	        // Spawning happens on the server only, like doSlow below.
+    	        if (!field_70170_p.field_72995_K)
+    	        {
     	        field_70170_p.func_72838_d(gren);
     	        field_70170_p.func_72838_d(grentwo);
     	        field_70170_p.func_72838_d(grenthree);
     	        field_70170_p.func_72838_d(grenfour);
+    	        }
     	        
     	        // false selects the outward direction, although the computed vector is not used to
     	        // move anything; doSlow only applies slowness.
