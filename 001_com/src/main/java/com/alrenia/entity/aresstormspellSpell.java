@@ -24,6 +24,10 @@ public class aresstormspellSpell extends EntityThrowable
 	// spawns the storm above the point of impact
 	protected void func_70184_a(MovingObjectPosition hit)
 	{
+		if (this.field_70170_p.field_72995_K)
+		{
+			return;
+		}
  	    aresstormAI entitycloud = new aresstormAI(field_70170_p);
  	    // The storm is placed 7 blocks above and 1 block west of the impact point, so its arrows
  	    // fall onto the hit area.
