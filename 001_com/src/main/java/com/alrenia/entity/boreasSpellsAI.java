@@ -112,7 +112,8 @@ public class boreasSpellsAI extends MobReplicate
     			this.icicletrigger = 5;
     			IcicleAI gren = new IcicleAI(this.field_70170_p);
     			gren.func_70080_a(this.field_70165_t + rad, this.field_70163_u, this.field_70161_v + dar, 180, 0);
-    			this.field_70170_p.func_72838_d(gren);
+    			if (!this.field_70170_p.field_72995_K)
+    				this.field_70170_p.func_72838_d(gren);
     		}
     	}
     	if(this.spelltype == 1)
@@ -128,7 +129,8 @@ public class boreasSpellsAI extends MobReplicate
     			gren.field_70159_w = this.field_70159_w;
     			gren.field_70181_x = -1;
     			gren.field_70179_y = this.field_70179_y;
-    			this.field_70170_p.func_72838_d(gren);
+    			if (!this.field_70170_p.field_72995_K)
+    				this.field_70170_p.func_72838_d(gren);
     		}
     	}
     	
