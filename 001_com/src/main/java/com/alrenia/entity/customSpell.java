@@ -309,11 +309,11 @@ public class customSpell extends EntityThrowable {
             return;
         }
 
-        // The +3 shifts both the lower and upper bounds, so the search box is offset by 3 on every
-        // axis rather than centred. The distance test below still uses the true distance.
-        double lowerX = player.field_70165_t - knowledgeraidus * 0.03 + 3;
-        double lowerY = player.field_70163_u - knowledgeraidus * 0.03 + 3;
-        double lowerZ = player.field_70161_v - knowledgeraidus * 0.03 + 3;
+        // The search box reaches the spell distance on every side of the centre. The distance
+        // test below still uses the true distance.
+        double lowerX = player.field_70165_t - knowledgeraidus * 0.03 - 3;
+        double lowerY = player.field_70163_u - knowledgeraidus * 0.03 - 3;
+        double lowerZ = player.field_70161_v - knowledgeraidus * 0.03 - 3;
         double upperX = player.field_70165_t + knowledgeraidus * 0.03 + 3;
         double upperY = player.field_70163_u + knowledgeraidus * 0.03 + 3;
         double upperZ = player.field_70161_v + knowledgeraidus * 0.03 + 3;
@@ -350,11 +350,10 @@ public class customSpell extends EntityThrowable {
                         player.field_70170_p.func_72869_a(particlename, (player.field_70165_t), (player.field_70163_u + 0.5), (player.field_70161_v), 0.1, 0.1, 0.1);
                         player.field_70170_p.func_72869_a(particlename, (player.field_70165_t), (player.field_70163_u + 0.5), (player.field_70161_v), 0.1, 0.1, -0.1);
 
-                        // With modifier 1, each hit entity explodes again around itself. There is
-                        // no visited set, so chains can revisit entities and recursion depth grows
-                        // with crowd size.
+                        // With modifier 1, each hit entity explodes once more around itself. The
+                        // nested explosion gets modifier 0, so it does not chain any further.
                         if (thirdcastmodifier == 1) {
-                            elementalExplosion(e, thirdcastmodifier, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
+                            elementalExplosion(e, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
                         }
                         if (primaryeffect == 1) {
                             e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers * 2));
@@ -490,7 +489,7 @@ public class customSpell extends EntityThrowable {
                         }
 
                         if (secondaryeffect == 1) {
-                            e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers * 2));
+                            e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers * 2));
                         }
                         if (secondaryeffect == 2) {
                             e.func_70097_a(DamageSource.field_76370_b, secondarypoweramplifiers * 2);
@@ -550,7 +549,7 @@ public class customSpell extends EntityThrowable {
                             player.field_70170_p.func_72838_d(fear);
                         }
                         if (secondaryeffect == 11) {
-                            int healmuch = (int) ((knowledgeraidus * .02) + primarypoweramplifiers);
+                            int healmuch = (int) ((knowledgeraidus * .02) + secondarypoweramplifiers);
 
                             e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
                         }
@@ -621,11 +620,11 @@ public class customSpell extends EntityThrowable {
             return;
         }
 
-        // Adding the power to both bounds shifts the box rather than widening it. For example,
-        // radius 10 and power 3 gives bounds x-2 to x+5.
-        double lowerX = player.field_70165_t - occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
-        double lowerY = player.field_70163_u - occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
-        double lowerZ = player.field_70161_v - occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
+        // The power widens the box on every side. For example, radius 10 and power 3 gives
+        // bounds x-5 to x+5.
+        double lowerX = player.field_70165_t - occultknowledgefactor * 0.2 - primarypoweramplifiersfactor;
+        double lowerY = player.field_70163_u - occultknowledgefactor * 0.2 - primarypoweramplifiersfactor;
+        double lowerZ = player.field_70161_v - occultknowledgefactor * 0.2 - primarypoweramplifiersfactor;
         double upperX = player.field_70165_t + occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
         double upperY = player.field_70163_u + occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
         double upperZ = player.field_70161_v + occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
@@ -679,15 +678,15 @@ public class customSpell extends EntityThrowable {
 
     /**
      * Pushes (pull false) or pulls (pull true) every other entity in the box within 30 blocks. The
-     * +2 offsets the box the same way on each bound.
+     * box reaches 2 blocks beyond the amplifier on every side.
      */
     public void doRadialMove(Entity player, boolean pull, int amplifier) {
         if (player.field_70170_p.field_72995_K) {
             return;
         }
-        double lowerX = player.field_70165_t - amplifier + 2;
-        double lowerY = player.field_70163_u - amplifier + 2;
-        double lowerZ = player.field_70161_v - amplifier + 2;
+        double lowerX = player.field_70165_t - amplifier - 2;
+        double lowerY = player.field_70163_u - amplifier - 2;
+        double lowerZ = player.field_70161_v - amplifier - 2;
         double upperX = player.field_70165_t + amplifier + 2;
         double upperY = player.field_70163_u + amplifier + 2;
         double upperZ = player.field_70161_v + amplifier + 2;
@@ -740,9 +739,9 @@ public class customSpell extends EntityThrowable {
             return;
         }
 
-        double lowerX = player.field_70165_t - occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
-        double lowerY = player.field_70163_u - occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
-        double lowerZ = player.field_70161_v - occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
+        double lowerX = player.field_70165_t - occultknowledgefactor * 0.2 - primarypoweramplifiersfactor;
+        double lowerY = player.field_70163_u - occultknowledgefactor * 0.2 - primarypoweramplifiersfactor;
+        double lowerZ = player.field_70161_v - occultknowledgefactor * 0.2 - primarypoweramplifiersfactor;
         double upperX = player.field_70165_t + occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
         double upperY = player.field_70163_u + occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
         double upperZ = player.field_70161_v + occultknowledgefactor * 0.2 + primarypoweramplifiersfactor;
@@ -911,7 +910,7 @@ public class customSpell extends EntityThrowable {
         }
 
         if (secondaryeffect == 1) {
-            player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers * 2));
+            player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers * 2));
         }
         if (secondaryeffect == 2) {
             player.func_70097_a(DamageSource.field_76370_b, secondarypoweramplifiers * 2);
@@ -971,7 +970,7 @@ public class customSpell extends EntityThrowable {
             player.field_70170_p.func_72838_d(fear);
         }
         if (secondaryeffect == 11) {
-            int healmuch = (int) ((knowledgeraidus * .02) + primarypoweramplifiers);
+            int healmuch = (int) ((knowledgeraidus * .02) + secondarypoweramplifiers);
 
             player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
         }
