@@ -123,10 +123,12 @@ public class dethgroundAI extends MobReplicate {
     		if(ent instanceof EntityPlayer){
     			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) ent);
 
-    			// Players at 200 Hades faith or more get the potion effect for 10 ticks instead of
-    			// damage; the two checks cover every value with no overlap.
+    			// Players at 200 Hades faith or more get the potion effect for 12 ticks, applied when
+    			// not already active, instead of damage; the two checks cover every value with no overlap.
     			if(clad.getHadesFaith()>=200){
-    				((EntityPlayer)ent).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10 ,2));
+    				if(!((EntityPlayer)ent).func_70644_a(Potion.field_76428_l)){
+    					((EntityPlayer)ent).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 12 ,2));
+    				}
     			}
     			if(clad.getHadesFaith()<200){
     				// Damage is re-applied on every collision callback, and clearing motion pins
