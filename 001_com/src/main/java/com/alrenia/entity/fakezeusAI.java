@@ -116,9 +116,10 @@ public class fakezeusAI extends MobReplicate
 		this.field_70181_x = 0.0D;
 		this.field_70179_y = 0.0D;
 		// The counter is refilled to 30 only at the end of the tick, after the scan has used it.
-		--this.lightningcountdown;
 		if(this.lightningcountdown<=0){
 			this.lightningcountdown=30;
+		} else {
+			--this.lightningcountdown;
 		}
 	}
 
