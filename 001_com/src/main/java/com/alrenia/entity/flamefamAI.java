@@ -53,7 +53,7 @@ public flamefamAI(World par1World){
 super(par1World);
 
 this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
+this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityLivingBase.class, 1.0D, false));
 this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
 this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
 this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
