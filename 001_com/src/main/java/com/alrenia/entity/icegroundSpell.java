@@ -82,7 +82,7 @@ public class icegroundSpell extends EntityThrowable
     
     public void func_70071_h_()
     {
-        if(callmode == 0)
+        if(callmode == 0 && !field_70170_p.field_72995_K)
         {
             spelltrigger--;
             if(spelltrigger <= 0)
