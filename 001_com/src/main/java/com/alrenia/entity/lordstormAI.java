@@ -113,8 +113,8 @@ public class lordstormAI  extends MobReplicate
 				spelltrigger=5;
 				Random randalx = new Random();
 				Random randaly = new Random();
-				int randx = randalx.nextInt(1);
-				int randy = randaly.nextInt(1);
+				int randx = randalx.nextInt(2);
+				int randy = randaly.nextInt(2);
 				Random x = new Random();
 				Random y = new Random();
 				int randomx = x.nextInt(4);
@@ -125,15 +125,15 @@ public class lordstormAI  extends MobReplicate
 				{
 					spear.func_70012_b(this.field_70165_t+randomx, this.field_70163_u+10, this.field_70161_v+randomy, 0,0);
 				}
-				if(randx==0 && randy==1)
+				else if(randx==0 && randy==1)
 				{
 					spear.func_70012_b(this.field_70165_t-randomx, this.field_70163_u+10, this.field_70161_v+randomy, 0,0);
 				}
-				if(randx==1 && randy==0)
+				else if(randx==1 && randy==0)
 				{
 					spear.func_70012_b(this.field_70165_t+randomx, this.field_70163_u+10, this.field_70161_v-randomy, 0,0);
 				}
-				if(randx==0 && randy==0)
+				else if(randx==0 && randy==0)
 				{
 					spear.func_70012_b(this.field_70165_t-randomx, this.field_70163_u+10, this.field_70161_v-randomy, 0,0);
 				}
