@@ -90,9 +90,12 @@ public class meteorcloudAI extends MobReplicate
 			if (this.spelltrig == 0.0D)
 			{
 				this.spelltrig = 10;
-				EntityGrenade gren = new EntityGrenade(this.field_70170_p);
-				gren.func_70080_a(this.field_70165_t + rad, this.field_70163_u, this.field_70161_v + dar, 180.0F, 0.0F);
-				this.field_70170_p.func_72838_d(gren); 
+				if (!this.field_70170_p.field_72995_K)
+				{
+					EntityGrenade gren = new EntityGrenade(this.field_70170_p);
+					gren.func_70080_a(this.field_70165_t + rad, this.field_70163_u, this.field_70161_v + dar, 180.0F, 0.0F);
+					this.field_70170_p.func_72838_d(gren); 
+				}
 			}
 		}
 		// This runs once per tick, because only counter 0 is below 0.5.
