@@ -23,9 +23,12 @@ public class meteorspell extends EntityThrowable
 	 */
 	protected void func_70184_a(MovingObjectPosition Impact)
 	{
-		meteorcloudAI entitycloud = new meteorcloudAI(this.field_70170_p);
-		entitycloud.func_70080_a(this.field_70165_t, this.field_70163_u + 10.0D, this.field_70161_v, 180.0F, 0.0F);
-		this.field_70170_p.func_72838_d(entitycloud); 
+		if (!this.field_70170_p.field_72995_K)
+		{
+			meteorcloudAI entitycloud = new meteorcloudAI(this.field_70170_p);
+			entitycloud.func_70080_a(this.field_70165_t, this.field_70163_u + 10.0D, this.field_70161_v, 180.0F, 0.0F);
+			this.field_70170_p.func_72838_d(entitycloud); 
+		}
 		this.func_70106_y();
 	}
 
