@@ -57,13 +57,15 @@ public class raisededSpell extends EntityThrowable{
 			occultthree.func_70903_f(true);
 			occultfour.func_70903_f(true);
 			occultfive.func_70903_f(true);
-			// Each summon receives the thrower's id as a string. This relies on func_85052_h()
+			// Each summon receives the thrower's id as a string when a thrower is found. This relies on func_85052_h()
 			// returning the entity passed to the two-argument constructor.
+			if (func_85052_h() != null) {
 			occult.func_152115_b(func_85052_h().func_110124_au().toString());
 			occulttwo.func_152115_b(func_85052_h().func_110124_au().toString());
 			occultthree.func_152115_b(func_85052_h().func_110124_au().toString());
 			occultfour.func_152115_b(func_85052_h().func_110124_au().toString());
 			occultfive.func_152115_b(func_85052_h().func_110124_au().toString());
+			}
 			// lifeperm is set on every summon before it is added to the world, so it already holds
 			// this value on the first tick.
 			occult.lifeperm = 1;
