@@ -177,9 +177,8 @@ public class specialplantAI extends MobReplicate{
 			if(distance >= 6.0D || e.equals(player) || e == player.getMaster() || e instanceof MobReplicate || e instanceof sprigganAI || e instanceof EntAI)
 				continue;
 			
-			// Players pass this test too, so they get the debuff here first; the faith check below
-			// only reapplies the same effect.
-			if( !(e instanceof EntAI) && !(e instanceof flyswarmAI) && !(e instanceof flytrapAI))
+			// Players are skipped here; the faith check below decides whether they get the effect.
+			if( !(e instanceof EntAI) && !(e instanceof flyswarmAI) && !(e instanceof flytrapAI) && !(e instanceof EntityPlayer))
 			{
 				if(type == 0)
 					e.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 20, 0));
@@ -196,8 +195,7 @@ public class specialplantAI extends MobReplicate{
 			if(e instanceof EntityPlayer)
 			{
 			    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
-				// Players with Gaia faith of 50 or more still receive the effect from the block
-				// above.
+				// Players with Gaia faith of 50 or more do not receive the effect.
 				if( clad.getGaiaFaith() < 50 )
 				{
 					if(type == 0)
