@@ -264,12 +264,11 @@ public class spellGroundAI extends MobReplicate{
 			if(player.field_70170_p.field_72995_K){
 				return;
 			}
-			// The box runs from position - r + 3 to position + r + 3 on each axis, where r =
-			// knowledge × 0.03. For knowledge 100, r = 3, so x spans x+0 to x+6. The box therefore
-			// extends only toward positive coordinates.
-			double lowerX = player.field_70165_t - (double)knowledgeraiduh * 0.03D + 3.0D;
-			double lowerY = player.field_70163_u - (double)knowledgeraiduh * 0.03D + 3.0D;
-			double lowerZ = player.field_70161_v - (double)knowledgeraiduh * 0.03D + 3.0D;
+			// The box runs from position - r - 3 to position + r + 3 on each axis, where r =
+			// knowledge × 0.03. For knowledge 100, r = 3, so x spans x-6 to x+6.
+			double lowerX = player.field_70165_t - (double)knowledgeraiduh * 0.03D - 3.0D;
+			double lowerY = player.field_70163_u - (double)knowledgeraiduh * 0.03D - 3.0D;
+			double lowerZ = player.field_70161_v - (double)knowledgeraiduh * 0.03D - 3.0D;
 			double upperX = player.field_70165_t + (double)knowledgeraiduh * 0.03D + 3.0D;
 			double upperY = player.field_70163_u + (double)knowledgeraiduh * 0.03D + 3.0D;
 			double upperZ = player.field_70161_v + (double)knowledgeraiduh * 0.03D + 3.0D;
@@ -328,10 +327,11 @@ public class spellGroundAI extends MobReplicate{
 					
 					
 					// When the flag is 1, each hit target becomes the centre of a new burst with
-					// the same settings. It picks up its own neighbours, including the previous
+					// the same settings, except that the flag is passed as 0, so that burst does
+					// not spread further. It picks up its own neighbours, including the previous
 					// centre, unless an earlier hit removed them.
 					if(thirdcastmodifier == 1){
-						this.elementalExplosion(e, thirdcastmodifier, primarypoweramplifiers,
+						this.elementalExplosion(e, 0, primarypoweramplifiers,
 								 primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers,
 								  secondaryeffect, particlename, knowledgeraiduh);
 					}
@@ -491,9 +491,7 @@ public class spellGroundAI extends MobReplicate{
 					}
 					
 					if(secondaryeffect == 1){
-						// This secondary branch reads the primary power value, so secondary power
-						// does not change it.
-						e.func_70690_d((new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2)));
+						e.func_70690_d((new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2)));
 					}
 					
 					if(secondaryeffect == 2){
@@ -563,8 +561,7 @@ public class spellGroundAI extends MobReplicate{
 						player.field_70170_p.func_72838_d(fear);
 					}
 					if(secondaryeffect == 11){
-						// This secondary heal also reads the primary power value.
-						int healmuch = (int) ((double)knowledgeraiduh * 0.02D + (double)primarypoweramplifiers);
+						int healmuch = (int) ((double)knowledgeraiduh * 0.02D + (double)secondarypoweramplifiers);
 						e.func_70690_d((new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch)));
 					}
 					
@@ -625,12 +622,11 @@ public class spellGroundAI extends MobReplicate{
 	    	if(player.field_70170_p.field_72995_K){
 				return;
 			}
-			// The box spans position - r + p to position + r + p, with r = knowledge × 0.2 and p =
-			// power. For knowledge 50 and power 2, x spans x-8 to x+12. The box is offset toward
-			// positive coordinates by p.
-			double lowerX = player.field_70165_t - (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
-			double lowerY = player.field_70163_u - (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
-			double lowerZ = player.field_70161_v - (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
+			// The box spans position - r - p to position + r + p, with r = knowledge × 0.2 and p =
+			// power. For knowledge 50 and power 2, x spans x-12 to x+12.
+			double lowerX = player.field_70165_t - (double)occultknowledgefactor * 0.2D - (double)primarypoweramplifiersfactor;
+			double lowerY = player.field_70163_u - (double)occultknowledgefactor * 0.2D - (double)primarypoweramplifiersfactor;
+			double lowerZ = player.field_70161_v - (double)occultknowledgefactor * 0.2D - (double)primarypoweramplifiersfactor;
 			double upperX = player.field_70165_t + (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
 			double upperY = player.field_70163_u + (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
 			double upperZ = player.field_70161_v + (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
@@ -702,11 +698,11 @@ public class spellGroundAI extends MobReplicate{
 	    	if(player.field_70170_p.field_72995_K){
 				return;
 			}
-			// The box spans position - a + 2 to position + a + 2. For amplifier 3, x spans x-1 to
-			// x+5. For amplifier 0 it spans x+2 to x+2, an empty width.
-			double lowerX = player.field_70165_t - amplifier + 2.0D;
-			double lowerY = player.field_70163_u - amplifier + 2.0D;
-			double lowerZ = player.field_70161_v - amplifier + 2.0D;
+			// The box spans position - a - 2 to position + a + 2. For amplifier 3, x spans x-5 to
+			// x+5. For amplifier 0 it spans x-2 to x+2.
+			double lowerX = player.field_70165_t - amplifier - 2.0D;
+			double lowerY = player.field_70163_u - amplifier - 2.0D;
+			double lowerZ = player.field_70161_v - amplifier - 2.0D;
 			double upperX = player.field_70165_t + amplifier + 2.0D;
 			double upperY = player.field_70163_u + amplifier + 2.0D;
 			double upperZ = player.field_70161_v + amplifier + 2.0D;
@@ -764,9 +760,9 @@ public class spellGroundAI extends MobReplicate{
 	    	if(player.field_70170_p.field_72995_K){
 				return;
 			}
-			double lowerX = player.field_70165_t - (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
-			double lowerY = player.field_70163_u - (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
-			double lowerZ = player.field_70161_v - (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
+			double lowerX = player.field_70165_t - (double)occultknowledgefactor * 0.2D - (double)primarypoweramplifiersfactor;
+			double lowerY = player.field_70163_u - (double)occultknowledgefactor * 0.2D - (double)primarypoweramplifiersfactor;
+			double lowerZ = player.field_70161_v - (double)occultknowledgefactor * 0.2D - (double)primarypoweramplifiersfactor;
 			double upperX = player.field_70165_t + (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
 			double upperY = player.field_70163_u + (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
 			double upperZ = player.field_70161_v + (double)occultknowledgefactor * 0.2D + (double)primarypoweramplifiersfactor;
@@ -963,8 +959,7 @@ public class spellGroundAI extends MobReplicate{
 			}
 			
 			if(secondaryeffect == 1){
-				// This also reads the primary power value, as in elementalExplosion.
-				player.func_70690_d((new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2)));
+				player.func_70690_d((new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2)));
 			}
 			
 			if(secondaryeffect == 2){
@@ -1034,7 +1029,7 @@ public class spellGroundAI extends MobReplicate{
 				player.field_70170_p.func_72838_d(fear);
 			}
 			if(secondaryeffect == 11){
-				int healmuch = (int) ((double)knowledgeraiduh * 0.02D + (double)primarypoweramplifiers);
+				int healmuch = (int) ((double)knowledgeraiduh * 0.02D + (double)secondarypoweramplifiers);
 				player.func_70690_d((new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch)));
 			}
 			
