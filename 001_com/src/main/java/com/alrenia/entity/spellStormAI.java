@@ -131,6 +131,7 @@ public class spellStormAI extends MobReplicate
     		{
     			// The counter is reset before spawning to keep the spacing at 10 calls.
     			this.spelltrig = 10;
+    			if (!this.field_70170_p.field_72995_K)
     			{
     				customSpell gren = new customSpell(this.field_70170_p, this, this.secondarycastmodifier, this.thirdcastmodifier, this.primarypoweramplifiers, this.primarydurationamplifiers, this.primaryeffect, this.secondarypoweramplifiers, this.secondarydurationamplifiers, this.secondaryeffect, this.particlename, this.knowradius);
     				gren.func_70080_a(this.field_70165_t+rad, this.field_70163_u, this.field_70161_v+dar, 180.0F, 0.0F);
