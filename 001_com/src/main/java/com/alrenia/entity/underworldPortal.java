@@ -102,7 +102,9 @@ public class underworldPortal extends MobReplicate {
                 occult.field_70181_x = 0.0D;
                 occult.field_70179_y = 0.0D;
                 occult.summonmode = 2;
-                this.field_70170_p.func_72838_d(occult);
+                if (!this.field_70170_p.field_72995_K) {
+                    this.field_70170_p.func_72838_d(occult);
+                }
 
             }
 
