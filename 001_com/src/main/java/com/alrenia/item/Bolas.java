@@ -65,7 +65,10 @@ public class Bolas extends Item
 
         // Each release spawns exactly one projectile and takes one from the stack, no matter how
         // long it was held.
-        world.func_72838_d(new BolasProjectile(world, player));
+        if (!world.field_72995_K)
+        {
+            world.func_72838_d(new BolasProjectile(world, player));
+        }
         world.func_72956_a(player, "random.bow", 1.0F, 1.0F);
         item.field_77994_a--;
     }
