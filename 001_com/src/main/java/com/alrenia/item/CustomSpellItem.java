@@ -98,6 +98,10 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
  */
 public void func_77615_a(ItemStack item, World world, EntityPlayer player, int ticksRemaining) {
 	
+	if (world.field_72995_K)
+	{
+		return;
+	}
 	ExtendedPlayerPsyker clad=ExtendedPlayerPsyker.get(player);
 
 	if(item.func_77978_p().func_74764_b("SPELL"))
@@ -224,11 +228,11 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
         return;
        }
 	
-	// The +3 is added to both the lower and the upper bound. With knowledge 100 at x = 10, the box
-	// spans 10 to 16 on each axis, while the distance test below uses 6 around the caster.
-	double lowerX = player.field_70165_t - (knowledgeraidus*0.03)+3;
-	double lowerY = player.field_70163_u - (knowledgeraidus*0.03)+3;
-	double lowerZ = player.field_70161_v - (knowledgeraidus*0.03)+3;
+	// The 3 widens both the lower and the upper bound. With knowledge 100 at x = 10, the box
+	// spans 4 to 16 on each axis, and the distance test below uses 6 around the caster.
+	double lowerX = player.field_70165_t - (knowledgeraidus*0.03)-3;
+	double lowerY = player.field_70163_u - (knowledgeraidus*0.03)-3;
+	double lowerZ = player.field_70161_v - (knowledgeraidus*0.03)-3;
 
 	double upperX = player.field_70165_t + (knowledgeraidus*0.03)+3;
 	double upperY = player.field_70163_u + (knowledgeraidus*0.03)+3;
@@ -273,11 +277,11 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 		
 		
 		// With modifier 1, a nested explosion is centred on each entity hit, using the same
-		// arguments. The nested call repeats this for the entities around that target. It runs
-		// before this target's own effects.
+		// arguments but modifier 0. The nested call applies the effects to the entities around
+		// that target without nesting again. It runs before this target's own effects.
 		if(thirdcastmodifier==1)
 	   	 {
-			this.elementalExplosion(e,thirdcastmodifier, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
+			this.elementalExplosion(e,0, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
 	   	 }
 
 			if(primaryeffect==1)//instant damage
@@ -467,9 +471,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	  
 			if(secondaryeffect==1)//instant damage
 	   	 {
-			 // The secondary instant damage uses the primary power amplifier. This branch does not
-			 // read secondarypoweramplifiers.
-			 e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));
+			 e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));
 	   	 }
  			if(secondaryeffect==2)//fire damage
 	   	 {
@@ -542,9 +544,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
  			
  			if(secondaryeffect==11)//heal self and others
 	   	 {
- 				// The secondary heal also uses the primary power amplifier, the same as the
- 				// primary heal.
- 				int healmuch=(int) ((knowledgeraidus*0.02)+primarypoweramplifiers);
+ 				int healmuch=(int) ((knowledgeraidus*0.02)+secondarypoweramplifiers);
  				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	 	   	 } 
@@ -629,11 +629,9 @@ public void doRadialCorpseRaise(EntityLivingBase player, float occultknowledgefa
   {
   return;
  }
-// The power amplifier is added to both bounds, so the box moves toward positive coordinates as
-// power rises.
-double lowerX = player.field_70165_t - (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
-double lowerY = player.field_70163_u - (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
-double lowerZ = player.field_70161_v - (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
+double lowerX = player.field_70165_t - (occultknowledgefactor*0.2)-primarypoweramplifiersfactor;
+double lowerY = player.field_70163_u - (occultknowledgefactor*0.2)-primarypoweramplifiersfactor;
+double lowerZ = player.field_70161_v - (occultknowledgefactor*0.2)-primarypoweramplifiersfactor;
 
 double upperX = player.field_70165_t + (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
 double upperY = player.field_70163_u + (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
@@ -652,7 +650,7 @@ if(distance<50 && !e.equals(player)) //ignore self and entities farther away tha
 {
 if(distance<=spelldist)
 {
-if(e instanceof CorpseAI)
+if(e instanceof CorpseAI && !e.field_70128_L)
 {
 	// The corpse is marked dead before its replacement spawns at its position. Each corpse yields
 	// exactly one summon.
@@ -688,7 +686,7 @@ if(e instanceof CorpseAI)
 }
 /**
  * Moves every entity near the centre entity toward it (pull) or away from it. The box is centre ±
- * amplifier shifted by +2: amplifier 3 at x = 10 gives 9 to 15.
+ * (amplifier+2): amplifier 3 at x = 10 gives 5 to 15.
  */
 public void doRadialMove(Entity player, boolean pull, int amplifier)
 {
@@ -697,9 +695,9 @@ public void doRadialMove(Entity player, boolean pull, int amplifier)
   return;
  }
 
-double lowerX = player.field_70165_t - amplifier+2;
-double lowerY = player.field_70163_u - amplifier+2;
-double lowerZ = player.field_70161_v - amplifier+2;
+double lowerX = player.field_70165_t - amplifier-2;
+double lowerY = player.field_70163_u - amplifier-2;
+double lowerZ = player.field_70161_v - amplifier-2;
 
 double upperX = player.field_70165_t + amplifier+2;
 double upperY = player.field_70163_u + amplifier+2;
@@ -746,9 +744,9 @@ public void doRadialExplodeCorpses(EntityLivingBase player, float occultknowledg
   return;
  }
 
-double lowerX = player.field_70165_t - (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
-double lowerY = player.field_70163_u - (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
-double lowerZ = player.field_70161_v - (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
+double lowerX = player.field_70165_t - (occultknowledgefactor*0.2)-primarypoweramplifiersfactor;
+double lowerY = player.field_70163_u - (occultknowledgefactor*0.2)-primarypoweramplifiersfactor;
+double lowerZ = player.field_70161_v - (occultknowledgefactor*0.2)-primarypoweramplifiersfactor;
 
 double upperX = player.field_70165_t + (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
 double upperY = player.field_70163_u + (occultknowledgefactor*0.2)+primarypoweramplifiersfactor;
@@ -766,7 +764,7 @@ if(distance<50 && !e.equals(player)) //ignore self and entities farther away tha
 {
 if(distance<=spelldist)
 {
-if(e instanceof CorpseAI)
+if(e instanceof CorpseAI && !e.field_70128_L)
 {
 	// The corpse is marked dead first, so the explosion it causes does not act on it again.
 	e.func_70106_y();
@@ -957,8 +955,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
  			
 		if(secondaryeffect==1)//instant damage
    	 {
-		 // Uses the primary power amplifier even though it is the secondary effect.
-		 player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));
+		 player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));
    	 }
 			if(secondaryeffect==2)//fire damage
    	 {
@@ -1031,8 +1028,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
  			if(secondaryeffect==11)//heal self and others
    	 {
- 				// Uses the primary power amplifier even though it is the secondary effect.
- 				int healmuch=(int) ((knowledgeraidus*0.02)+primarypoweramplifiers);
+ 				int healmuch=(int) ((knowledgeraidus*0.02)+secondarypoweramplifiers);
  				player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	   	 } 
