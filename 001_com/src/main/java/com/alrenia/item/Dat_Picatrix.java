@@ -37,7 +37,7 @@ public class Dat_Picatrix extends Item {
 
         ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
         // Both branches fire only when the held item is the Picatrix itself.
-        if (player.func_71045_bC().func_77973_b() == ModItems.Dat_Picatrix)
+        if (!world.field_72995_K && player.func_71045_bC().func_77973_b() == ModItems.Dat_Picatrix)
            {
                // Sneaking with the required item in the inventory costs 11 durability and adds a
                // page to the inventory.
