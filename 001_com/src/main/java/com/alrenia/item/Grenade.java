@@ -31,7 +31,8 @@ public class Grenade extends Item
         player.field_70170_p.func_72956_a(player, "mob.ghast.charge", 0.7F, 0.8F);
         player.field_70170_p.func_72956_a(player, "mob.wither.shoot", 0.7F, 0.8F);
         EntityGrenade grenade = new EntityGrenade(player.field_70170_p, player);
-        world.func_72838_d(grenade);
+        if (!world.field_72995_K)
+            world.func_72838_d(grenade);
         return itemstack;
     }
     @Override
