@@ -55,10 +55,12 @@ public class ItemSpellelevenmaster extends ItemOccultspell
 			if (nbti.func_74762_e("charges")>=40)
 			{
 				nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges") - 40);
-				// Unlike the nine spell, this runs without a server-side check, so it executes on
-				// both the client and the server.
-				entityplayer.field_70170_p.func_72838_d(new batSpell(entityplayer.field_70170_p, entityplayer));
-				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + ">" + " " + "Deus Invictus!"));
+				// Like the nine spell, the spawn and the chant message run only on the server.
+				if (!world.field_72995_K)
+				{
+					entityplayer.field_70170_p.func_72838_d(new batSpell(entityplayer.field_70170_p, entityplayer));
+					entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + ">" + " " + "Deus Invictus!"));
+				}
 				world.func_72956_a(entityplayer, "mob.ghast.fireball", 1.0F, 1.0F);
 				if (taintchose==1)
 					clad.setSoulTaint(clad.getSoulTaint()+1);
