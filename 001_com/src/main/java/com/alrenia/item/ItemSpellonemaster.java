@@ -45,7 +45,7 @@ public class ItemSpellonemaster extends ItemOccultspell
 	        // chance per successful cast.
 	        int taintchose = randy.nextInt(20);
 	        
-    		if(clad.getOccultKnowledge() >= 142 && clad.getCurrentPower() >= 10)
+    		if(!world.field_72995_K && clad.getOccultKnowledge() >= 142 && clad.getCurrentPower() >= 10)
     		{
 		        
 		        clad.setCurrentPower(clad.getCurrentPower() - 10);
