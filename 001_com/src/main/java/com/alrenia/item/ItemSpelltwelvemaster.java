@@ -58,10 +58,16 @@ public class ItemSpelltwelvemaster extends ItemOccultspell {
 
 				// Spawns raisededSpell into the player's own world rather than the passed world
 				// argument.
-				entityplayer.field_70170_p.func_72838_d(new raisededSpell(entityplayer.field_70170_p, entityplayer));
+				if (!world.field_72995_K)
+				{
+					entityplayer.field_70170_p.func_72838_d(new raisededSpell(entityplayer.field_70170_p, entityplayer));
+				}
 				world.func_72956_a(entityplayer, "mob.ghast.fireball", 1.0F, 1.0F);
-				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() +
-				"> Mortis Animataris!"));
+				if (!world.field_72995_K)
+				{
+					entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() +
+					"> Mortis Animataris!"));
+				}
 			    
 			    // One in 20 successful casts adds a point of soul taint.
 			    if(taintchose == 1)
