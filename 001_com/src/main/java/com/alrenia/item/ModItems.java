@@ -444,6 +444,8 @@ public class ModItems {
 	// name differs in format from the others. Changing it to use func_77658_a would rename it in
 	// saves.
 	GameRegistry.registerItem(Bullskull, "BlackHood");
+	GameRegistry.registerItem(BlackRobe, BlackRobe.func_77658_a());
+	GameRegistry.registerItem(RobeLegs, RobeLegs.func_77658_a());
 	GameRegistry.registerItem(netherfrag, netherfrag.func_77658_a());
 	// Also uses a literal name without the "item." prefix. It must stay "vesselcowl" to keep saved
 	// stacks.
@@ -483,6 +485,7 @@ public class ModItems {
 	GameRegistry.registerItem(spellfourmaster, spellfourmaster.func_77658_a());
 	GameRegistry.registerItem(spellfivemaster, spellfivemaster.func_77658_a());
 	GameRegistry.registerItem(spellsixmaster, spellsixmaster.func_77658_a());
+	GameRegistry.registerItem(spellsevenmaster, spellsevenmaster.func_77658_a());
 	GameRegistry.registerItem(spelleightmaster, spelleightmaster.func_77658_a());
 	GameRegistry.registerItem(vowbook, vowbook.func_77658_a());
 	GameRegistry.registerItem(deadhand, deadhand.func_77658_a());
