@@ -73,7 +73,9 @@ public class PoiroSword extends ItemSword {
     	if(item.func_77973_b() == ModItems.PoiroSword && item.func_77960_j() == 0)
     	{
     		world.func_72956_a((Entity) player, "random.fizz", 0.5F, 0.4F);
-    		world.func_72838_d(new Entitypoiroshot(world, player));
+    		if (!world.field_72995_K) {
+    			world.func_72838_d(new Entitypoiroshot(world, player));
+    		}
     		
     		item.func_77972_a(50, player);
     	}
