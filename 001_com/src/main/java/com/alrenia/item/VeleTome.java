@@ -14,8 +14,11 @@ import com.alrenia.mob.sprigganAI;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -35,6 +38,7 @@ public class VeleTome extends ItemOccultspell
 
 	  
 	private int flycountdown = 40;
+	private final Map<EntityPlayer, Integer> flycountdowns = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
 	
 	public VeleTome()
 	{
@@ -305,14 +309,16 @@ public class VeleTome extends ItemOccultspell
   					    	 // other summons.
   					    	 if (!(target instanceof flyswarmAI) && !(target instanceof MobReplicate) && !(target instanceof sprigganAI) && clad.getOccultKnowledge() >= 46 && clad.getCurrentPower() >= 15)
   					    	 {
-  					    	      	flycountdown--;
+  					    	      	Integer left = flycountdowns.get(player);
+  					    	      	int countdown = (left == null ? flycountdown : left.intValue()) - 1;
+  					    	      	flycountdowns.put((EntityPlayer) player, countdown);
   					    	      	
   					    	      	// Once the 40-tick countdown runs out, 15 power is taken on
   					    	      	// both sides. The swarm itself is registered and spawned only
   					    	      	// on the server.
-  					    	      	if(flycountdown <= 0)
+  					    	      	if(countdown <= 0)
   						      		{
-  						      		 flycountdown = 40;
+  						      		 flycountdowns.put((EntityPlayer) player, 40);
   					    	 clad.setCurrentPower(clad.getCurrentPower() - 15);
   				    	      	   flyswarmAI flies = new flyswarmAI(player.field_70170_p);
   				    	 	       flies.func_70012_b(target.field_70165_t, target.field_70163_u, target.field_70161_v, 90,0);
