@@ -30,12 +30,15 @@ public class Will_of_Azazel extends ItemOccultspell
 	 
 	 public void onUsingTick(ItemStack item, EntityPlayer player, int count)
 	 {
-	                    // A fireball is spawned and durability is spent on every tick of use, with
-	                    // no side check. The use time is 22 ticks and the item has 32 durability,
+	                    // A fireball is spawned and durability is spent on every tick of use, on
+	                    // the server side only. The use time is 22 ticks and the item has 32 durability,
 	                    // so one full use can break it.
+	                if (!player.field_70170_p.field_72995_K)
+	                {
 	                    player.field_70170_p.func_72956_a(player, "mob.ghast.fireball", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 	                    player.field_70170_p.func_72838_d(new Entitydemonfireball(player.field_70170_p, player));
 	                item.func_77972_a(1, player);
+	                }
 
 
 		 
