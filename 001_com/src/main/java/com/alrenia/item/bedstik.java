@@ -55,7 +55,7 @@ public class bedstik extends Item {
 			  // A fireball is fired and 1 durability is spent every tick of use, but only while
 			  // the held item is a bedstik. With a max damage of 1, the stick breaks on the first
 			  // shots.
-			  if(player.func_71045_bC().func_77973_b() == ModItems.bedstik)
+			  if(!player.field_70170_p.field_72995_K && player.func_71045_bC().func_77973_b() == ModItems.bedstik)
 			  {
 			  	Entitydemonfireball entityarrow = new Entitydemonfireball(player.field_70170_p, player);
 	              player.func_71045_bC().func_77972_a(1, player);
