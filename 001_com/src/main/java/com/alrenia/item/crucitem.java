@@ -159,7 +159,7 @@ public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player)
         			lordstormAI storm = new lordstormAI(world);
         			storm.func_70107_b(player.field_70165_t + 2, player.field_70163_u, player.field_70161_v + 2);
         			clad.setCurrentPower(clad.getCurrentPower() - 50);
-        			world.func_72838_d(storm);
+        			if (!world.field_72995_K) world.func_72838_d(storm);
         		}
                 // Heal-mode release only applies when not sneaking, since sneaking drives the
                 // radial heal in onUsingTick. Faith between 200 and 249, or below 90, casts
@@ -168,9 +168,9 @@ public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player)
                 {
                 	// The three faith bands do not overlap, so at most one bolt is cast per
                 	// release.
-                	if (clad.getLordFaith() >= 90 && clad.getLordFaith() < 200) { world.func_72838_d(new christboltSpell(world, player, 1, 0, 0)); clad.setCurrentPower(clad.getCurrentPower() - 13); world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);}
-                	if (clad.getLordFaith() >= 250 && clad.getLordFaith() < 300) { world.func_72838_d(new christboltSpell(world, player, 0, 1, 0)); clad.setCurrentPower(clad.getCurrentPower() - 13); world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);}
-                	if (clad.getLordFaith() >= 300) { world.func_72838_d(new christboltSpell(world, player, 0, 1, 1)); clad.setCurrentPower(clad.getCurrentPower() - 13); world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);}
+                	if (clad.getLordFaith() >= 90 && clad.getLordFaith() < 200) { if (!world.field_72995_K) world.func_72838_d(new christboltSpell(world, player, 1, 0, 0)); clad.setCurrentPower(clad.getCurrentPower() - 13); world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);}
+                	if (clad.getLordFaith() >= 250 && clad.getLordFaith() < 300) { if (!world.field_72995_K) world.func_72838_d(new christboltSpell(world, player, 0, 1, 0)); clad.setCurrentPower(clad.getCurrentPower() - 13); world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);}
+                	if (clad.getLordFaith() >= 300) { if (!world.field_72995_K) world.func_72838_d(new christboltSpell(world, player, 0, 1, 1)); clad.setCurrentPower(clad.getCurrentPower() - 13); world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);}
                 }
         }
     }
