@@ -288,9 +288,9 @@ public class cthonic_Knife  extends ItemSword
 					ItemStack item7 = chestone.func_70301_a(21);
 					ItemStack item8 = chestone.func_70301_a(23);
 					// Every one of the nine slots must hold an item here.
-					if (item.func_77973_b() ==  Items.field_151045_i && item1.func_77973_b() == ModItems.gypsum && item2.func_77973_b() ==  ModItems.gypsum
-							&& item3.func_77973_b() == ModItems.gypsum && item4.func_77973_b() ==  ModItems.gypsum && item5.func_77973_b() ==  Items.field_151116_aA
-							&& item6.func_77973_b() == Items.field_151116_aA && item7.func_77973_b() ==  Items.field_151116_aA && item8.func_77973_b() ==  Items.field_151116_aA) {
+					if (item.func_77973_b() ==  Items.field_151045_i && item1 != null && item1.func_77973_b() == ModItems.gypsum && item2 != null && item2.func_77973_b() ==  ModItems.gypsum
+							&& item3 != null && item3.func_77973_b() == ModItems.gypsum && item4 != null && item4.func_77973_b() ==  ModItems.gypsum && item5 != null && item5.func_77973_b() ==  Items.field_151116_aA
+							&& item6 != null && item6.func_77973_b() == Items.field_151116_aA && item7 != null && item7.func_77973_b() ==  Items.field_151116_aA && item8 != null && item8.func_77973_b() ==  Items.field_151116_aA) {
 
 						clad.setCurrentPower(clad.getCurrentPower() - 15 );
 						
