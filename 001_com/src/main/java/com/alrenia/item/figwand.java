@@ -42,7 +42,7 @@ public  void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer
                 // The sound plays even when there is too little power to cast.
                 par2World.func_72956_a(par3EntityPlayer, "mob.ghast.fireball", 0.5F, 0.4F);
                 // A cast costs 10 power; with less than 10 nothing spawns.
-                if (clad.getCurrentPower() >= 10) {
+                if (!par2World.field_72995_K && clad.getCurrentPower() >= 10) {
                     clad.setCurrentPower(clad.getCurrentPower() - 10);
                     EntityGhastSpell crowspell = new EntityGhastSpell(par2World, par3EntityPlayer);
                     crowspell.callmode = 2;
