@@ -9,7 +9,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -31,10 +33,10 @@ import net.minecraft.world.World;
  */
 public class forgehammer extends Item {
 	/**
-	 * Progress toward a plate conversion. It lives on the item instance, not the stack, so every
-	 * hammer in the world shares one counter.
+	 * Progress toward a plate conversion. It is kept per holding entity and only on the server
+	 * side, so players and threads each keep their own count.
 	 */
-	private int work = 0;
+	private final Map<Entity, Integer> work = new WeakHashMap<Entity, Integer>();
 
 	public forgehammer() {
 		this.func_77655_b("forgehammer");
@@ -61,8 +63,9 @@ public class forgehammer extends Item {
 	 public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean held){
 		 // Runs each tick the hammer sits in an inventory, so stored work bleeds away unless the
 		 // anvil is struck again quickly.
-		 if(work > 0){
-		work--;
+		 Integer stored = world.field_72995_K ? null : work.get(entity);
+		 if(stored != null && stored > 0){
+		work.put(entity, stored - 1);
 		 }
 	 }
 
@@ -111,13 +114,14 @@ public class forgehammer extends Item {
 				// Knowledge 17 is the threshold for anvil work. Each strike adds 600, so 8
 				// uninterrupted strikes reach 4800 and trigger the conversion.
 				if(clad.getHephaetstusKnowledge() >= 17){
-				work+=600;
+				int progress = world.field_72995_K ? 0 : (work.containsKey(player) ? work.get(player) : 0) + 600;
+				if(!world.field_72995_K) work.put(player, progress);
 				player.func_71038_i();
 				world.func_72956_a(player, "random.anvil_use",1.0F, 1.0F);
-				if(work >= 4800){
+				if(progress >= 4800){
 					// Reset before converting so one threshold crossing yields exactly one
 					// conversion.
-					work = 0;
+					work.put(player, 0);
 				turnIronIngots(player);
 				return true;}}
 			
