@@ -65,7 +65,10 @@ public class greenblos extends Item {
 		if ((living.func_70660_b(Potion.field_76436_u) != null)){
 	  	living.func_82170_o(Potion.field_76436_u.field_76415_H);
 	 
-		--stack.field_77994_a;}
+		--stack.field_77994_a;
+		if (stack.field_77994_a <= 0) {
+			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+		}}
 	// Returning true cancels the normal attack, so hitting with the blossom does no damage.
 	return true;}
 
