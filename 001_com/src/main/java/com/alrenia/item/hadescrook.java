@@ -281,8 +281,10 @@ public class hadescrook extends Item {
             // Death-Coax has two branches chosen by sneaking: standing fires a skull projectile,
             // while sneaking clears targets of the player's own undead summons within 5 blocks.
             if (!player.func_70093_af() && clad.getHadesFaith() >= 100) {
-                world.func_72838_d(new allureskullSpell(
-                        world, player));
+                if (!world.field_72995_K) {
+                    world.func_72838_d(new allureskullSpell(
+                            world, player));
+                }
                 world.func_72956_a(player, "mob.ghast.fireball", 1f,
                         1f);
             }
@@ -307,7 +309,9 @@ public class hadescrook extends Item {
             eggy.field_70159_w = look.field_72450_a / 1.7D;
             eggy.field_70181_x = look.field_72448_b / 1.7D;
             eggy.field_70179_y = look.field_72449_c / 1.7D;
-            world.func_72838_d(eggy);
+            if (!world.field_72995_K) {
+                world.func_72838_d(eggy);
+            }
         }
 
         if (getMode(item).equals("Debilitation Field")
