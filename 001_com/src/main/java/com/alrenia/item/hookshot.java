@@ -83,7 +83,10 @@ public class hookshot extends Item {
 	        	
 	        	world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 	         
-	        	world.func_72838_d(new hookshotHOOK(world, player));
+	        	if (!world.field_72995_K)
+	        	{
+	        		world.func_72838_d(new hookshotHOOK(world, player));
+	        	}
 	        
 	        	player.func_71038_i();
 	            }
