@@ -91,7 +91,7 @@ public class icecat extends Item
 	        	
 				icecrystal.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0);
 				// The owner is stored so detonation only triggers this player's crystals.
-				icecrystal.setOwner(player.getPersistentID().variant());
+				icecrystal.setOwner(player.getPersistentID().hashCode());
 	        	world.func_72838_d(icecrystal);
 	        	clad.setCurrentPower( clad.getCurrentPower() - 40 );
 				world.func_72956_a(player, "random.fizz", 1F, 1F);
@@ -292,9 +292,9 @@ public class icecat extends Item
 			String ename = (String)EntityList.field_75626_c.get(eclass);
 	        
 	        double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-	        // The owner IDs are compared with ==, so this relies on variant() returning a
+	        // The owner IDs are compared with ==, so this relies on hashCode() returning a
 	        // primitive value.
-	        if(distance < 15 && distance <= 15 && e instanceof IceCrystalAI && (((IceCrystalAI)e).getOwner() == player.getPersistentID().variant()))
+	        if(distance < 15 && distance <= 15 && e instanceof IceCrystalAI && (((IceCrystalAI)e).getOwner() == player.getPersistentID().hashCode()))
 	        {
 	        	{
 	        		// The crystal is removed before the ice blast and the power-2 explosion at its
