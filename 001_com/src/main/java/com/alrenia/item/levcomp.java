@@ -48,11 +48,12 @@ public class levcomp extends Item
   			     world.func_147439_a(x, y, z+2) instanceof chalkblock && world.func_147439_a(x-1, y, z+2) instanceof chalkblock && world.func_147439_a(x+1, y, z+2) instanceof chalkblock &&
   			     world.func_147439_a(x-2, y, z) instanceof chalkblock && world.func_147439_a(x-2, y, z-1) instanceof chalkblock && world.func_147439_a(x-2, y, z+1) instanceof chalkblock &&
   			     world.func_147439_a(x+2, y, z) instanceof chalkblock && world.func_147439_a(x+2, y, z-1) instanceof chalkblock && world.func_147439_a(x+2, y, z+1) instanceof chalkblock &&
-  			     item.func_77978_p() != null && item.func_77978_p().func_74764_b("coords")){
+  			     item.func_77978_p() != null && item.func_77978_p().func_74764_b("coords") &&
+  			     (!item.func_77978_p().func_74775_l("coords").func_74764_b("dim") || item.func_77978_p().func_74775_l("coords").func_74762_e("dim") == player.field_71093_bK)){
     			  
     			  NBTTagCompound nbti = (NBTTagCompound)item.func_77978_p().func_74781_a("coords");
     			  // Teleports to the stored block coordinates, lifted half a block on Y; the
-    			  // dimension stored in the tag is shown in the tooltip but never checked here.
+    			  // dimension, where the tag stores one, must match the player's current dimension.
     			  player.func_70634_a(nbti.func_74762_e("posX"), nbti.func_74762_e("posY") + 0.5, nbti.func_74762_e("posZ"));
     			  smokeburstcloudAI burst = new smokeburstcloudAI(world);
     			  burst.func_70012_b(nbti.func_74762_e("posX") - 0.5, nbti.func_74762_e("posY") + 0.5, nbti.func_74762_e("posZ") - 0.5, 0.0f, 0.0f);
