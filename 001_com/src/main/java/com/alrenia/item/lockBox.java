@@ -83,18 +83,20 @@ public class lockBox extends Item
     @Override
     public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-    	// Each use on a block releases three silverfish at the clicked block's corner and costs
+    	// Each use on a block releases three silverfish on top of the clicked block and costs
     	// one durability point, out of a max damage of 37.
     	if(item.func_77978_p() != null && item.func_77978_p().func_74764_b("dybbuk")){
     		EntitySilverfish one = new EntitySilverfish(world);
     	    EntitySilverfish two = new EntitySilverfish(world);
     	    EntitySilverfish three = new EntitySilverfish(world);
-    	    one.func_70012_b((double)x, (double)y, (double)z, 90.0F, 0.0F);
-    	    two.func_70012_b((double)x, (double)y, (double)z, 90.0F, 0.0F);
-    	    three.func_70012_b((double)x, (double)y, (double)z, 90.0F, 0.0F);
-    	    world.func_72838_d(one);
-    	    world.func_72838_d(two);
-    	    world.func_72838_d(three);
+    	    one.func_70012_b((double)x + 0.5D, (double)y + 1.0D, (double)z + 0.5D, 90.0F, 0.0F);
+    	    two.func_70012_b((double)x + 0.5D, (double)y + 1.0D, (double)z + 0.5D, 90.0F, 0.0F);
+    	    three.func_70012_b((double)x + 0.5D, (double)y + 1.0D, (double)z + 0.5D, 90.0F, 0.0F);
+    	    if(!world.field_72995_K){
+    	        world.func_72838_d(one);
+    	        world.func_72838_d(two);
+    	        world.func_72838_d(three);
+    	    }
     		item.func_77972_a(1, player);
     	}
         return true;
