@@ -130,14 +130,14 @@ public class molochCrozius extends ItemSword
         {
         	world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "random.fizz", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
         	world.func_147449_b(x, y, z, Blocks.field_150480_ab);
-        	world.func_147449_b(x + 1, y, z, Blocks.field_150480_ab);
-        	world.func_147449_b(x + 1, y, z + 1, Blocks.field_150480_ab);
-        	world.func_147449_b(x, y, z + 1, Blocks.field_150480_ab);
-        	world.func_147449_b(x - 1, y, z + 1, Blocks.field_150480_ab);
-        	world.func_147449_b(x - 1, y, z, Blocks.field_150480_ab);
-        	world.func_147449_b(x - 1, y, z - 1, Blocks.field_150480_ab);
-        	world.func_147449_b(x, y, z - 1, Blocks.field_150480_ab);
-        	world.func_147449_b(x + 1, y, z - 1, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x + 1, y, z)) world.func_147449_b(x + 1, y, z, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x + 1, y, z + 1)) world.func_147449_b(x + 1, y, z + 1, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x, y, z + 1)) world.func_147449_b(x, y, z + 1, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x - 1, y, z + 1)) world.func_147449_b(x - 1, y, z + 1, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x - 1, y, z)) world.func_147449_b(x - 1, y, z, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x - 1, y, z - 1)) world.func_147449_b(x - 1, y, z - 1, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x, y, z - 1)) world.func_147449_b(x, y, z - 1, Blocks.field_150480_ab);
+        	if (world.func_147437_c(x + 1, y, z - 1)) world.func_147449_b(x + 1, y, z - 1, Blocks.field_150480_ab);
         	clad.setCurrentPower(clad.getCurrentPower() - 4);
 
           }
