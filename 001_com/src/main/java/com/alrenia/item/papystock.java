@@ -28,9 +28,11 @@ public class papystock extends Item{
 			if ((iPlay.func_146028_b(Items.field_151100_aR)) && (iPlay.func_146028_b(ModItems.dullgem))){
 				iPlay.func_146026_a(Items.field_151100_aR);
 				iPlay.func_146026_a(ModItems.dullgem);
-				// Rewards are given after removal; a full inventory simply fails to add them.
-				iPlay.func_70441_a(new ItemStack(ModItems.stockholmdiamond));
-				iPlay.func_70441_a(new ItemStack(ModItems.stockholmemerald));
+				// Rewards are given after removal; any that do not fit are dropped at the player.
+				ItemStack diamond = new ItemStack(ModItems.stockholmdiamond);
+				ItemStack emerald = new ItemStack(ModItems.stockholmemerald);
+				if (!iPlay.func_70441_a(diamond) && !world.field_72995_K) player.func_71019_a(diamond, false);
+				if (!iPlay.func_70441_a(emerald) && !world.field_72995_K) player.func_71019_a(emerald, false);
 				world.func_72956_a(player, "mob.zombie.remedy", 1.0F, 1.0F);
 				  // Particles are only shown on the client; the sound call above runs on both
 				  // sides.
