@@ -24,13 +24,15 @@ public class pranapock extends Item{ //A small pocket in reality excreting Prana
 	}
 	 	
 		  /**
-		   * Always raises max power by 3 and uses one item, on both sides with no server check.
+		   * Always raises max power by 3 on the server side and uses one item.
 		   */
 		  public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer	player){
+			 if (!world.field_72995_K) {
 				 ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 				 clad.setMaxPower(clad.getMaxPower() + 3);
 				 // Message shows the new maximum, e.g. 100 becomes 103.
 				 player.func_146105_b(new ChatComponentText("Your Mana has been increased to " + EnumChatFormatting.BLUE + clad.getMaxPower()));
+			 }
 				 // Stack size drops directly; durability set on this item is never used here.
 				 itemstack.field_77994_a--;
 			
