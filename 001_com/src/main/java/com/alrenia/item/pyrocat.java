@@ -95,6 +95,9 @@ public class pyrocat extends ItemOccultspell
      */
     public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
     {
+    	if (world.field_72995_K) {
+    		return;
+    	}
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	if (getMode(item).equals("Immolation") && clad.getMolochFaith() >= 320 && clad.getCurrentPower() >= 30 ) {
     		Entity pointedEntity = getPlayerLookTarget(world, player);
