@@ -46,19 +46,19 @@ public class pyrospell extends Item {
 			// Only damage values of exactly 10, 20, 30 or 40 throw a grenade, choosing types 0 to
 			// 3; any other value does nothing on release.
 			if (item.func_77960_j() == 10){
-				world.func_72838_d(new MachineGrenade(world, player, 0));
+				if (!world.field_72995_K) world.func_72838_d(new MachineGrenade(world, player, 0));
 				item.field_77994_a--;
 			}
 			if (item.func_77960_j() == 20){
-				world.func_72838_d(new MachineGrenade(world, player, 1));
+				if (!world.field_72995_K) world.func_72838_d(new MachineGrenade(world, player, 1));
 				item.field_77994_a--;
 			}
 			if (item.func_77960_j() == 30){
-				world.func_72838_d(new MachineGrenade(world, player, 2));
+				if (!world.field_72995_K) world.func_72838_d(new MachineGrenade(world, player, 2));
 				item.field_77994_a--;
 			}
 			if (item.func_77960_j() == 40){
-				world.func_72838_d(new MachineGrenade(world, player, 3));
+				if (!world.field_72995_K) world.func_72838_d(new MachineGrenade(world, player, 3));
 				item.field_77994_a--;
 			}
 	}
