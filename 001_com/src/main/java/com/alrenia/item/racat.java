@@ -88,7 +88,9 @@ public class racat extends ItemOccultspell {
             brightlightAI light = new brightlightAI(world);
             light.func_70012_b(player.field_70165_t, player.field_70163_u + .5, player.field_70161_v, 0, 0);
             light.chooseLight(0);
-            world.func_72838_d(light);
+            if(!world.field_72995_K){
+                world.func_72838_d(light);
+            }
             clad.setCurrentPower(clad.getCurrentPower() - 25);
             world.func_72956_a(player, "random.fizz", 1f, 1f);
         }
@@ -138,7 +140,9 @@ public class racat extends ItemOccultspell {
             world.func_72956_a(player, "random.fizz", 1f, 1f);
             smokeburstcloudAI burst = new smokeburstcloudAI(world);
             burst.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0, 0);
-            world.func_72838_d(burst);
+            if(!world.field_72995_K){
+                world.func_72838_d(burst);
+            }
             player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 100, 0));
             player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 100, 2));
         }
