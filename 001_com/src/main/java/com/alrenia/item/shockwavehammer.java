@@ -115,8 +115,16 @@ public class shockwavehammer extends Item {
             if ((nbti.func_74762_e("charges") <= 0) && (((EntityPlayer)entity).field_71071_by.func_70431_c(fullcapsule)))
             {
                 nbti.func_74768_a("charges", 40);
+                ItemStack[] inv = ((EntityPlayer)entity).field_71071_by.field_70462_a;
+                for (int i = 0; i < inv.length; i++) {
+                    if (inv[i] != null && inv[i].func_77973_b() == fullcapsule.func_77973_b() && inv[i].func_77960_j() == 0) {
+                        if (--inv[i].field_77994_a <= 0) {
+                            inv[i] = null;
+                        }
+                        break;
+                    }
+                }
                 ((EntityPlayer)entity).field_71071_by.func_70441_a(emptycapsule);
-                ((EntityPlayer)entity).field_71071_by.func_146026_a(fullcapsule.func_77973_b());
                 entity.field_70170_p.func_72956_a(entity, "tile.piston.out", 1.0F, 1.0F);
                 entity.field_70170_p.func_72956_a(entity, "tile.piston.in", 1.0F, 1.0F);
             }
