@@ -136,7 +136,7 @@ public class soulgem extends Item
 	
 
 	/**
-	 * Reports whether a ghost whose persistent ID variant matches soulID lies within callbackrange
+	 * Reports whether a ghost matching the stored soul name, with soulID 1, lies within callbackrange
 	 * of the player.
 	 */
 	public boolean checkTakeGhost(EntityPlayer player)
@@ -185,7 +185,7 @@ public class soulgem extends Item
 				if(soulgem1.func_77978_p().func_74764_b("SOULS"))
 				{
 					NBTTagCompound nbti = (NBTTagCompound)soulgem1.func_77978_p().func_74781_a("SOULS");
-					if(nbti.func_74762_e("soulID") == e.getPersistentID().variant())
+					if(nbti.func_74762_e("soulID") == 1 && nbti.func_74779_i("nameofsoul").equals(e.func_70005_c_()))
 						return true;
 				}
 			}
