@@ -78,6 +78,9 @@ public class spellrod extends Item{
         if (event.isCanceled()) {
             return;
         }
+        if (world.field_72995_K) {
+            return;
+        }
         //natureball
         if (getMode(item).equals("NatureBolt") && clad.getCurrentPower() >= 4F && clad.getGaiaFaith() >= 100) {
         	world.func_72956_a(player, "mob.ghast.fireball", 1.0F, 1.0F);
@@ -323,7 +326,7 @@ public class spellrod extends Item{
                 // The block is cleared before the entity spawns at its corner coordinates with yaw
                 // 90.
                 trap.func_70012_b((double)x, (double)y, (double)z, 90F, 0.0F);
-                world.func_72838_d(trap);
+                if (!world.field_72995_K) world.func_72838_d(trap);
         	}
         }
  
@@ -339,8 +342,10 @@ public class spellrod extends Item{
                 flyswarmAI gnat2 = new flyswarmAI(world);
                 gnat.func_70012_b((double)x, (double)y+3, (double)z, 90F, 0.0F);
                 gnat2.func_70012_b((double)x, (double)y+3, (double)z, 90F, 0.0F);                
+                if (!world.field_72995_K) {
                 world.func_72838_d(gnat);
                 world.func_72838_d(gnat2);
+                }
                 world.func_72869_a("happyVillager", x + (world.field_73012_v.nextDouble() - 0.5D) * (double)player.field_70130_N, y + (world.field_73012_v.nextDouble() * (double)player.field_70131_O), z + (world.field_73012_v.nextDouble() - 0.5D) * (double)player.field_70130_N, 0.0D, 0.0D, 0.0D);
             }
         }
@@ -370,8 +375,10 @@ public class spellrod extends Item{
 	        	 spike6.func_70012_b((double)x-2, (double)y, (double)z-2, 90F, 0.0F);
 	        	 spike7.func_70012_b((double)x-2, (double)y, (double)z+2, 90F, 0.0F);
 	        	 spike8.func_70012_b((double)x+2, (double)y, (double)z+2, 90F, 0.0F);
+	        	 if (!world.field_72995_K) {
 		         world.func_72838_d(spike1);world.func_72838_d(spike2);world.func_72838_d(spike3);world.func_72838_d(spike4);
 		         world.func_72838_d(spike5);world.func_72838_d(spike6);world.func_72838_d(spike7);world.func_72838_d(spike8);
+	        	 }
 	         }
 	         
 	         // The large rune needs an obsidian centre, with its own higher thresholds. A click
@@ -387,8 +394,10 @@ public class spellrod extends Item{
 	        	 spike6.func_70012_b((double)x-2, (double)y, (double)z+2, 90F, 0.0F);
 	        	 spike7.func_70012_b((double)x+2, (double)y, (double)z-2, 90F, 0.0F);
 	        	 spike8.func_70012_b((double)x+2, (double)y, (double)z+2, 90F, 0.0F);
+	        	 if (!world.field_72995_K) {
 		         world.func_72838_d(spike1);world.func_72838_d(spike2);world.func_72838_d(spike3);world.func_72838_d(spike4);
 		         world.func_72838_d(spike5);world.func_72838_d(spike6);world.func_72838_d(spike7);world.func_72838_d(spike8);
+	        	 }
 	         }	         
         }
         
@@ -460,7 +469,7 @@ public class spellrod extends Item{
          EntAI tree = new EntAI(world);
          tree.func_70012_b((double)x, (double)y+1, (double)z, 90F, 0.0F);
          
-         world.func_72838_d(tree);
+         if (!world.field_72995_K) world.func_72838_d(tree);
          
       }
       
@@ -472,7 +481,7 @@ public class spellrod extends Item{
          
          erthquakeAI quake = new erthquakeAI(world);
          quake.func_70012_b((double)x, (double)y, (double)z, 90F, 0.0F);         
-         world.func_72838_d(quake);
+         if (!world.field_72995_K) world.func_72838_d(quake);
       }
       
       //grove
@@ -482,7 +491,7 @@ public class spellrod extends Item{
          world.func_72956_a(player, "mob.zombie.remedy", 0.3F, -0.4F);
          groveAI grove = new groveAI(world);
          grove.func_70012_b((double)x, (double)y, (double)z, 90F, 0.0F);
-         world.func_72838_d(grove);
+         if (!world.field_72995_K) world.func_72838_d(grove);
          
        	 // Passing item here means that when a listener returns ALLOW, the rod's stack size is
        	 // reduced.
