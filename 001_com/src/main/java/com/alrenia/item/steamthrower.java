@@ -110,7 +110,18 @@ public class steamthrower extends Item
             {
                 nbti.func_74768_a("charges", 600);
                ((EntityPlayer) entity).field_71071_by.func_70441_a(emptycapsule);
-               ((EntityPlayer) entity).field_71071_by.func_146026_a(fullcapsule.func_77973_b());
+               ItemStack[] main = ((EntityPlayer) entity).field_71071_by.field_70462_a;
+               for(int i = 0; i < main.length; i++)
+               {
+                   if(main[i] != null && main[i].func_77973_b() == fullcapsule.func_77973_b() && main[i].func_77960_j() == 0)
+                   {
+                       if(--main[i].field_77994_a <= 0)
+                       {
+                           main[i] = null;
+                       }
+                       break;
+                   }
+               }
                entity.field_70170_p.func_72956_a(entity, "tile.piston.out", 1, 1);
                entity.field_70170_p.func_72956_a(entity, "tile.piston.in", 1, 1);
             }
