@@ -36,8 +36,11 @@ public class tfpageeleven extends ItemOccultspell
     	// Six damage against a maximum of ten, so the page breaks on its second cast.
     	par1ItemStack.func_77972_a(6, par3EntityPlayer);
         par3EntityPlayer.func_146105_b(new ChatComponentText("<" + par3EntityPlayer.getDisplayName() + "> " + "Deus Invictus!"));
-		// The bat spell is spawned without a client check, so it runs on both sides.
-		par3EntityPlayer.field_70170_p.func_72838_d(new batSpell(par3EntityPlayer.field_70170_p, par3EntityPlayer));
+		// The bat spell is spawned on the server side only.
+		if (!par3EntityPlayer.field_70170_p.field_72995_K)
+		{
+			par3EntityPlayer.field_70170_p.func_72838_d(new batSpell(par3EntityPlayer.field_70170_p, par3EntityPlayer));
+		}
 		par2World.func_72956_a(par3EntityPlayer, "mob.ghast.fireball", 1.0F, 1.0F);
         // There is a 1 in 20 chance of adding one soul taint per cast.
         if(taintchose == 1)
