@@ -36,11 +36,14 @@ public class tfpageseven extends ItemOccultspell
     	// Eleven damage against a maximum of ten means the page breaks after one cast.
     	par1ItemStack.func_77972_a(11, par3EntityPlayer);
     	par2World.func_72956_a(par3EntityPlayer, "mob.wither.shoot", 0.5F, 0.4F);
-		// No client check is done here, so the entity is constructed on both sides.
-		par3EntityPlayer.field_70170_p.func_72838_d(new EntityGhastSpell(par3EntityPlayer.field_70170_p, par3EntityPlayer));
+		// The entity is only constructed on the server side.
+		if (!par2World.field_72995_K)
+		{
+			par3EntityPlayer.field_70170_p.func_72838_d(new EntityGhastSpell(par3EntityPlayer.field_70170_p, par3EntityPlayer));
+		}
         par3EntityPlayer.func_146105_b(new ChatComponentText("<" + par3EntityPlayer.getDisplayName() + "> " + "Invokum Monoculus!"));
         // Adds one soul taint in 1 of every 20 casts.
-        if(taintchose == 1)
+        if(taintchose == 1 && !par2World.field_72995_K)
         {
         	psyker.setSoulTaint(psyker.getSoulTaint() + 1.0F);
         }
