@@ -42,10 +42,13 @@ public class tfpagesix extends ItemOccultspell
         entityarrow.field_70159_w /= 5;
         entityarrow.field_70179_y /= 5;
         entityarrow.field_70181_x /= 5;
-        par3EntityPlayer.field_70170_p.func_72838_d(entityarrow);
+        if (!par2World.field_72995_K)
+        {
+            par3EntityPlayer.field_70170_p.func_72838_d(entityarrow);
+        }
         par3EntityPlayer.func_146105_b(new ChatComponentText("<" + par3EntityPlayer.getDisplayName() + "> " + "Imputum Fulmenus!"));
         // A 1 in 20 chance of one point of soul taint.
-        if(taintchose == 1)
+        if(taintchose == 1 && !par2World.field_72995_K)
         {
         	psyker.setSoulTaint(psyker.getSoulTaint() + 1.0F);
         }
