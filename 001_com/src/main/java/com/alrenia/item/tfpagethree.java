@@ -36,11 +36,14 @@ public class tfpagethree extends ItemOccultspell
     	// Eleven damage against a maximum of ten means the page is consumed in a single cast.
     	par1ItemStack.func_77972_a(11, par3EntityPlayer);
     	par2World.func_72956_a(par3EntityPlayer, "mob.ghast.fireball", 0.5F, 0.4F);
-		// The meteor is spawned without a client-side check.
-		par3EntityPlayer.field_70170_p.func_72838_d(new meteorspell(par2World, par3EntityPlayer));
+		// The meteor is spawned on the server only.
+		if (!par2World.field_72995_K)
+		{
+			par3EntityPlayer.field_70170_p.func_72838_d(new meteorspell(par2World, par3EntityPlayer));
+		}
         par3EntityPlayer.func_146105_b(new ChatComponentText("<" + par3EntityPlayer.getDisplayName() + "> " + "Seismela Temoro!"));
         // One soul taint is added on a 1 in 20 roll.
-        if(taintchose == 1)
+        if(taintchose == 1 && !par2World.field_72995_K)
         {
         	psyker.setSoulTaint(psyker.getSoulTaint() + 1.0F);
         }
