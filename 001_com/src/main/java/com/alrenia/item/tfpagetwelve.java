@@ -39,11 +39,13 @@ public class tfpagetwelve extends ItemOccultspell
     // Damage of 11 exceeds the max damage of 10 set in the constructor, so a single cast uses up
     // the page.
     itemstack.func_77972_a(11, entityplayer);
+    if (!world.field_72995_K) {
     entityplayer.func_146105_b(new ChatComponentText ("<" + entityplayer.getDisplayName() + "> " + "Mortis Animataris!"));
     entityplayer.field_70170_p.func_72838_d(new raisededSpell(entityplayer.field_70170_p, entityplayer));
     world.func_72956_a(entityplayer, "mob.ghast.fireball", 1.0F, 1.0F);
     if (taintchose ==1){
     	clad.setSoulTaint(clad.getSoulTaint()+1);
+    }
     }
     return itemstack;	
 	}
