@@ -36,12 +36,14 @@ public class tfpagetwo extends ItemOccultspell
 	// Values run 0 to 19; only 1 adds taint, so roughly one cast in twenty.
 	int taintchose=randy.nextInt(20);
     // 11 points of damage against a max of 10 means the page is spent after one use.
+    if (!world.field_72995_K) {
     itemstack.func_77972_a(11, entityplayer);
     world.func_72956_a(entityplayer, "mob.ghast.fireball", 0.5F, 0.4F);
 	entityplayer.field_70170_p.func_72838_d(new EntityPumpkinBombSpell(world, entityplayer));
     entityplayer.func_146105_b(new ChatComponentText ("<" + entityplayer.getDisplayName() + "> " + "Pactum Diabolus!"));
     if (taintchose ==1){
     	clad.setSoulTaint(clad.getSoulTaint()+1);
+    }
     }
     return itemstack;	
 	}
