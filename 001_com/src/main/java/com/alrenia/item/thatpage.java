@@ -38,7 +38,7 @@ public class thatpage extends ItemOccultspell
     // after one.
     itemstack.func_77972_a(5, player);
     world.func_72956_a(player, "mob.wither.shoot", 0.5F, 0.4F);
-    	{
+    	if (!world.field_72995_K) {
     		EntityTFTeleportSpell occalcutta = new EntityTFTeleportSpell(world, player);
     		// Each motion component is doubled, so the projectile keeps its direction and covers
     		// twice the distance per tick.
@@ -48,7 +48,7 @@ public class thatpage extends ItemOccultspell
     		world.func_72838_d(occalcutta);
     		player.func_146105_b(new ChatComponentText ("<" + player.getDisplayName() + "> " + "Ipsum Instantarium!"));
         }
-        if (taintchose ==1){
+        if (taintchose ==1 && !world.field_72995_K){
         	clad.setSoulTaint(clad.getSoulTaint()+1);
         }
         return itemstack;	
