@@ -25,6 +25,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -244,6 +245,7 @@ public class tritontrid extends ItemSword
                 // Targets standing in water take 2 more damage, 7 in total.
                 if( target.func_70026_G() )
                 {
+                    target.field_70172_ad = 0;
                     target.func_70097_a(DamageSource.field_76369_e, 2.0F);
                 }
 	        }
@@ -289,9 +291,11 @@ public class tritontrid extends ItemSword
 	        fireball4.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);
 	        fireball4.setLife(15);
 	        	
+	        if (!world.field_72995_K) {
 	        world.func_72838_d(fireball2);
 	        world.func_72838_d(fireball3);
 	        world.func_72838_d(fireball4);
+	        }
 		}
 		// Jaws needs faith of 140 and 5 power, and does nothing unless the player is wet.
 		if (getMode(item).equals("Jaws") && ((clad.getPoseidonFaith()>=140)) && clad.getCurrentPower()>=5)
@@ -325,7 +329,7 @@ public class tritontrid extends ItemSword
     	{
 				// Watery Grave needs faith of 320 and at least 0.5 power, and the player's block
 				// must be water; 0.5 power is drained on every tick of the hold.
-				if (getMode(stack).equals("Watery Grave") && ((clad.getPoseidonFaith()>=320)) && clad.getCurrentPower()>=0.5 && player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v)==Blocks.field_150355_j) 
+				if (getMode(stack).equals("Watery Grave") && ((clad.getPoseidonFaith()>=320)) && clad.getCurrentPower()>=0.5 && player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v))==Blocks.field_150355_j) 
     			{
         			clad.setCurrentPower(clad.getCurrentPower()-0.5F);    			
 					doRadialPull(player, true);
@@ -379,7 +383,7 @@ public class tritontrid extends ItemSword
                 	e.field_70181_x=-0.01;
 
 					// drowning damage for submerged creatures that cannot breathe water
-					if (e.field_70170_p.func_147439_a((int)e.field_70165_t, (int)e.field_70163_u, (int)e.field_70161_v)==Blocks.field_150355_j)
+					if (e.field_70170_p.func_147439_a(MathHelper.func_76128_c(e.field_70165_t), MathHelper.func_76128_c(e.field_70163_u), MathHelper.func_76128_c(e.field_70161_v))==Blocks.field_150355_j)
             		{
 	            		// Drowning damage of 4 goes only to creatures without water breathing and
 	            		// that cannot breathe underwater.
