@@ -41,7 +41,7 @@ public class warbanner extends Item {
        		// The player is recorded as the banner's owner only when their Ares faith is at least
        		// 320. Otherwise the tile entity is left without an owner.
        		if (clad.getAresFaith() >= 320) {
-       			mine.setOwner(player.func_110124_au().variant());
+       			mine.setOwner(player.func_110124_au().hashCode());
        		}
     		return true;
     	}
