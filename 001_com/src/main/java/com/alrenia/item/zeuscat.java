@@ -118,7 +118,7 @@ public class zeuscat extends ItemOccultspell {
 			if(getMode(item).equals("Wind Blast") && clad.getZeusFaith() >= 194 && clad.getCurrentPower() >= 8)
 			{
 				player.field_70170_p.func_72956_a(player, "random.fizz", 0.5F, 0.4F);
-				player.field_70170_p.func_72838_d(new throwspell(player.field_70170_p, player)); 
+				if(!world.field_72995_K) player.field_70170_p.func_72838_d(new throwspell(player.field_70170_p, player));
 				clad.setCurrentPower(clad.getCurrentPower() - 8);
 			}
 			// Chat reports this mode as "Splash Lightning" though the stored name is "Chain
@@ -126,7 +126,7 @@ public class zeuscat extends ItemOccultspell {
 			if(getMode(item).equals("Chain Lightning") && clad.getZeusFaith() >= 344 && clad.getCurrentPower() >= 20)
 			{
 				world.func_72956_a(player, "mob.ghast.fireball", 1.0F, 1.0F);
-				player.field_70170_p.func_72838_d(new thorlightboltSpell(player.field_70170_p, player));
+				if(!world.field_72995_K) player.field_70170_p.func_72838_d(new thorlightboltSpell(player.field_70170_p, player));
 				clad.setCurrentPower(clad.getCurrentPower() - 20);
 			}
 			
