@@ -48,7 +48,9 @@ IBossDisplayData, IRangedAttackMob {
 	private EntityAIAttackOnCollide hitAttack = new EntityAIAttackOnCollide(this, 1.0D, true);
 	private EntityAIArrowAttack rangeAttack = new EntityAIArrowAttack(this, 1.0D, 20, 30, 15.0F);
 	private GameProfile profile;
-	private static String PRIMENAME = ""; 
+	private boolean rangeAdded = false;
+	private boolean hitAdded = false;
+	private static String PRIMENAME = "Herobrine"; 
 
 	public HumanSatanAI(World par1World) {
 		super(par1World);
@@ -111,9 +113,7 @@ IBossDisplayData, IRangedAttackMob {
 			this.func_70691_i(20);
 			this.field_70170_p.func_72956_a(this, "mob.enderdragon.growl", 1.0F, -6.0F);
 		}
-		if (this.func_70638_az() != null) {
-			changeAttacks(this);
-		}
+		changeAttacks(this);
 
 		// At low health, transform into the final form
 		if(this.func_110143_aJ() <=200) {
@@ -269,12 +269,16 @@ IBossDisplayData, IRangedAttackMob {
 					if (distance > 10) {
 						// Both branches add one task and remove the other, so exactly one attack
 						// style is active for the current target distance.
-						this.field_70714_bg.func_75776_a(4, rangeAttack);
+						if (!rangeAdded) this.field_70714_bg.func_75776_a(4, rangeAttack);
+						rangeAdded = true;
 						this.field_70714_bg.func_85156_a(hitAttack);
+						hitAdded = false;
 					}
 					if (distance <= 10) {
-						this.field_70714_bg.func_75776_a(4, hitAttack);
+						if (!hitAdded) this.field_70714_bg.func_75776_a(4, hitAttack);
+						hitAdded = true;
 						this.field_70714_bg.func_85156_a(rangeAttack);
+						rangeAdded = false;
 						// These counters tick once per call while the target is within 10 blocks,
 						// so the cooldown only runs in close combat.
 						firecount--;
