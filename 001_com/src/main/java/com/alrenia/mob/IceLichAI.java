@@ -165,10 +165,9 @@ public class IceLichAI extends EntityMob implements IRangedAttackMob
     		if(blazedelay <= 0)
     		{
     			blazedelay = 300;
-    			// Coordinates are truncated with an (int) cast, which rounds toward zero. A target
-    			// at x = -0.5 maps to block 0, not -1.
-    			this.field_70170_p.func_147449_b((int)this.func_70638_az().field_70165_t, (int)this.func_70638_az().field_70163_u, (int)this.func_70638_az().field_70161_v, Blocks.field_150403_cj);
-    			this.field_70170_p.func_147449_b((int)this.func_70638_az().field_70165_t, (int)this.func_70638_az().field_70163_u + 1, (int)this.func_70638_az().field_70161_v, Blocks.field_150403_cj);
+    			// Horizontal coordinates are floored, so a target at x = -0.5 maps to block -1.
+    			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.func_70638_az().field_70165_t), (int)this.func_70638_az().field_70163_u, MathHelper.func_76128_c(this.func_70638_az().field_70161_v), Blocks.field_150403_cj);
+    			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.func_70638_az().field_70165_t), (int)this.func_70638_az().field_70163_u + 1, MathHelper.func_76128_c(this.func_70638_az().field_70161_v), Blocks.field_150403_cj);
     			this.func_70638_az().func_70097_a(DamageSource.func_92087_a(this), 3F);
     			this.func_70638_az().func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 60, 2));
     		}
@@ -187,8 +186,8 @@ public class IceLichAI extends EntityMob implements IRangedAttackMob
        
         if(source.func_76346_g() instanceof EntityLivingBase)
 		{
-        	this.field_70170_p.func_147449_b((int)source.func_76346_g().field_70165_t, (int)source.func_76346_g().field_70163_u, (int)source.func_76346_g().field_70161_v, Blocks.field_150403_cj);
-			this.field_70170_p.func_147449_b((int)source.func_76346_g().field_70165_t, (int)source.func_76346_g().field_70163_u + 1, (int)source.func_76346_g().field_70161_v, Blocks.field_150403_cj);
+        	this.field_70170_p.func_147449_b(MathHelper.func_76128_c(source.func_76346_g().field_70165_t), (int)source.func_76346_g().field_70163_u, MathHelper.func_76128_c(source.func_76346_g().field_70161_v), Blocks.field_150403_cj);
+			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(source.func_76346_g().field_70165_t), (int)source.func_76346_g().field_70163_u + 1, MathHelper.func_76128_c(source.func_76346_g().field_70161_v), Blocks.field_150403_cj);
 			    
 			    //creates the ice patch on death
 			    	icegroundAI ice = new icegroundAI(this.field_70170_p);
