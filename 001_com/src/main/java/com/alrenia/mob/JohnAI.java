@@ -38,6 +38,7 @@ public class JohnAI extends EntityTameable implements IRangedAttackMob
 	 * Kept as a field so setHome and setFollow can remove and re-add the same instance.
 	 */
 	private EntityAIFollowOwner followtask = new  EntityAIFollowOwner(this, 1.0D, 10.0F, 2.0F);
+	private boolean guarding = false;
 	private EntityAIArrowAttack rangeAttack = new EntityAIArrowAttack(this, 1.0D, 20, 15, 15.0F);
 	private String JohnsonTextures = "occultmod:textures/entity/Johnson.png";
 	
@@ -92,12 +93,15 @@ public class JohnAI extends EntityTameable implements IRangedAttackMob
 	public void func_70014_b(NBTTagCompound nbt)
     {
 		super.func_70014_b(nbt);
+		nbt.func_74757_a("Guarding", this.guarding);
     }
 	
 	@Override
 	public void func_70037_a(NBTTagCompound nbt)
     {
 		super.func_70037_a(nbt);
+		if (nbt.func_74767_n("Guarding"))
+			setHome();
     }
 	
 	@Override
@@ -145,6 +149,7 @@ public class JohnAI extends EntityTameable implements IRangedAttackMob
     public void setHome()
     {
     	this.field_70714_bg.func_85156_a(this.followtask);
+    	this.guarding = true;
     }
     
     public void setFollow()
@@ -152,6 +157,7 @@ public class JohnAI extends EntityTameable implements IRangedAttackMob
         // Re-adds the follow task at priority 5. Calling this twice without setHome in between
         // lists the instance twice.
         this.field_70714_bg.func_75776_a(5, this.followtask);
+        this.guarding = false;
     }
     
     
