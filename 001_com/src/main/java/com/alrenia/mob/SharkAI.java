@@ -23,6 +23,8 @@ import net.minecraft.world.World;
  */
 public class SharkAI extends EntityMob {
 	
+	private int landAir = 300;
+	
 	public SharkAI(World w){
 		super(w);
 		
@@ -100,9 +102,19 @@ public class SharkAI extends EntityMob {
    // Loses air while out of water
    if (!this.func_70026_G())
    {
-	   // This drains air on top of whatever air handling the superclass does. It happens once per
-	   // tick while the mob is not in water.
-	   this.func_70050_g(this.func_70086_ai() - 1);
+	   // The superclass refills air every tick out of water, so a separate count drains once per
+	   // tick while the mob is not in water, and it deals drowning damage when it runs out.
+	   this.landAir--;
+	   this.func_70050_g(this.landAir);
+	   if (this.landAir <= -20)
+	   {
+		   this.landAir = 0;
+		   this.func_70097_a(DamageSource.field_76369_e, 2.0F);
+	   }
+   }
+   else
+   {
+	   this.landAir = 300;
    }
     }
 	
