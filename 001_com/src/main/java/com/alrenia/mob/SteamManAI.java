@@ -195,7 +195,11 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob {
 	@Override
 	public boolean func_70097_a(DamageSource damagesource, float i) {
 		// Every hit takes a fixed amount of health, whatever the damage
+	if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F) {
+		return false;
+	}
 	this.func_70606_j(this.func_110143_aJ() - 1440.0F);
+	this.field_70172_ad = this.field_70771_an;
 	this.field_70170_p.func_72956_a(this, "mob.irongolem.hit", 1.0F, 1.0F);
 		return true;
 
