@@ -174,7 +174,7 @@ public class EntModel extends ModelBase {
         EntAI entity = (EntAI) livingBase;
         int i = entity.getAttackTimer();
 
-        if (entity.field_70724_aR > 0) {
+        if (i > 0) {
             // During an attack the arms are raised to about -2 rad and move by ±0.3 rad. Both
             // biceps get the same value, so they swing together.
             this.RightBicep.field_78795_f = -2.0F + 0.3F * this.func_78172_a((float) i - partialTicks, 10.0F);
