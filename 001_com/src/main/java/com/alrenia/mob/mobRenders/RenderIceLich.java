@@ -24,8 +24,8 @@ public class RenderIceLich extends RenderBiped {
 	}
 
 	/**
-	 * Both branches return 0, so no pass model is ever drawn. Pass 2 only leaves alpha blending
-	 * enabled for whatever renders next.
+	 * Pass 2 draws the pass model with alpha blending; every other pass returns 0 and draws
+	 * nothing.
 	 */
 	protected int func_77032_a(EntityLivingBase par1EntityLiving, int renderPass, float par3) {
 		IceLichAI lich = (IceLichAI) par1EntityLiving;
@@ -34,7 +34,7 @@ public class RenderIceLich extends RenderBiped {
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-			return 0;
+			return 1;
 		}
 		return 0;
 	}
