@@ -287,12 +287,17 @@ public class underghostAI extends EntityCreature
     {
         super.func_70014_b(nbt);
         nbt.func_74768_a("name", name);
+        nbt.func_74768_a("permanent", permanent);
     }
 
     public void func_70037_a(NBTTagCompound nbt)
     {
         super.func_70037_a(nbt);
         name = nbt.func_74762_e("name");
+        if (nbt.func_74764_b("permanent"))
+        {
+            permanent = nbt.func_74762_e("permanent");
+        }
     }
 
     /**
@@ -434,6 +439,7 @@ public class underghostAI extends EntityCreature
      */
     public void func_70645_a(DamageSource source)
     {
+        super.func_70645_a(source);
         Random rand = new Random();
 
         // Only a roll of 7 drops the flower, so each death has a 1 in 15 chance.
