@@ -106,9 +106,9 @@ public class TileEntityAbrahamicAltar extends TileEntity {
 				giveGuardianAngel(this);
 			}
 
-			// This rite has no animal check. It pays its costs even when no matching villager is
-			// in range, in which case nothing spawns.
-			if (getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == true && doCheckOffering(this, lordoffering) == true && doCheckPriest(this, lordfaith, lordmana) == true && RiteLarge(field_145850_b, field_145851_c, field_145848_d - 1, field_145849_e) == true)
+			// This rite has no animal check. It needs a matching villager in range before it
+			// pays its costs.
+			if (getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == true && doCheckOffering(this, lordoffering) == true && doCheckPriest(this, lordfaith, lordmana) == true && RiteLarge(field_145850_b, field_145851_c, field_145848_d - 1, field_145849_e) == true && doVillagerHost(this) == true)
 			{
 				takeLordPriestResources(this, 700, 200);
 				takeOffering(this, lordoffering);
