@@ -51,6 +51,10 @@ public class TileEntityAmunRaStatue extends TileEntity {
      * ticks.
      */
     EntityPlayer dominatemaster;
+    /**
+     * Set by doCheckRaPriest to the player who met the costs, and charged by takeRaPriestResources.
+     */
+    EntityPlayer ritepriest;
     
 	public TileEntityAmunRaStatue() {	
 		super();
@@ -215,8 +219,8 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 }
 	 
 	 /**
-	  * True if any one player within 5 blocks meets both costs. That player is not necessarily the
-	  * one charged later.
+	  * True if any one player within 5 blocks meets both costs. That player is kept as ritepriest,
+	  * the one charged later.
 	  */
 	 public boolean doCheckRaPriest(TileEntityAmunRaStatue player, float faithcost, float manacost)		{
 
@@ -245,7 +249,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	    		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
 	                if(clad.getRaFaith() >= faithcost && clad.getCurrentPower() >= manacost)     
         		{
-                	
+                	ritepriest = (EntityPlayer)e;
  return true;
         		}   
 	    		}
@@ -325,7 +329,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 }
 	 
 	 /**
-	  * Charges every player within 5 blocks, not only the one who passed the check. Nothing here
+	  * Charges only the player within 5 blocks who passed the check. Nothing here
 	  * stops the values from going below zero.
 	  */
 	 public void takeRaPriestResources(TileEntityAmunRaStatue player, int faithcost, int manacost) 
@@ -353,6 +357,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	    		if (distance <= 5) {	    
 	    		if(e instanceof EntityPlayer) { 		
 	    		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+	                if(e == ritepriest)
 	                {
 	                clad.setRaFaith(clad.getRaFaith() - faithcost);
 	                clad.setCurrentPower(clad.getCurrentPower() - manacost);
