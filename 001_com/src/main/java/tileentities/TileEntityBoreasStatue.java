@@ -71,7 +71,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				{
 					// The coords compound is read from the item's tag; the stored posX/posY/posZ
 					// choose where the spell appears.
-					if (item.func_77978_p().func_74764_b("coords"))
+					if (item.func_77978_p() != null && item.func_77978_p().func_74764_b("coords"))
 					{
 						NBTTagCompound nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("coords");
 						
@@ -124,7 +124,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				// because an empty slot returns null.
 				if (item.func_77973_b() == ModItems.parchment && item1 != null && item1.func_77973_b() == Items.field_151126_ay && item2 != null && item2.func_77973_b() == Items.field_151126_ay && item3 != null && item3.func_77973_b() == Items.field_151126_ay && item4 != null && item4.func_77973_b() == Items.field_151126_ay && item.field_77994_a == 1) 
 				{
-					if (item.func_77978_p().func_74764_b("coords"))
+					if (item.func_77978_p() != null && item.func_77978_p().func_74764_b("coords"))
 					{
 						NBTTagCompound nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("coords");
 						
@@ -427,7 +427,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				{
 					// The target is read from the "PersonBoundTo" compound stored on the item. Its
 					// "DNA" int is matched against entity UUID variants in giveIcecloudCurse.
-					if (item.func_77978_p().func_74764_b("PersonBoundTo"))
+					if (item.func_77978_p() != null && item.func_77978_p().func_74764_b("PersonBoundTo"))
 					{
 						nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("PersonBoundTo");
 						int dim = nbti.func_74762_e("DNA");
