@@ -44,7 +44,7 @@ public class TileEntityCapsule extends TileEntity
         double d4 = 0.27000001072883606;
         
         // Counts down only during the night (world time 13000-23000)
-        if(this.countdown > 0 && this.has >= 1 && field_145850_b.func_72912_H().func_76073_f() > 13000L && field_145850_b.func_72912_H().func_76073_f() < 23000L)
+        if(this.countdown > 0 && this.has >= 1 && field_145850_b.func_72912_H().func_76073_f() % 24000L > 13000L && field_145850_b.func_72912_H().func_76073_f() % 24000L < 23000L)
         {
             if(l == 1) {field_145850_b.func_72869_a("mobSpell", d0 - d4, d1 + d3, d2, 0, 0, 0);}
             else if(l == 2) {field_145850_b.func_72869_a("mobSpell", d0 + d4, d1 + d3, d2, 0, 0, 0);}
