@@ -35,6 +35,13 @@ public class TileEntityChalkFive extends TileEntity
      */
     private int tpsetwait = 60;
 
+    private boolean isBoundHere(ItemStack stack)
+    {
+        if (stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b("coords")) return false;
+        NBTTagCompound c = stack.func_77978_p().func_74775_l("coords");
+        return c.func_74762_e("posX") == this.field_145851_c && c.func_74762_e("posY") == this.field_145848_d && c.func_74762_e("posZ") == this.field_145849_e - 1;
+    }
+
     @Override
     public void func_145845_h()
     {
@@ -121,7 +128,8 @@ public class TileEntityChalkFive extends TileEntity
     }
     
     /**
-     * Returns true if at least one dropped item of the offering type lies within distance 5. The
+     * Returns true if at least one dropped item of the offering type, not already bound to this
+     * ritual, lies within distance 5. The
      * stack size is not checked.
      */
     public boolean doCheckOffering(TileEntityChalkFive player, Item offering)
@@ -147,7 +155,7 @@ public class TileEntityChalkFive extends TileEntity
 
                 if (distance < 5)
                 {
-                    if (distance <= 5 && e.func_92059_d().func_77973_b() == offering)
+                    if (distance <= 5 && e.func_92059_d().func_77973_b() == offering && !isBoundHere(e.func_92059_d()))
                     {
                         return true;
                     }
@@ -224,7 +232,7 @@ public class TileEntityChalkFive extends TileEntity
 
                 if (distance < 5)
                 {
-                    if (distance <= 5 && e.func_92059_d().func_77973_b() == offering)
+                    if (distance <= 5 && e.func_92059_d().func_77973_b() == offering && !isBoundHere(e.func_92059_d()))
                     {
                         e.func_70106_y();
                     }
