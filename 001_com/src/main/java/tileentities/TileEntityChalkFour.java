@@ -34,6 +34,7 @@ public class TileEntityChalkFour extends TileEntity
      * 60-tick wait.
      */
     private int tpsetwait = 60;
+    private EntityItem lastresult;
 
     @Override
     public void func_145845_h()
@@ -72,6 +73,7 @@ public class TileEntityChalkFour extends TileEntity
                 enticomp.func_70012_b((double)this.field_145851_c - 0.5D, (double)this.field_145848_d + 2D, (double)this.field_145849_e - 1.5D, 0.0F, 0.0F);
                 enticomp.func_92058_a(item);
                 this.field_145850_b.func_72838_d(enticomp);
+                this.lastresult = enticomp;
                 
                 this.field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
             }
@@ -147,7 +149,7 @@ public class TileEntityChalkFour extends TileEntity
 
                 if (distance < 5)
                 {
-                    if(distance <= 5 && e.func_92059_d().func_77973_b() == offering)
+                    if(distance <= 5 && e != this.lastresult && e.func_92059_d().func_77973_b() == offering)
                     {
                         return true;
                     }
@@ -224,7 +226,7 @@ public class TileEntityChalkFour extends TileEntity
 
                 if (distance < 5)
                 {
-                    if (distance <= 5 && e.func_92059_d().func_77973_b() == offering)
+                    if (distance <= 5 && e != this.lastresult && e.func_92059_d().func_77973_b() == offering)
                     {
                         e.func_70106_y();
                     }
