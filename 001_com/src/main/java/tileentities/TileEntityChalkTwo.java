@@ -29,6 +29,7 @@ public class TileEntityChalkTwo extends TileEntity {
 	private int tpsetknow = 120;
 	private int tpsetmana = 20;
 	private int tpsetwait = 60;
+	private EntityItem lastresult;
 
 	public void func_145845_h() {
 		if (field_145850_b.func_147439_a(field_145851_c - 1, field_145848_d,field_145849_e) instanceof chalkblock
@@ -71,6 +72,7 @@ public class TileEntityChalkTwo extends TileEntity {
 					enticomp.func_70012_b(field_145851_c - 0.5, field_145848_d + 2, field_145849_e - 1.5, 0.0F, 0.0F);
 					enticomp.func_92058_a(item);
 					field_145850_b.func_72838_d(enticomp);
+					lastresult = enticomp;
 					field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
 				}
 			}
@@ -146,7 +148,7 @@ public class TileEntityChalkTwo extends TileEntity {
 		        String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
 		        double distance = e.func_70011_f(field_145851_c,  field_145848_d, field_145849_e);
-		        if(distance < 5.0d && distance <= 5.0d && e.func_92059_d().func_77973_b() == offering)
+		        if(distance < 5.0d && distance <= 5.0d && e != lastresult && e.func_92059_d().func_77973_b() == offering)
 				return true;
 		}
 		return false;
@@ -213,7 +215,7 @@ public class TileEntityChalkTwo extends TileEntity {
 		        String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
 		        double distance = e.func_70011_f(field_145851_c,  field_145848_d, field_145849_e);
-		        if(distance < 5.0d && distance <= 5.0d && e.func_92059_d().func_77973_b() == offering)
+		        if(distance < 5.0d && distance <= 5.0d && e != lastresult && e.func_92059_d().func_77973_b() == offering)
 		        {
 		        	e.func_70106_y();
 		        }
