@@ -953,7 +953,8 @@ public class TileEntityNecroalt extends TileEntity {
             double distance = e.func_70011_f(field_145851_c, field_145848_d, field_145849_e);
             if ((distance >= 5))
                 continue;
-            if ((distance <= 5) && e.func_92059_d().func_77973_b() == offering)
+            if ((distance <= 5) && e.func_92059_d().func_77973_b() == offering
+            		&& !(e.func_92059_d().func_77978_p() != null && e.func_92059_d().func_77978_p().func_74764_b("SOULS")))
             {
            	return true;
             }
@@ -1051,7 +1052,8 @@ public class TileEntityNecroalt extends TileEntity {
             double distance = e.func_70011_f(field_145851_c, field_145848_d, field_145849_e);
             if ((distance >= 5))
                 continue;
-            if ((distance <= 5) && e.func_92059_d().func_77973_b() == offering)
+            if ((distance <= 5) && e.func_92059_d().func_77973_b() == offering
+            		&& !(e.func_92059_d().func_77978_p() != null && e.func_92059_d().func_77978_p().func_74764_b("SOULS")))
             {
            	 e.func_70106_y();
             }
