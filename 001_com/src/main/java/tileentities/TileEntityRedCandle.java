@@ -37,9 +37,9 @@ public class TileEntityRedCandle extends TileEntity {
 		// candle, the same block findHalloweenRite expects to hold the central block.
 		if(findHalloweenRite(field_145850_b, field_145851_c, field_145848_d, field_145849_e) && RiteSmall(field_145851_c- 1, field_145848_d, field_145849_e, field_145850_b))
 		{
-			// World time is compared without wrapping, so after the first day the total time stays
-			// at or above 13000 and this check always passes.
-			if (field_145850_b.func_72912_H().func_76073_f() >= 13000) {
+			// World time is wrapped to the day length, so only the night part of each day passes
+			// this check.
+			if (field_145850_b.func_72912_H().func_76073_f() % 24000L >= 13000) {
 		doRadialPull(this, false);
 			}
 		}
