@@ -14,8 +14,8 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntitySteampipe extends TileEntity {
 
 	/**
-	 * Current amount held. Nothing clamps it, so takeSteam can drive it below zero and several
-	 * inflows in one tick can push it past SteamCapacity.
+	 * Current amount held. giveSteam and takeSteam do not clamp it; the tick checks the limits
+	 * before each transfer.
 	 */
 	private int Steam = 0;
 	/**
@@ -74,8 +74,11 @@ public class TileEntitySteampipe extends TileEntity {
 
 	@Override
 	public void func_145845_h() {
-		// The capacity check is made once before all twelve pulls, so a pipe at 179 can gain up to
-		// 12 in one tick and reach 191, which is then over capacity.
+		if (field_145850_b.field_72995_K) {
+			return;
+		}
+		// The capacity check is repeated before each of the twelve pulls, so a pipe stops gaining
+		// steam from pipes and generators once it reaches capacity.
 		if (Steam < SteamCapacity) { // Check if tank is empty or when tank not
 										// full.
 
@@ -84,7 +87,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteampipe pipe = (TileEntitySteampipe) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -94,7 +97,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteampipe pipe = (TileEntitySteampipe) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -104,7 +107,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteampipe pipe = (TileEntitySteampipe) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -114,7 +117,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteampipe pipe = (TileEntitySteampipe) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -124,7 +127,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteampipe pipe = (TileEntitySteampipe) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -134,7 +137,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteampipe pipe = (TileEntitySteampipe) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -146,7 +149,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -156,7 +159,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -166,7 +169,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -176,7 +179,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -186,7 +189,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -196,14 +199,14 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteam() > 0) {
+				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 		}
-		// In pull mode, one unit is taken from each adjacent capacitor with stored steam. Steam is
-		// re-read here, so the earlier pulls this tick can already have filled the pipe.
+		// In pull mode, one unit is taken from each adjacent capacitor with stored steam, until the
+		// pipe reaches capacity.
 		if (givetakecapacitor == 0 && Steam < SteamCapacity) { // Here
 																// the pipe
 																// will
@@ -218,7 +221,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0) {
+				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -228,7 +231,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0) {
+				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -238,7 +241,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0) {
+				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -248,7 +251,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteamStored() > 0) {
+				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -258,7 +261,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteamStored() > 0) {
+				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -268,7 +271,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0) {
+				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
 					pipe.takeSteam(1);
 					this.giveSteam(1);
 				}
@@ -276,8 +279,8 @@ public class TileEntitySteampipe extends TileEntity {
 
 		}
 		// In push mode, one unit is given to each adjacent capacitor below its own capacity. The
-		// Steam > 0 check is made once, so pushing to several capacitors can take Steam negative:
-		// for example, 1 unit with three capacitors leaves -2.
+		// Steam > 0 check is repeated before each push, so pushing to several capacitors stops
+		// once the pipe is empty.
 		if (givetakecapacitor == 1 && Steam > 0) { // Here
 													// the pipe
 													// will
@@ -293,7 +296,7 @@ public class TileEntitySteampipe extends TileEntity {
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
 				// Compares against the capacitor's own capacity, not the pipe's.
-				if (pipe.getSteamStored() < pipe.getCapacity()) {
+				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
 					pipe.giveSteam(1);
 					this.takeSteam(1);
 				}
@@ -303,7 +306,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() < pipe.getCapacity()) {
+				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
 					pipe.giveSteam(1);
 					this.takeSteam(1);
 				}
@@ -313,7 +316,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() < pipe.getCapacity()) {
+				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
 					pipe.giveSteam(1);
 					this.takeSteam(1);
 				}
@@ -323,7 +326,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteamStored() < pipe.getCapacity()) {
+				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
 					pipe.giveSteam(1);
 					this.takeSteam(1);
 				}
@@ -333,7 +336,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteamStored() < pipe.getCapacity()) {
+				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
 					pipe.giveSteam(1);
 					this.takeSteam(1);
 				}
@@ -343,7 +346,7 @@ public class TileEntitySteampipe extends TileEntity {
 				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteamStored() < pipe.getCapacity()) {
+				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
 					pipe.giveSteam(1);
 					this.takeSteam(1);
 				}
