@@ -104,8 +104,8 @@ public class TileEntityThorStatue extends TileEntity
 	    		    
 	    					{
 	    						
-	    			// takeOffering removes every item entity within range whose offering matches,
-	    			// not just one stack, so a stack of many is lost whole.
+	    			// takeOffering removes a single matching item from one nearby stack, so the
+	    			// rest of a larger stack stays on the ground.
 	    			takeOffering(this,this.wbottle);
 	    			takeOffering(this,this.bpowder);
 	    			takeOffering(this,this.mcream);
@@ -190,9 +190,8 @@ public class TileEntityThorStatue extends TileEntity
    	}
    	
    	/**
-   	 * Server side only; kills each nearby item entity with a fire sound. Each branch tests the
-   	 * offering argument, not the entity's item, so with a listed offering every item in range is
-   	 * removed, whatever it is.
+   	 * Server side only; takes one matching item from a nearby item entity with a fire sound,
+   	 * killing the entity only when that was its last item. Items that do not match are left.
    	 */
    	public void takeOffering(TileEntityThorStatue player, Item offering)
    	{	
@@ -225,6 +224,17 @@ public class TileEntityThorStatue extends TileEntity
 				{
 					if ((distance <= 3.0D))
 					{
+						if (e.func_92059_d().func_77973_b() != offering) {
+							continue;
+						}
+						if (e.func_92059_d().field_77994_a > 1) {
+							ItemStack rest = e.func_92059_d().func_77946_l();
+							rest.field_77994_a--;
+							e.func_92058_a(rest);
+							e.field_70170_p.func_72956_a(e, "fire.ignite", 1.0F, 1.0F);
+							return;
+						}
+						
 						if(offering == Items.field_151068_bn){
 							e.field_70170_p.func_72956_a(e, "fire.ignite", 1.0F, 1.0F);
 							e.func_70106_y();
@@ -254,6 +264,7 @@ public class TileEntityThorStatue extends TileEntity
 							e.field_70170_p.func_72956_a(e, "fire.ignite", 1.0F, 1.0F);
 							e.func_70106_y();
 						}
+						return;
 						
 						
 						}
