@@ -79,7 +79,7 @@ public class EffectBlight {
 	
 	public Block getRandomBlockDirt(){
         Random rule1=new Random();
-		return blocklist.get(rule1.nextInt(4));
+		return blocklist.get(rule1.nextInt(blocklist.size()));
 	}
 	
 	public Block getRandomBlockPlant(){
@@ -107,8 +107,9 @@ public class EffectBlight {
 					
                     // Grass or dirt is replaced with a block drawn from blocklist.
                     if (block instanceof BlockGrass || block instanceof BlockDirt) {
-                        blocklist.add(3, block);
+                        blocklist.add(2, block);
                         world.func_147449_b(x, y, z,  this.getRandomBlockDirt());
+                        blocklist.remove(2);
 						
                     }
 					// Bush-type plants become either air or a dead bush, with equal odds.
@@ -138,8 +139,9 @@ public class EffectBlight {
                     Block block = world.func_147439_a(x, y, z);
 
                     if (block instanceof BlockGrass || block instanceof BlockDirt) {
-                        blocklist.add(3, block);
+                        blocklist.add(2, block);
                         world.func_147449_b(x, y, z,  this.getRandomBlockDirt());
+                        blocklist.remove(2);
 						
                     }
 					if (block instanceof BlockBush) {
