@@ -23,16 +23,15 @@ public class EffectDrainmagic {
                       int manatake = (int) (clad.getMaxPower() * 0.20);
 
                       if(power>=0){
-                          // The current power is set relative to the maximum, not reduced from the
-                          // current value. With a maximum of 100 it ends at 80, even if it was
-                          // lower.
-                          clad.setCurrentPower(clad.getMaxPower() - manatake);
+                          // The current power is reduced from the current value by the amount
+                          // once per power level reached.
+                          clad.setCurrentPower(clad.getCurrentPower() - manatake);
                           if(power>=1){
-                              clad.setCurrentPower(clad.getMaxPower() - manatake);
+                              clad.setCurrentPower(clad.getCurrentPower() - manatake);
                               if(power>=2){
-                                  clad.setCurrentPower(clad.getMaxPower() - manatake);
+                                  clad.setCurrentPower(clad.getCurrentPower() - manatake);
                                   if(power>=3){
-                                      clad.setCurrentPower(clad.getMaxPower() - manatake);
+                                      clad.setCurrentPower(clad.getCurrentPower() - manatake);
                                   }
                               }
                           }
