@@ -59,7 +59,9 @@ public class EffectFelltree
                         // is left as it is.
                         if (block instanceof BlockLog)
                         {
-                        block.func_149636_a(world, player, x, y, z, 20);
+                        int meta = world.func_72805_g(x, y, z);
+                        block.func_149636_a(world, player, x, y, z, meta);
+                        world.func_147468_f(x, y, z);
                         }
 	                }
 	            }
@@ -84,7 +86,9 @@ public class EffectFelltree
                         Block block = world.func_147439_a(x, y, z);
                         if (block instanceof BlockLog)
                         {
-                        block.func_149636_a(world, player, x, y, z, 20);
+                        int meta = world.func_72805_g(x, y, z);
+                        block.func_149636_a(world, player, x, y, z, meta);
+                        world.func_147468_f(x, y, z);
                         }
 	                }
 	            }
