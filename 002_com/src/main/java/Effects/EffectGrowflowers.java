@@ -44,7 +44,7 @@ public class EffectGrowflowers
 	
 	 /**
 	  * For every IGrowable block that has field_150350_a directly above it, field_150328_O is
-	  * placed above. Then the block itself is replaced with the result of setRandomFlower.
+	  * placed above. Then that placed block is replaced with the result of setRandomFlower.
 	  */
 	 public void setFlowerBlockDown(World world, int xO, int yO, int zO)
 	    {
@@ -70,7 +70,7 @@ public class EffectGrowflowers
                         	Block newblock = world.func_147439_a(x, y+1, z);
                         	// setRandomFlower casts its argument to BlockFlower, so a
                         	// non-BlockFlower here throws ClassCastException.
-                        	world.func_147449_b(x, y, z, setRandomFlower(world, newblock));
+                        	world.func_147449_b(x, y+1, z, setRandomFlower(world, newblock));
                         }
 	                }
 	            }
@@ -97,7 +97,7 @@ public class EffectGrowflowers
                         {
                         	world.func_147449_b(x, y+1, z, Blocks.field_150328_O);
                         	Block newblock = world.func_147439_a(x, y+1, z);
-                        	world.func_147449_b(x, y, z, setRandomFlower(world, newblock));
+                        	world.func_147449_b(x, y+1, z, setRandomFlower(world, newblock));
                         }
 	                }
 	            }
