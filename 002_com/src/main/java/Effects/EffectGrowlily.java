@@ -28,9 +28,9 @@ public class EffectGrowlily
     
 	public EffectGrowlily(World world, EntityPlayer playertrue, EntityLivingBase target, int power, int duration, double x, double y, double z, int skipentityeffects, int skipblockeffects)
 	{
-		// range is set to power, so the y loop runs from power up to 0. For example, power -3
+		// range is set to the negated power, so the y loop runs from -power up to 0. For example, power 3
 		// checks y-3 to y, and power 0 checks only the origin.
-		this.range = power;
+		this.range = -power;
 		if (skipblockeffects <= 0)
 		{
 		lilyBlocksUp(world, (int)x, (int)y, (int)z, power);
