@@ -63,6 +63,7 @@ public class EffectHarvest
                         if (block instanceof BlockBush || block instanceof BlockCrops || block instanceof BlockFlower)
                         {
                         block.func_149636_a(world, player, x, y, z, 10);
+                        world.func_147468_f(x, y, z);
                         }
 	                }
 	            }
@@ -73,7 +74,7 @@ public class EffectHarvest
 	    {
 	        for (int xD = -this.tileRange(); xD <= this.tileRange(); xD++)
 	        {
-	            for (int yD = this.range; yD <= this.tileRange(); yD++)
+	            for (int yD = this.range + 1; yD <= this.tileRange(); yD++)
 	            {
 	                for (int zD = -this.tileRange(); zD <= this.tileRange(); zD++)
 	                {
