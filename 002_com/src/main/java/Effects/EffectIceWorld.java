@@ -56,15 +56,15 @@ public class EffectIceWorld {
 					distance = Math.min(1.0D, distance);
 					double distanceCoefficient = (1.0D-(distance/tileRange()));
 					Block block = world.func_147439_a(x, y, z);
-					// Only blocks whose value here is 3 or less are changed.
-					if(block.func_149712_f(world, x, y, z)<=3) {
+					// Only blocks whose value here is between 0 and 3 are changed.
+					if(block.func_149712_f(world, x, y, z)>=0 && block.func_149712_f(world, x, y, z)<=3) {
 						//soil and ordinary sand turn to snow
 						if(block.func_149688_o()==Material.field_151578_c || block.func_149688_o()==Material.field_151577_b || block.func_149688_o()==Material.field_151595_p && !(block instanceof BlockSoulSand) && !(block instanceof BlockNetherrack) && block != Blocks.field_150385_bj && block != Blocks.field_150377_bs) {
 							world.func_147449_b(x, y, z, Blocks.field_150433_aE);
 						}
-						// The same precedence applies here: the log, ore and container exclusions
-						// limit only the Material.field_151576_e test.
-						if(block instanceof BlockLeaves || block.func_149688_o()==Material.field_151575_d || block.func_149688_o()==Material.field_151576_e && !(block instanceof BlockLog) && !(block instanceof BlockOre) && !(block instanceof BlockContainer)) {
+						// The same precedence applies here: the log and ore exclusions limit only
+						// the Material.field_151576_e test; containers are always skipped.
+						if(!(block instanceof BlockContainer) && (block instanceof BlockLeaves || block.func_149688_o()==Material.field_151575_d || block.func_149688_o()==Material.field_151576_e && !(block instanceof BlockLog) && !(block instanceof BlockOre))) {
 							world.func_147449_b(x, y, z, ModBlocks.foreverice);
 						}
 						// A log matches the check above through BlockLeaves or
@@ -93,12 +93,12 @@ public class EffectIceWorld {
 					distance = Math.min(1.0D, distance);
 					double distanceCoefficient = (1.0D-(distance/tileRange()));
 					Block block = world.func_147439_a(x, y, z);
-					if(block.func_149712_f(world, x, y, z)<=3) {
+					if(block.func_149712_f(world, x, y, z)>=0 && block.func_149712_f(world, x, y, z)<=3) {
 						//soil and ordinary sand turn to snow
 						if(block.func_149688_o()==Material.field_151578_c || block.func_149688_o()==Material.field_151577_b || block.func_149688_o()==Material.field_151595_p && !(block instanceof BlockSoulSand) && !(block instanceof BlockNetherrack) && block != Blocks.field_150385_bj && block != Blocks.field_150377_bs) {
 							world.func_147449_b(x, y, z, Blocks.field_150433_aE);
 						}
-						if(block instanceof BlockLeaves || block.func_149688_o()==Material.field_151575_d || block.func_149688_o()==Material.field_151576_e && !(block instanceof BlockLog) && !(block instanceof BlockOre) && !(block instanceof BlockContainer)) {
+						if(!(block instanceof BlockContainer) && (block instanceof BlockLeaves || block.func_149688_o()==Material.field_151575_d || block.func_149688_o()==Material.field_151576_e && !(block instanceof BlockLog) && !(block instanceof BlockOre))) {
 							world.func_147449_b(x, y, z, ModBlocks.foreverice);
 						}
 						if(block instanceof BlockLog) {
