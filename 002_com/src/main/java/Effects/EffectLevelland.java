@@ -29,10 +29,10 @@ public class EffectLevelland {
 	
 	public void doLevellingEffect(World world, int xO, int yO, int zO) {
 		for (int xD =- tileRange(); xD <=  tileRange(); xD++) {
-			// yD runs from height up to range 2, so with height 2 only the layer two above the
+			// yD runs from range 2 up to height, so with height 2 only the layer two above the
 			// origin is cleared. A power of 2 or more makes height larger than range, and the loop
-			// then runs zero times.
-			for (int yD = height; yD <= tileRange(); yD++) {
+			// then clears the layers up to height.
+			for (int yD = tileRange(); yD <= height; yD++) {
 				for (int zD =- tileRange(); zD <=  tileRange(); zD++) {
 					int x = xO+xD;
 					int y = yO+yD;
@@ -45,7 +45,7 @@ public class EffectLevelland {
 					// The particle is spawned for every scanned cell, including those whose value
 					// is too high to be cleared.
 					world.func_72869_a("droplet", (double)x, (double)y, (double)z, 0, 0, 0);
-					if(block.func_149712_f(world, x, y, z)<=3) {
+					if(block.func_149712_f(world, x, y, z)>=0 && block.func_149712_f(world, x, y, z)<=3) {
 						world.func_147449_b(x, y, z, Blocks.field_150350_a);
 						world.func_72908_a((double)x, (double)y, (double)z, "random.fizz", 1.0F, 1.0F);
 					}
