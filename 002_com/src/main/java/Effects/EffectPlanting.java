@@ -37,9 +37,9 @@ public class EffectPlanting {
 
 	public ArrayList<Integer> getTilledLand(World world, int xO, int yO, int zO) {
 		for (int xD =- tileRange(); xD <=  tileRange(); xD++) {
-			// yD runs only at range, so the search looks at the single layer range blocks above
+			// yD runs from -range to range, so the search looks at every layer within range of
 			// the origin.
-			for (int yD = range; yD <= tileRange(); yD++) {
+			for (int yD =- tileRange(); yD <= tileRange(); yD++) {
 				for (int zD =- tileRange(); zD <=  tileRange(); zD++) {
 					int x = xO+xD;
 					int y = yO+yD;
@@ -49,9 +49,9 @@ public class EffectPlanting {
 					distance = Math.min(1.0D, distance);
 					double distanceCoefficient = (1.0D-(distance/tileRange()));
 					Block block = world.func_147439_a(x, y, z);
-					// Returns the coordinates of the first farmland found in x-then-z order as a
-					// three-element list, or null when that layer holds none.
-					if(block instanceof BlockFarmland) {
+					// Returns the coordinates of the first unplanted farmland found in x-then-z order
+					// as a three-element list, or null when those layers hold none.
+					if(block instanceof BlockFarmland && world.func_147437_c(x, y+1, z)) {
 						ArrayList<Integer> list = new ArrayList<Integer>(3);
 						list.add(x);
 						list.add(y);
@@ -92,7 +92,7 @@ public class EffectPlanting {
 					ArrayList<Integer> list = getTilledLand(world, (int)x, (int)y, (int)z);
 					// One seed is taken from the stack before the plant block is placed.
 					target.func_92059_d().field_77994_a--;
-					world.func_147449_b(list.get(0), list.get(1), list.get(2), ((ItemSeeds)target.func_92059_d().func_77973_b()).getPlant(world, (int)x, (int)y, (int)z));
+					world.func_147449_b(list.get(0), list.get(1) + 1, list.get(2), ((ItemSeeds)target.func_92059_d().func_77973_b()).getPlant(world, (int)x, (int)y, (int)z));
 					if(target.func_92059_d().field_77994_a>0) {
 						// seeds remain, so run the effect again
 						new EffectPlanting(world, playertrue, originTarget, power, duration, originX, originY, originZ, skipentityeffects, skipblockeffects);
