@@ -57,6 +57,7 @@ public class EffectPruneleaves {
 					Block block = world.func_147439_a(x, y, z);
 					if (block instanceof BlockLeaves || block instanceof BlockLeavesBase) {
 						block.func_149636_a(world, player, x, y, z, 10);
+						world.func_147468_f(x, y, z);
 					}
 				}
 			}
