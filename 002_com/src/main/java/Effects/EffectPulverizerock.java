@@ -68,6 +68,7 @@ public class EffectPulverizerock {
 						// Only the last block in the chain is broken through the player's harvest
 						// call instead of being replaced.
 						block.func_149636_a(world, player, x, y, z, 20);
+						world.func_147449_b(x, y, z, Blocks.field_150350_a);
 					}
 				}
 			}
@@ -103,6 +104,7 @@ public class EffectPulverizerock {
 					}
 					if (block == Blocks.field_150354_m) {
 						block.func_149636_a(world, player, x, y, z, 20);
+						world.func_147449_b(x, y, z, Blocks.field_150350_a);
 					}
 				}
 			}
