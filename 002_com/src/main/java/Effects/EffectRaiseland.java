@@ -12,8 +12,8 @@ public class EffectRaiseland {
 	public EffectRaiseland(World world, EntityPlayer playertrue, EntityLivingBase target, int power, int duration, double x, double y, double z,  int skipentityeffects, int skipblockeffects) {
 
 
-		// The coordinates are truncated toward zero, so negative positions round up.
-		int xd =(int)x, yd =(int)y, zd =(int)z;
+		// The coordinates are floored, so negative positions select the block containing the point.
+		int xd =(int)Math.floor(x), yd =(int)Math.floor(y), zd =(int)Math.floor(z);
 		// The nine blocks below the point are read before any change, so later writes cannot alter
 		// what gets copied upward.
 		Block block1 = world.func_147439_a(xd,yd-1,zd);Block block2 = world.func_147439_a(xd,yd-2,zd);
@@ -26,6 +26,8 @@ public class EffectRaiseland {
 		if (!world.field_72995_K) {
 
 			if (skipentityeffects<=0) {
+				double ty = target.field_70163_u;
+				int tx = (int)Math.floor(target.field_70165_t), tz = (int)Math.floor(target.field_70161_v);
 
 				// Each power level lifts three more layers: 0 gives 3, 1 gives 6 and 2 or more
 				// gives 9. A negative power lifts nothing.
@@ -34,20 +36,20 @@ public class EffectRaiseland {
 
 					// A layer is filled only where the space is not solid, and the source block
 					// below is set to air, so the column is moved up rather than copied.
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u,(int)target.field_70161_v, block1);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) target.field_70163_u, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)target.field_70163_u,tz, block1);
+						world.func_147449_b(tx, (int)target.field_70163_u-1,tz, Blocks.field_150350_a);
 
 					}
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1,(int)target.field_70161_v, block2);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-2,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) target.field_70163_u+1, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)target.field_70163_u+1,tz, block2);
+						world.func_147449_b(tx, (int)target.field_70163_u-2,tz, Blocks.field_150350_a);
 
 					}
 
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u +2, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+2,(int)target.field_70161_v, block3);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-3,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) target.field_70163_u +2, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)target.field_70163_u+2,tz, block3);
+						world.func_147449_b(tx, (int)target.field_70163_u-3,tz, Blocks.field_150350_a);
 
 						// The target is teleported up by the full stack height after every third
 						// layer, so it stands on top of the raised column.
@@ -58,46 +60,46 @@ public class EffectRaiseland {
 				if (power >=1) {
 
 
-					// These positions are read after the earlier teleport, so they are measured
-					// from the target's new height, not the original one.
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u+3, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+3,(int)target.field_70161_v, block4);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-4,(int)target.field_70161_v, Blocks.field_150350_a);
+					// These positions are measured from the height recorded before the earlier
+					// teleport, not from the target's new height.
+					if (!world.func_147439_a(tx, (int) ty+3, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)ty+3,tz, block4);
+						world.func_147449_b(tx, (int)ty-4,tz, Blocks.field_150350_a);
 
 					}
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u+4, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+4,(int)target.field_70161_v, block5);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-5,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) ty+4, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)ty+4,tz, block5);
+						world.func_147449_b(tx, (int)ty-5,tz, Blocks.field_150350_a);
 
 					}
 
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u +5, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+5,(int)target.field_70161_v, block6);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-6,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) ty +5, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)ty+5,tz, block6);
+						world.func_147449_b(tx, (int)ty-6,tz, Blocks.field_150350_a);
 
-						target.func_70634_a(target.field_70165_t, target.field_70163_u+6, target.field_70161_v);
+						target.func_70634_a(target.field_70165_t, ty+6, target.field_70161_v);
 
 					}
 				}
 				if (power >=2) {
 
 
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u+6, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+6,(int)target.field_70161_v, block7);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-7,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) ty+6, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)ty+6,tz, block7);
+						world.func_147449_b(tx, (int)ty-7,tz, Blocks.field_150350_a);
 
 					}
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u+7, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+7,(int)target.field_70161_v, block8);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-8,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) ty+7, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)ty+7,tz, block8);
+						world.func_147449_b(tx, (int)ty-8,tz, Blocks.field_150350_a);
 
 					}
 
-					if (!world.func_147439_a((int)target.field_70165_t, (int) target.field_70163_u +8, (int)target.field_70161_v).func_149688_o().func_76230_c()) {
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+8,(int)target.field_70161_v, block9);
-						world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-9,(int)target.field_70161_v, Blocks.field_150350_a);
+					if (!world.func_147439_a(tx, (int) ty +8, tz).func_149688_o().func_76230_c()) {
+						world.func_147449_b(tx, (int)ty+8,tz, block9);
+						world.func_147449_b(tx, (int)ty-9,tz, Blocks.field_150350_a);
 
-						target.func_70634_a(target.field_70165_t, target.field_70163_u+9, target.field_70161_v);
+						target.func_70634_a(target.field_70165_t, ty+9, target.field_70161_v);
 
 					}
 				}
