@@ -67,16 +67,19 @@ public class EffectTransposeOre{
 					if (power >= 0) {
 						if (block == Blocks.field_150365_q || block == Blocks.field_150449_bY || block == Blocks.field_150369_x) {
 							block.func_149636_a(world, player, x, y, z, 50);
+							world.func_147468_f(x, y, z);
 						}
 					}
 					if (power >= 1) {
 						if (block == Blocks.field_150366_p || block == Blocks.field_150450_ax || block == Blocks.field_150352_o) {
 							block.func_149636_a(world, player, x, y, z, 50);
+							world.func_147468_f(x, y, z);
 						}
 					}
 					if (power >= 2) {
 						if (block == Blocks.field_150482_ag || block == Blocks.field_150412_bA) {
 							block.func_149636_a(world, player, x, y, z, 50);
+							world.func_147468_f(x, y, z);
 						}
 					}
 				}
