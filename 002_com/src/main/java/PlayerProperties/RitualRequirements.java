@@ -207,9 +207,9 @@ public class RitualRequirements {
 		// The eight branches cover the eight sign combinations of randx, randy and randz around
 		// the source, in the order +x+y+z through -x-y-z.
 		if (side == 0) {
-			// Solidity is tested at the truncated block coordinates, but the entity is placed at
-			// the unrounded source position plus the offset.
-			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u + randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
+			// Solidity is tested at the floored block coordinates of the position where the
+			// entity is placed, the source position plus the offset.
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) + randx, (int)Math.floor(source.field_70163_u) + randy, (int)Math.floor(source.field_70161_v) + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u + randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
@@ -218,7 +218,7 @@ public class RitualRequirements {
 			}
 		}
 		if (side == 1) {
-			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u + randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) - randx, (int)Math.floor(source.field_70163_u) + randy, (int)Math.floor(source.field_70161_v) + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u + randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
@@ -227,7 +227,7 @@ public class RitualRequirements {
 
 		}
 		if (side == 2) {
-			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u + randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) + randx, (int)Math.floor(source.field_70163_u) + randy, (int)Math.floor(source.field_70161_v) - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u + randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
@@ -236,7 +236,7 @@ public class RitualRequirements {
 
 		}
 		if (side == 3) {
-			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u + randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) - randx, (int)Math.floor(source.field_70163_u) + randy, (int)Math.floor(source.field_70161_v) - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u + randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
@@ -245,7 +245,7 @@ public class RitualRequirements {
 
 		}
 		if (side == 4) {
-			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u - randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) + randx, (int)Math.floor(source.field_70163_u) - randy, (int)Math.floor(source.field_70161_v) + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u - randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
@@ -254,7 +254,7 @@ public class RitualRequirements {
 
 		}
 		if (side == 5) {
-			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u - randy, (int)source.field_70161_v + randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) - randx, (int)Math.floor(source.field_70163_u) - randy, (int)Math.floor(source.field_70161_v) + randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u - randy, source.field_70161_v + randz);
 			else {
 				new RitualRequirements();
@@ -262,7 +262,7 @@ public class RitualRequirements {
 			}	
 		}
 		if (side == 6) {
-			if (!world.func_147439_a((int)source.field_70165_t + randx, (int)source.field_70163_u - randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) + randx, (int)Math.floor(source.field_70163_u) - randy, (int)Math.floor(source.field_70161_v) - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t + randx, source.field_70163_u - randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
@@ -271,7 +271,7 @@ public class RitualRequirements {
 
 		}
 		if (side == 7) {
-			if (!world.func_147439_a((int)source.field_70165_t - randx, (int)source.field_70163_u - randy, (int)source.field_70161_v - randz).func_149688_o().func_76230_c())
+			if (!world.func_147439_a((int)Math.floor(source.field_70165_t) - randx, (int)Math.floor(source.field_70163_u) - randy, (int)Math.floor(source.field_70161_v) - randz).func_149688_o().func_76230_c())
 				entity.func_70107_b(source.field_70165_t - randx, source.field_70163_u - randy, source.field_70161_v - randz);
 			else {
 				new RitualRequirements();
