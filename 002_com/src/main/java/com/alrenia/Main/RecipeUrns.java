@@ -76,9 +76,8 @@ public class RecipeUrns implements IRecipe
     				// touch keep their values.
     				this.field_92102_a = ItemStack.func_77944_b(originalurn);
 
-         			// Keeps the input stack size, so a stack of several urns in slot 7 produces an
-         			// output of the same count.
-         			this.field_92102_a.field_77994_a = originalurn.field_77994_a;
+         			// One urn is consumed per craft, so the output is always a single urn.
+         			this.field_92102_a.field_77994_a = 1;
          			
          			// Slot 4 is the grid centre. With it empty, the output is the untouched copy
          			// of the urn.
