@@ -113,16 +113,17 @@ public class PotionTicksTest
         assertEquals(-0.5, player.field_70181_x, 1e-9);
         player.func_82170_o(ModPotions.earthcurse.field_76415_H);
 
-        // The shock cloak zaps players within 3 by their own Zeus faith; beasts are left alone.
+        // The shock cloak zaps living things within 3 by the wearer's Zeus faith, not their own.
         EntityPlayerMP zealot = Play.player(world, "Zealot", 2.5, 0.5);
         EntityPlayerMP plain = Play.player(world, "Plain", 0.5, 2.5);
         stats(zealot).setZeusFaith(200);
+        stats(player).setZeusFaith(400);
         float cowHealth = near.func_110143_aJ();
         give(player, ModPotions.shockcloak);
         update(player);
-        assertEquals(9F, zealot.func_110143_aJ(), 0.001F);
-        assertEquals(10F, plain.func_110143_aJ(), 0F);
-        assertEquals(cowHealth, near.func_110143_aJ(), 0F);
+        assertEquals(8F, zealot.func_110143_aJ(), 0.001F);
+        assertEquals(8F, plain.func_110143_aJ(), 0.001F);
+        assertEquals(cowHealth - 2F, near.func_110143_aJ(), 0.001F);
     }
 
     @Test

@@ -401,9 +401,8 @@ public class ServerEventHandler {
 	}	
 
   		/**
-  		 * Evaluated once, when this handler object is built. isHalloween is later fed this stored
-  		 * date, not the current one, so the Halloween test keeps the answer from the day the
-  		 * handler was constructed.
+  		 * Evaluated when this handler object is built and refreshed before each Halloween test,
+  		 * so isHalloween is fed the current date.
   		 */
   		LocalDateTime time = LocalDateTime.now();
 
@@ -435,8 +434,9 @@ public class ServerEventHandler {
 
         if(!world.field_72995_K && player.field_71093_bK == 0 && player.field_70173_aa > 100)
         {
-         	// Entered on the stored date or while manualactivate is above 0. The whole block is
+         	// Entered on Halloween or while manualactivate is above 0. The whole block is
          	// server-only, only for field_71093_bK 0, and only once field_70173_aa passes 100.
+         	time = LocalDateTime.now();
          	if(isHalloween(time.getDayOfMonth(),time.getMonthValue()) || worlddata.manualactivate > 0)
          	{
          		if (worlddata.manualactivate > 0)
@@ -1884,12 +1884,12 @@ public class ServerEventHandler {
             	continue;
             }
             
-            // Only players are shocked, scaled by their Zeus faith
-            if(e instanceof EntityPlayer)
+            // Every living entity in range is shocked, scaled by the caster's Zeus faith
+            if(player instanceof EntityPlayer)
             {
 
-    			ExtendedPlayerPsyker clad2 = ExtendedPlayerPsyker.get((EntityPlayer) e);
-    			// Damage scales with the victim's own Zeus faith. Faith 200 gives 1.0 damage, and
+    			ExtendedPlayerPsyker clad2 = ExtendedPlayerPsyker.get((EntityPlayer) player);
+    			// Damage scales with the caster's Zeus faith. Faith 200 gives 1.0 damage, and
     			// faith 0 gives 0.
     			float poweramp = clad2.getZeusFaith()*0.005F;
     			e.func_70097_a(DamageSource.func_76354_b(player, e), poweramp);
