@@ -337,6 +337,7 @@ public class ModBlocks {
 		GameRegistry.registerBlock(abraltar, abraltar.func_149739_a());
 		GameRegistry.registerBlock(holyground, holyground.func_149739_a());
 		GameRegistry.registerBlock(ZeusStatue, ZeusStatue.func_149739_a());
+		GameRegistry.registerBlock(timecapsule, timecapsule.func_149739_a());
 		// The order of registration calls need not match the order of construction or of the field
 		// list. Each call stands alone as long as every field is already built.
 		GameRegistry.registerBlock(necroalt, necroalt.func_149739_a());
