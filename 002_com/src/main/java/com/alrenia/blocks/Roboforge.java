@@ -38,7 +38,7 @@ public class Roboforge extends BlockContainer {
 	protected Roboforge(Material rock) {
 		super(rock);
 		this.func_149647_a(ModCreativeTabs.tabOccultBlocks);
-		setHarvestLevel("Pickaxe", 0);
+		setHarvestLevel("pickaxe", 0);
 		this.func_149711_c(4.0F);
 		// A resistance this high keeps explosions from destroying the forge.
 		this.func_149752_b(2000.0F);
@@ -88,35 +88,35 @@ public class Roboforge extends BlockContainer {
         		return true;
         	}
         	else if(entityplayer.func_70093_af()){
-        		if(tnbt.getGunpowder() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151016_H));
+        		if(tnbt.getGunpowder() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151016_H))){
+        			tnbt.setGunpowder(tnbt.getGunpowder() - 1);
         		}
-        		if(tnbt.getIronplates() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(ModItems.ironplate));
+        		if(tnbt.getIronplates() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(ModItems.ironplate))){
+        			tnbt.setIronplates(tnbt.getIronplates() - 1);
         		}
-        		if(tnbt.getRedstoneWiring() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151137_ax));
+        		if(tnbt.getRedstoneWiring() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151137_ax))){
+        			tnbt.setRedstoneWiring(tnbt.getRedstoneWiring() - 1);
         		}
-        		if(tnbt.getRegstoneDiodes() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151132_bS));
+        		if(tnbt.getRegstoneDiodes() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151132_bS))){
+        			tnbt.setRedstoneDiodes(tnbt.getRegstoneDiodes() - 1);
         		}
-        		if(tnbt.getString() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151007_F));
+        		if(tnbt.getString() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151007_F))){
+        			tnbt.setString(tnbt.getString() - 1);
         		}
-        		if(tnbt.getIroncapsules() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(ModItems.ironcapsule));
+        		if(tnbt.getIroncapsules() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(ModItems.ironcapsule))){
+        			tnbt.setIroncapsules(tnbt.getIroncapsules() - 1);
         		}
-        		if(tnbt.getSulfur() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151044_h));
+        		if(tnbt.getSulfur() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151044_h))){
+        			tnbt.setSulfur(tnbt.getSulfur() - 1);
         		}
-        		if(tnbt.getIce() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151126_ay));
+        		if(tnbt.getIce() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151126_ay))){
+        			tnbt.setIce(tnbt.getIce() - 1);
         		}
-        		if(tnbt.getVenom() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151070_bp));
+        		if(tnbt.getVenom() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151070_bp))){
+        			tnbt.setVenom(tnbt.getVenom() - 1);
         		}
-        		if(tnbt.getSoulgems() > 0){
-        			entityplayer.field_71071_by.func_70441_a(new ItemStack(ModItems.soulgem));
+        		if(tnbt.getSoulgems() > 0 && entityplayer.field_71071_by.func_70441_a(new ItemStack(ModItems.soulgem))){
+        			tnbt.setSoulgems(tnbt.getSoulgems() - 1);
         		}
         		return true;
         	}
