@@ -71,7 +71,7 @@ public class boreasIceRune extends BlockContainer{
     public void func_149670_a(World point_World, int x, int y, int z, Entity entity){
         // This runs for every entity touching the rune, so it can repeat each tick until the rune
         // is removed.
-        if(entity instanceof EntityLivingBase && !(entity instanceof EntitySnowman) && !(entity instanceof IceLichAI))//Exclude snow golems and ice liches
+        if(!point_World.field_72995_K && entity instanceof EntityLivingBase && !(entity instanceof EntitySnowman) && !(entity instanceof IceLichAI))//Exclude snow golems and ice liches
         {
             if(entity instanceof EntityPlayer)//Check If the Entity that walks over is a player
             {
