@@ -24,6 +24,19 @@ public class chalkblock extends BlockContainer {
         this.func_149675_a(true);
     }
 
+    /*
+        Not a full cube, so neighbouring faces stay visible and light passes
+    */
+    @Override
+    public boolean func_149662_c() {
+        return false;
+    }
+
+    @Override
+    public boolean func_149686_d() {
+        return false;
+    }
+
     @Override
     public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
         return null;
