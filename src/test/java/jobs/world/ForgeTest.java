@@ -107,7 +107,7 @@ public class ForgeTest
     }
 
     @Test
-    public void forgeNeedsKnowledgeAndSneakingGivesCopiesBack()
+    public void forgeNeedsKnowledgeAndSneakingGivesPartsBack()
     {
         setUp("Apprentice", ModBlocks.forge, 64);
         deposit(ModItems.ironplate, 4);
@@ -125,6 +125,15 @@ public class ForgeTest
         assertEquals(2, countOf(Items.field_151116_aA));
         assertEquals(0, countOf(Items.field_151016_H));
         smith.func_70095_a(false);
+        smith.receivedChat.clear();
+        world.rightClickBlock(smith, 0, 64, 0, 1);
+        assertTrue(Game.chat(smith), Game.chat(smith).contains("Currently contains 0 Gunpowder, 2 Iron Plates, 0 Leather"));
+        for (int slot = 0; slot < 2; slot++)
+        {
+            smith.field_71071_by.field_70461_c = slot;
+            while (smith.func_71045_bC() != null)
+                assertTrue(world.rightClickBlock(smith, 0, 64, 0, 1));
+        }
         smith.field_71071_by.field_70461_c = 0;
 
         ExtendedPlayerPsyker.get(smith).setHephaetstusKnowledge(65);
@@ -139,6 +148,18 @@ public class ForgeTest
             if (s != null && s.func_77973_b() == item)
                 n += s.field_77994_a;
         return n;
+    }
+
+    @Test
+    public void roboforgeSneakingGivesPartsBackOnce()
+    {
+        setUp("Tinker", ModBlocks.Roboforge, 0);
+        deposit(ModItems.ironplate, 2);
+        smith.func_70095_a(true);
+        smith.field_71071_by.field_70461_c = 8;
+        for (int i = 0; i < 3; i++)
+            world.rightClickBlock(smith, 0, 64, 0, 1);
+        assertEquals(2, countOf(ModItems.ironplate));
     }
 
     @Test
@@ -180,5 +201,25 @@ public class ForgeTest
     {
         assertTrue(made.func_70909_n());
         assertEquals(smith.func_110124_au().toString(), made.func_152113_b());
+    }
+
+    @Test
+    public void anvilWorkIsEachSmithsOwn()
+    {
+        setUp("First", net.minecraft.init.Blocks.field_150467_bQ, 17);
+        EntityPlayerMP second = Game.player(world, "Second", -1.5, 65.0, 0.5);
+        ExtendedPlayerPsyker.get(second).setHephaetstusKnowledge(17);
+        second.field_71071_by.field_70462_a[0] = new ItemStack(ModItems.forgehammer);
+        smith.field_71071_by.field_70462_a[0] = new ItemStack(ModItems.forgehammer);
+        EntityItem ingots = Game.drop(world, new ItemStack(Items.field_151042_j, 3), 0.5, 65.0, 0.5);
+        for (int i = 0; i < 4; i++)
+        {
+            world.rightClickBlock(smith, 0, 64, 0, 1);
+            world.rightClickBlock(second, 0, 64, 0, 1);
+        }
+        assertFalse("four strikes each convert nothing", ingots.field_70128_L);
+        for (int i = 0; i < 4; i++)
+            world.rightClickBlock(smith, 0, 64, 0, 1);
+        assertTrue(products().contains(name(ModItems.ironplate) + "x3@0"));
     }
 }

@@ -42,7 +42,7 @@ public class forge extends BlockContainer {
 	protected forge(Material rock) {
 		super(rock);
 		this.func_149647_a(ModCreativeTabs.tabOccultBlocks);
-		this.setHarvestLevel("Pickaxe", 0);
+		this.setHarvestLevel("pickaxe", 0);
 		this.func_149711_c(4.0f);
 		this.func_149752_b(2000.0f);
 		this.func_149658_d("occultmod:forge");
@@ -110,39 +110,48 @@ public class forge extends BlockContainer {
 									+ tnbt.getVenom() + " Venom."));
 					return true;
 				}
-				// The stored counts are not decreased here, so each sneaking click gives out a
-				// fresh item for every material that is still present.
+				// Each item handed out is taken off the stored count for that material.
 				if (player.func_70093_af()) {
-					if (tnbt.getGunpowder() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151016_H));
-					if (tnbt.getIronplates() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								ModItems.ironplate));
-					if (tnbt.getLeather() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151116_aA));
-					if (tnbt.getRedstoneWiring() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151137_ax));
-					if (tnbt.getRegstoneDiodes() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151132_bS));
-					if (tnbt.getSoulgems() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								ModItems.soulgem));
-					if (tnbt.getIroncapsules() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								ModItems.ironcapsule));
-					if (tnbt.getSulfur() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151044_h));
-					if (tnbt.getIce() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151126_ay));
-					if (tnbt.getVenom() > 0)
-						player.field_71071_by.func_70441_a(new ItemStack(
-								Items.field_151070_bp));
+					if (tnbt.getGunpowder() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151016_H)))
+						tnbt.setGunpowder(tnbt.getGunpowder() - 1);
+					if (tnbt.getIronplates() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								ModItems.ironplate)))
+						tnbt.setIronplates(tnbt.getIronplates() - 1);
+					if (tnbt.getLeather() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151116_aA)))
+						tnbt.setLeather(tnbt.getLeather() - 1);
+					if (tnbt.getRedstoneWiring() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151137_ax)))
+						tnbt.setRedstoneWiring(tnbt.getRedstoneWiring() - 1);
+					if (tnbt.getRegstoneDiodes() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151132_bS)))
+						tnbt.setRedstoneDiodes(tnbt.getRegstoneDiodes() - 1);
+					if (tnbt.getSoulgems() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								ModItems.soulgem)))
+						tnbt.setSoulgems(tnbt.getSoulgems() - 1);
+					if (tnbt.getIroncapsules() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								ModItems.ironcapsule)))
+						tnbt.setIroncapsules(tnbt.getIroncapsules() - 1);
+					if (tnbt.getSulfur() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151044_h)))
+						tnbt.setSulfur(tnbt.getSulfur() - 1);
+					if (tnbt.getIce() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151126_ay)))
+						tnbt.setIce(tnbt.getIce() - 1);
+					if (tnbt.getVenom() > 0
+							&& player.field_71071_by.func_70441_a(new ItemStack(
+								Items.field_151070_bp)))
+						tnbt.setVenom(tnbt.getVenom() - 1);
 					return true;
 				}
 			}
@@ -245,9 +254,11 @@ public class forge extends BlockContainer {
 					}
 					if ((double) clad.getHephaetstusKnowledge() >= 84.0
 							&& tnbt.getIroncapsules() >= 4
-							&& tnbt.getGunpowder() >= 6) {
-						// Gunpowder and capsules are consumed before the variant checks. If none
-						// of the variants below match, these inputs are lost.
+							&& tnbt.getGunpowder() >= 6
+							&& (tnbt.getGunpowder() >= 14 || tnbt.getSulfur() >= 4
+									|| tnbt.getIce() >= 8 || tnbt.getVenom() >= 4)) {
+						// Gunpowder and capsules are consumed before the variant checks. The
+						// condition above ensures at least one of the variants below matches.
 						tnbt.setGunpowder(tnbt.getGunpowder() - 6);
 						tnbt.setIroncapsules(tnbt.getIroncapsules() - 4);
 						// This check runs after the 6 has already been taken. For example, 14
@@ -313,7 +324,9 @@ public class forge extends BlockContainer {
 					// when the grenade inputs were missing.
 					if ((double) clad.getHephaetstusKnowledge() >= 110.0) {
 						if (tnbt.getIronplates() >= 6
-								&& tnbt.getGunpowder() >= 8) {
+								&& tnbt.getGunpowder() >= 8
+								&& (tnbt.getGunpowder() >= 18 || tnbt.getSulfur() >= 5
+										|| tnbt.getIce() >= 10 || tnbt.getVenom() >= 8)) {
 							tnbt.setIronplates(tnbt.getIronplates() - 6);
 							tnbt.setGunpowder(tnbt.getGunpowder() - 8);
 							// As with the grenades, this is checked after 8 gunpowder has already
