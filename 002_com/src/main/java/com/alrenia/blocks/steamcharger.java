@@ -100,9 +100,10 @@ public class steamcharger  extends BlockContainer {
 					if(tnbt.getReadyCapsules()>0) {
 						ItemStack newitem = new ItemStack(ModItems.steamcapsule);
 						newitem.func_77964_b(0);
-						player.field_71071_by.func_70441_a(newitem);
+						if (player.field_71071_by.func_70441_a(newitem)) {
 						tnbt.setReadyCapsules(tnbt.getReadyCapsules()-1);
 				    	world.func_72956_a(player, "tile.piston.out", 1.0f, 1.0f);
+						}
 					}
 											return true;
 								}
