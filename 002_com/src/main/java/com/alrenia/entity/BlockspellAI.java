@@ -129,6 +129,7 @@ public class BlockspellAI extends EntityThrowable
 				spike.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 0f, 0f);
 				this.field_70170_p.func_72838_d(spike);
 			}
+	        this.func_70106_y();
 	    }
 	 
 	    protected float func_70185_h()
