@@ -21,9 +21,9 @@ import net.minecraft.world.World;
  */
 public class EntityCordyceps extends EntityThrowable
 {
-	private static int life = 200;
-	private static EntityLivingBase victim = null;
-	private static EntityPlayer owner = null;
+	private int life = 200;
+	private EntityLivingBase victim = null;
+	private EntityPlayer owner = null;
 	
 	public EntityCordyceps(World p_i1776_1_)
     {
