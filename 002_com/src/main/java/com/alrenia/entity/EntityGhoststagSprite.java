@@ -26,11 +26,11 @@ public class EntityGhoststagSprite extends EntityThrowable
 	
 	private int range = 50;
 	
-	private static int life = 200;
+	private int life = 200;
 	private static EntityPlayer owner;
-	private static int homex;
-	private static int homey;
-	private static int homez;
+	private int homex;
+	private int homey;
+	private int homez;
 	
 	public EntityGhoststagSprite(World p_i1776_1_)
 	{
