@@ -40,7 +40,7 @@ public class EntityHorseskull extends MobReplicate {
 	    // every later tick until it comes within 6.0.
 	    if(life<=0&&target!=null) {
 	    	 double distance = this.func_70092_e(target.field_70165_t,target.field_70163_u, target.field_70161_v);
-	    	 if(distance<=6.0) {
+	    	 if(distance<=6.0*6.0) {
 		    	 // Deals 70% of the value from func_110138_aP. For example, 20 gives 14.
 		    	 target.func_70097_a(DamageSource.field_82727_n, target.func_110138_aP()*0.7f);
 			     this.func_70106_y();
