@@ -192,24 +192,19 @@ public class EntityShadoworb extends MobReplicate{
 				if(distance<=3)
 					if(e instanceof EntityPlayer) {
 						ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
-						e.func_70097_a(DamageSource.func_76354_b(player,e),faith);
+						// Players with a positive lord faith take 1.5× the damage, dealt in one hit.
+						e.func_70097_a(DamageSource.func_76354_b(player,owner),clad.getLordFaith()>0?faith*1.5f:faith);
 						// nextInt(8)==4 gives a 1-in-8 chance of setting the target on fire.
 						if(player.field_70170_p.field_73012_v.nextInt(8)==4) {
 							e.func_70015_d((int) (faith*5));
 						}
-						// Players with a positive lord faith take an extra half hit, for 1.5× the
-						// damage in total.
-						if(clad.getLordFaith()>0)
-							e.func_70097_a(DamageSource.func_76354_b(player,e),faith*0.5f);
 					}
 					else {					
-					e.func_70097_a(DamageSource.func_76354_b(player,e),faith);
+					// IHoly targets take the base damage twice, dealt in one hit.
+					e.func_70097_a(DamageSource.func_76354_b(player,owner),e instanceof IHoly?faith*2:faith);
 					if(player.field_70170_p.field_73012_v.nextInt(8)==4) {
 						e.func_70015_d((int) (faith*5));
 					}
-					// IHoly targets take the base damage twice.
-					if(e instanceof IHoly)
-						e.func_70097_a(DamageSource.func_76354_b(player,e),faith);
 			    	}
 				
 			}
