@@ -39,7 +39,7 @@ public class EntitySoulSpell extends EntityThrowable{
 		{
 			return;
 		}
-		if(summonmode==1) {
+		if(summonmode==1 && this.func_85052_h() != null) {
 			occult.func_70012_b(this.field_70165_t, this.field_70163_u+0.5, this.field_70161_v, 90F, 0.0F);	
 			occult.func_70903_f(true);
 			// Mode 1 needs a thrower, because its UUID string is used as the owner. Mode 3 also
