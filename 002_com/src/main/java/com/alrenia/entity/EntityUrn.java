@@ -468,14 +468,20 @@ public class EntityUrn extends EntityThrowable{
 					}
 				} else if (remainder > 0){
 					player.func_70097_a(DamageSource.field_76376_m, remainder);
-					thrower.func_70691_i(remainder);
+					if(thrower != null){
+						thrower.func_70691_i(remainder);
+					}
 				}
 			} else if (target.func_110143_aJ() - damageamp > 0){
 				target.func_70097_a(DamageSource.field_76376_m, damageamp);
-				thrower.func_70691_i(damageamp);
+				if(thrower != null){
+					thrower.func_70691_i(damageamp);
+				}
 			} else {
 				target.func_70097_a(DamageSource.field_76376_m, target.func_110143_aJ());
-				thrower.func_70691_i(target.func_110143_aJ());
+				if(thrower != null){
+					thrower.func_70691_i(target.func_110143_aJ());
+				}
 			}
 		}
 				
