@@ -348,6 +348,7 @@ public class EntityUrnCloud extends MobReplicate {
 		if (effect == 23) {
 
 			summonGhostDemon(world, target, duration, x, y, z);
+			this.func_70106_y();
 
 		}
 
