@@ -87,9 +87,9 @@ public class allureskullSpell extends EntityThrowable
 									field_70170_p.func_72869_a("mobSpell", object.field_72308_g.field_70165_t - motionX * (double)amplifier, object.field_72308_g.field_70163_u - motionY * (double)amplifier, object.field_72308_g.field_70161_v - motionZ * (double)amplifier, motionX, motionY, motionZ);		                	
 		                  }
 		                  
-		                  // Summons are matched by the thrower's numeric entity id. This line
-		                  // needs a non-null thrower.
-		                  if(EntityUtilities.isSummon(e) && EntityUtilities.getOwner(e) == this.func_85052_h().func_145782_y())
+		                  // Summons are matched by the thrower's numeric entity id. With no
+		                  // thrower, none match.
+		                  if(EntityUtilities.isSummon(e) && this.func_85052_h() != null && EntityUtilities.getOwner(e) == this.func_85052_h().func_145782_y())
 		                  {
 		                	  e.func_70624_b((EntityLivingBase)object.field_72308_g);
 									
