@@ -376,9 +376,9 @@ public class customSpell extends EntityThrowable {
 			return;
 		}
 
-		double lowerX = player.field_70165_t - knowledgeraidus*0.03D + 3D;
-		double lowerY = player.field_70163_u - knowledgeraidus*0.03D + 3D;
-		double lowerZ = player.field_70161_v - knowledgeraidus*0.03D + 3D;
+		double lowerX = player.field_70165_t - knowledgeraidus*0.03D - 3D;
+		double lowerY = player.field_70163_u - knowledgeraidus*0.03D - 3D;
+		double lowerZ = player.field_70161_v - knowledgeraidus*0.03D - 3D;
 		double upperX = player.field_70165_t + knowledgeraidus*0.03D + 3D;
 		double upperY = player.field_70163_u + knowledgeraidus*0.03D + 3D;
 		double upperZ = player.field_70161_v + knowledgeraidus*0.03D + 3D;
@@ -540,7 +540,7 @@ public class customSpell extends EntityThrowable {
 
 				if (secondaryeffect == 1)
 				{
-					e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));
+					e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));
 				}
 				if (secondaryeffect == 2)
 				{
@@ -597,7 +597,7 @@ public class customSpell extends EntityThrowable {
 			}
 			if (secondaryeffect == 11)
 			{
-				int healmuch = (int) ((knowledgeraidus*0.02D) + (primarypoweramplifiers));
+				int healmuch = (int) ((knowledgeraidus*0.02D) + (secondarypoweramplifiers));
 				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, (int) (healmuch)));
 			}
 			if (secondaryeffect == 12)
@@ -647,9 +647,9 @@ public class customSpell extends EntityThrowable {
 			return;
 		}
 
-		double lowerX = player.field_70165_t - occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
-		double lowerY = player.field_70163_u - occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
-		double lowerZ = player.field_70161_v - occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
+		double lowerX = player.field_70165_t - occultknowledgefactor*0.2D - primarypoweramplifiersfactor;
+		double lowerY = player.field_70163_u - occultknowledgefactor*0.2D - primarypoweramplifiersfactor;
+		double lowerZ = player.field_70161_v - occultknowledgefactor*0.2D - primarypoweramplifiersfactor;
 		double upperX = player.field_70165_t + occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
 		double upperY = player.field_70163_u + occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
 		double upperZ = player.field_70161_v + occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
@@ -719,9 +719,9 @@ public class customSpell extends EntityThrowable {
 			return;
 		}		
 
-		double lowerX = player.field_70165_t - amplifier + 2D;
-		double lowerY = player.field_70163_u - amplifier + 2D;
-		double lowerZ = player.field_70161_v - amplifier + 2D;
+		double lowerX = player.field_70165_t - amplifier - 2D;
+		double lowerY = player.field_70163_u - amplifier - 2D;
+		double lowerZ = player.field_70161_v - amplifier - 2D;
 		double upperX = player.field_70165_t + amplifier + 2D;
 		double upperY = player.field_70163_u + amplifier + 2D;
 		double upperZ = player.field_70161_v + amplifier + 2D;
@@ -768,9 +768,9 @@ public class customSpell extends EntityThrowable {
 			return;
 		}
 
-		double lowerX = player.field_70165_t - occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
-		double lowerY = player.field_70163_u - occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
-		double lowerZ = player.field_70161_v - occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
+		double lowerX = player.field_70165_t - occultknowledgefactor*0.2D - primarypoweramplifiersfactor;
+		double lowerY = player.field_70163_u - occultknowledgefactor*0.2D - primarypoweramplifiersfactor;
+		double lowerZ = player.field_70161_v - occultknowledgefactor*0.2D - primarypoweramplifiersfactor;
 		double upperX = player.field_70165_t + occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
 		double upperY = player.field_70163_u + occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
 		double upperZ = player.field_70161_v + occultknowledgefactor*0.2D + primarypoweramplifiersfactor;
@@ -913,7 +913,7 @@ public class customSpell extends EntityThrowable {
 
 		if (secondaryeffect == 1)
 		{
-			player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));
+			player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));
 		}
 		if (secondaryeffect == 2)
 		{
@@ -969,7 +969,7 @@ public class customSpell extends EntityThrowable {
 		}
 		if (secondaryeffect == 11)
 		{
-			int healmuch = (int) ((knowledgeraidus*0.02D) + (primarypoweramplifiers));
+			int healmuch = (int) ((knowledgeraidus*0.02D) + (secondarypoweramplifiers));
 			player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, (int) (healmuch)));
 		}
 		if (secondaryeffect == 12)
