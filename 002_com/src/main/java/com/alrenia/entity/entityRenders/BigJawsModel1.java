@@ -26,8 +26,8 @@ public class BigJawsModel1 extends ModelBase {
     */
    private int bottomjawturnx=0;
    /**
-    * The counter lives on the model instance, so every entity drawn with this model steps the same
-    * counter.
+    * The counter lives on the model instance and is worked out again from the entity's age on each
+    * call.
     */
    private int jawturncounter=20;
 
@@ -127,8 +127,8 @@ public class BigJawsModel1 extends ModelBase {
       BigJawsAI biggyjaws = (BigJawsAI) entity;
       float bounce = entity.field_70173_aa + partialTick;
       biggyjaws.getInvisCounter();
-      // Counter swings between 20 and -21: jaws closed while positive, open while negative
-      --this.jawturncounter;
+      // Counter runs from 19 down to -21 with the entity's age: jaws closed while positive, open while negative
+      this.jawturncounter = 19 - entity.field_70173_aa % 41;
       // From 19 down to 1 the jaws sit nearly shut at about 1.1 degrees.
       if (this.jawturncounter > 0) {
          this.BottomJaw.field_78795_f = 0.019104136F;
@@ -140,7 +140,7 @@ public class BigJawsModel1 extends ModelBase {
          this.TopJawone.field_78795_f = -0.6108652F;
       }
       // From -1 to -21 the jaws are open at 35 degrees. Reaching -21 resets the counter, giving a
-      // 41-call cycle: 19 closed, 1 held, 21 open.
+      // 41-tick cycle: 19 closed, 1 held, 21 open.
       if (this.jawturncounter <= -21) {
          this.jawturncounter = 20;
       }
