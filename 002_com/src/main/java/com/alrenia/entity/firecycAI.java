@@ -179,9 +179,9 @@ public class firecycAI extends MobReplicate {
     	if(ent instanceof EntityLivingBase){
     		EntityLivingBase target = (EntityLivingBase)ent;
     		if(owner!=null){
-    			// Both values truncate. Faith below 200 gives 0 damage, and faith 100 gives 5 for
+    			// The damage keeps its fraction. The duration truncates, and faith 100 gives 5 for
     			// func_70015_d.
-    			int poweramp = (int)(faith*.005);
+    			float poweramp = (float)(faith*.005);
     			int duramp = (int)(faith*.05);
     			// The owner takes no damage but still gets func_70015_d with duramp.
     			if(target!=owner){
