@@ -122,8 +122,9 @@ public class freeSoul extends EntityTameable implements MRepCheck{
 	            this.field_70181_x -= 0.2F;
 	        }
 		}
-        // Retargets only when target is null. A dead target stays selected.
-        if(target==null){
+        // Retargets when target is null or no longer alive.
+        if(target==null||!target.func_70089_S()){
+        	target = null;
         	doFindTarget(this);
         }
         spelllife--;
