@@ -44,8 +44,8 @@ public class ghostwalkCallbackAI extends EntityTameable implements MRepCheck
 			// Expired: pull the owner back to this spot
 			this.func_70106_y();
 			// The owner lookup can give null, for example when no owner is set or the owner is
-			// offline; this call then throws.
-			this.func_70902_q().func_70634_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			// offline; the pull is then skipped.
+			if (this.func_70902_q() != null) this.func_70902_q().func_70634_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 			this.field_70170_p.func_72956_a(this, "random.fizz", 1, 1);
 
 			}
