@@ -58,7 +58,10 @@ public class groveAI extends MobReplicate {
     		  // A Gaia faith of 200 or more heals; below 200 harms; the two branches are mutually
     		  // exclusive.
     		  if (clad.getGaiaFaith() >= 200) {
-    			  ((EntityLivingBase)p_82167_1_).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10, 2));
+    			  // Level-3 regeneration heals when its remaining duration is a multiple of 12, so the
+    			  // effect is only applied once it has run out, and starts at 12.
+    			  if (!((EntityLivingBase)p_82167_1_).func_70644_a(Potion.field_76428_l))
+    				  ((EntityLivingBase)p_82167_1_).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 12, 2));
     			  // Power rises by 0.1 per contact and may slightly exceed the maximum on the last
     			  // step, since only the value before adding is checked.
     			  if (clad.getCurrentPower() < clad.getMaxPower())
