@@ -26,7 +26,7 @@ public class icefieldSpell  extends EntityThrowable {
 	    }
 
 	    public icefieldSpell (World par1World, EntityPlayer player) {
-	        super(par1World);
+	        super(par1World, player);
 	        ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 	     this.faith = clad.getSkadiFaith();
 	    }
