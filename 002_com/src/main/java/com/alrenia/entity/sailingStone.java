@@ -13,6 +13,7 @@ import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -121,7 +122,7 @@ public class sailingStone extends EntityTameable
 
 			// This runs on every living hit, before the counter check, so the final hit still
 			// places the block.
-			field_70170_p.func_147465_d((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150356_k, 12, 12);
+			field_70170_p.func_147465_d(MathHelper.func_76128_c(target.field_70165_t), MathHelper.func_76128_c(target.field_70163_u), MathHelper.func_76128_c(target.field_70161_v), Blocks.field_150356_k, 12, 12);
 			
 			// Only hits on an EntityLivingBase count. After 160 of them the stone spawns spikes
 			// and removes itself.
