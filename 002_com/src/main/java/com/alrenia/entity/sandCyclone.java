@@ -128,11 +128,11 @@ public class sandCyclone extends MobReplicate
                 if(motionchoosex == 1 || motionchoosex == 2)
                 field_70159_w = field_70159_w + 0.2;
                 if(motionchoosex == 0 || motionchoosex == 3)
-                field_70159_w = field_70159_w + 0.2;
+                field_70159_w = field_70159_w - 0.2;
                 if(motionchoosez == 1 || motionchoosez == 2)
                 field_70179_y = field_70179_y + 0.2;
                 if(motionchoosez == 0 || motionchoosez == 3)
-                field_70179_y = field_70179_y + 0.2;
+                field_70179_y = field_70179_y - 0.2;
                 }
                 
                 doSootSuffocate();
