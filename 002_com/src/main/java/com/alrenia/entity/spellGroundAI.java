@@ -363,7 +363,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 						// The secondary block is checked independently of the primary one. When
 						// both have the same value the effect is applied twice.
 						if(secondaryeffect ==1){
-							e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));}
+							e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));}
 						if(secondaryeffect == 2){
 								 e.func_70097_a(DamageSource.field_76370_b, secondarypoweramplifiers*2);
 								 e.func_70015_d(secondarydurationamplifiers*5);
@@ -405,7 +405,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 			    			player.field_70170_p.func_72838_d(fear);
 						}
 						if(secondaryeffect==11){
-							int healmuch = (int) (knowledgeraidus*0.02+primarypoweramplifiers);
+							int healmuch = (int) (knowledgeraidus*0.02+secondarypoweramplifiers);
 							e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
 						}
 						if(secondaryeffect==12){
@@ -680,7 +680,7 @@ if(thirdcastmodifier == 1){
 	
 	
 if(secondaryeffect ==1){
-	player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));}
+	player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));}
 if(secondaryeffect == 2){
 		 player.func_70097_a(DamageSource.field_76370_b, secondarypoweramplifiers*2);
 		 player.func_70015_d(secondarydurationamplifiers*5);
@@ -722,7 +722,7 @@ if(secondaryeffect==10){
 	player.field_70170_p.func_72838_d(fear);
 }
 if(secondaryeffect==11){
-	int healmuch = (int) (knowledgeraidus*0.02+primarypoweramplifiers);
+	int healmuch = (int) (knowledgeraidus*0.02+secondarypoweramplifiers);
 	player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
 }
 if(secondaryeffect==12){
