@@ -122,7 +122,7 @@ public void func_82167_n(Entity target)
 {
    if (target instanceof EntityLivingBase){
    // Damage is 3 plus poweradder; poweradder 2.5 gives 5.5.
-   target.func_70097_a(DamageSource.func_76365_a(thrower), 3+poweradder); 
+   target.func_70097_a(thrower != null ? DamageSource.func_76365_a(thrower) : DamageSource.field_76377_j, 3+poweradder); 
    // Only living targets end the projectile; other entities are passed through.
    this.func_70106_y();
 	this.field_70170_p.func_72956_a(this,"dig.stone", 1, 1);}
