@@ -57,10 +57,10 @@ public class tartSpell  extends EntityThrowable
 
         if (!this.field_70170_p.field_72995_K){
         	
-        	if (callmode==1 && this.field_70170_p.func_147439_a((int)this.field_70165_t,(int)this.field_70163_u,(int)this.field_70161_v).func_149688_o()==Material.field_151576_e ||
-        		this.field_70170_p.func_147439_a((int)this.field_70165_t,(int)this.field_70163_u,(int)this.field_70161_v).func_149688_o()==Material.field_151577_b ||
-        			this.field_70170_p.func_147439_a((int)this.field_70165_t,(int)this.field_70163_u,(int)this.field_70161_v).func_149688_o()==Material.field_151578_c ||
-        			this.field_70170_p.func_147439_a((int)this.field_70165_t,(int)this.field_70163_u,(int)this.field_70161_v).func_149688_o()==Material.field_151578_c
+        	if (callmode==1 && this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151576_e ||
+        		this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151577_b ||
+        			this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151578_c ||
+        			this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151578_c
                     
         			)
         	
@@ -69,9 +69,9 @@ public class tartSpell  extends EntityThrowable
         		// three (nextInt(3)==1) is the spell removed, otherwise it can place again on
         		// later impacts.
         		if (this.field_70170_p.field_73012_v.nextInt(3)==1){
-           	 this.field_70170_p.func_147465_d((int)this.field_70165_t,(int)this.field_70163_u,(int)this.field_70161_v, Blocks.field_150356_k, 12, 12);
+           	 this.field_70170_p.func_147465_d((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v), Blocks.field_150356_k, 12, 12);
     		 this.func_70106_y();}
-           	 else{this.field_70170_p.func_147465_d((int)this.field_70165_t,(int)this.field_70163_u,(int)this.field_70161_v, Blocks.field_150356_k, 12, 12);}
+           	 else{this.field_70170_p.func_147465_d((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v), Blocks.field_150356_k, 12, 12);}
     	   }
     		 
     		  
