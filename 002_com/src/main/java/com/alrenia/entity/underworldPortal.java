@@ -87,7 +87,7 @@ public class underworldPortal extends MobReplicate {
             occult.field_70181_x = 0;
             occult.field_70179_y = 0;
             occult.summonmode=2;
-            this.field_70170_p.func_72838_d(occult);
+            if (!this.field_70170_p.field_72995_K){this.field_70170_p.func_72838_d(occult);}
         }
 		
 		// The bound of 0.5 lets this loop run exactly once, for z equal to 0.
