@@ -62,9 +62,11 @@ public class Bolas extends Item {
 
 	@Override
 	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft) {
-		// Fires on release however long it was held; timeLeft is ignored, and the projectile and
-		// sound are not limited to the server side.
-		world.func_72838_d(new BolasProjectile(world, player));
+		// Fires on release however long it was held; timeLeft is ignored. The projectile is only
+		// spawned on the server side, while the sound is not limited to it.
+		if (!world.field_72995_K) {
+			world.func_72838_d(new BolasProjectile(world, player));
+		}
 		world.func_72956_a(player, "random.bow", 1.0F, 1.0F);
 		// Consumed even in creative mode, unlike the grenade.
 		item.field_77994_a--;
