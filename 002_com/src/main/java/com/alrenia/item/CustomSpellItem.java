@@ -341,7 +341,7 @@ public class CustomSpellItem extends ItemOccultspell
                     // primary one. The two effect ids are checked on their own, so the same id in
                     // both slots applies that effect twice.
                     if(secondaryeffect==1)//"bonfire: instant damage with amplifier 2*amplifier"
-                        e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));
+                        e.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));
                         
                         if(secondaryeffect==2)//"wildfire: deal (2*amplifier) fire damage and sets on fire for 5*duration seconds"
                         {e.func_70097_a(DamageSource.field_76370_b, secondarypoweramplifiers*2);
@@ -381,7 +381,7 @@ public class CustomSpellItem extends ItemOccultspell
                         }
                         
                         if(secondaryeffect==11){//heal, scaled by knowledge and amplifier
-                        	int healmuch = (int) (knowledgeraidus*0.02+primarypoweramplifiers);
+                        	int healmuch = (int) (knowledgeraidus*0.02+secondarypoweramplifiers);
                         	e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
                         }
                         if(secondaryeffect==12){//speed + haste effects for duration
@@ -443,7 +443,7 @@ public class CustomSpellItem extends ItemOccultspell
                     String entityName = (String)EntityList.field_75626_c.get(entityClass);
                     double distance = player.func_70032_d(e);
                     // The 50-block cap only matters once 0.2*knowledge+amplifier goes past 50.
-                    if (distance >= 50 || e.equals(player) || distance > spelldist) continue;
+                    if (distance >= 50 || e.equals(player) || distance > spelldist || e.field_70128_L) continue;
                     if(e instanceof CorpseAI) {
                     	//replace the corpse with a summoned zombie or skeleton at random
                     	e.func_70106_y();
@@ -551,7 +551,7 @@ public class CustomSpellItem extends ItemOccultspell
                     Class entityClass = e.getClass();
                     String entityName = (String)EntityList.field_75626_c.get(entityClass);
                     double distance = player.func_70032_d(e);
-                    if (distance >= 50 || e.equals(player) || distance > spelldist) continue;
+                    if (distance >= 50 || e.equals(player) || distance > spelldist || e.field_70128_L) continue;
                     if(e instanceof CorpseAI) {
                     	// The corpse is removed before the blast, so the explosion does not act on
                     	// the corpse itself. The blast power equals the amplifier, with no fire.
@@ -651,7 +651,7 @@ public class CustomSpellItem extends ItemOccultspell
          }
          
          if(secondaryeffect==1)//"bonfire: instant damage with amplifier 2*amplifier"
-             player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, primarypoweramplifiers*2));
+             player.func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 5, secondarypoweramplifiers*2));
              
              if(secondaryeffect==2)//"wildfire: deal (2*amplifier) fire damage and sets on fire for 5*duration seconds"
              {player.func_70097_a(DamageSource.field_76370_b, secondarypoweramplifiers*2);
@@ -690,7 +690,7 @@ public class CustomSpellItem extends ItemOccultspell
              }
              
              if(secondaryeffect==11){//heal, scaled by knowledge and amplifier
-             	int healmuch = (int) (knowledgeraidus*0.02+primarypoweramplifiers);
+             	int healmuch = (int) (knowledgeraidus*0.02+secondarypoweramplifiers);
              	player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
              }
              if(secondaryeffect==12){//speed + haste effects for duration
