@@ -87,6 +87,10 @@ public class MolochFaith implements IExtendedEntityProperties
     {
         // Here we fetch the unique tag compound we set for this class of Extended Properties
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null)
+        {
+            return;
+        }
  
         // A missing key reads back as 0.
         secondary = properties.func_74760_g("Secondary");
