@@ -84,7 +84,10 @@ public void func_82167_n(Entity ent)
 					// tick, as long as power is below its maximum. The last step can go past the
 					// maximum by less than 0.1.
 					if (clad.getGaiaFaith()>=200){			
-					((EntityPlayer)ent).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10, 2));
+					// Level-3 regeneration heals when its remaining duration is a multiple of 12, so
+					// it is given only once it has run out, and starts at 12.
+					if(!((EntityPlayer)ent).func_70644_a(Potion.field_76428_l))
+					((EntityPlayer)ent).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 12, 2));
 				  
 						if(clad.getCurrentPower()<clad.getMaxPower()){
 						 clad.setCurrentPower(clad.getCurrentPower()+0.1F);
