@@ -30,7 +30,7 @@ public class RenderFireLich extends RenderBiped {
         if (pass == 2) {
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 771);
-            return 0;
+            return 1;
         }
         return 0;
 
