@@ -133,10 +133,13 @@ public class ExtendedPlayerPsyker implements IExtendedEntityProperties {
 
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
-		// This cast and the reads below assume the compound holds a tag under EXT_PROP_NAME. If it
-		// is absent, properties is null and the first getter call throws.
+		// A compound without a tag under EXT_PROP_NAME (a save from before the mod) keeps the
+		// constructor defaults.
 		NBTTagCompound properties = (NBTTagCompound) compound
 				.func_74781_a(EXT_PROP_NAME);
+		if (properties == null) {
+			return;
+		}
 		this.currentPower = properties.func_74760_g("CurrentPower");
 		this.maxPower = properties.func_74760_g("MaxPower");
 		this.occultknowledge = properties.func_74760_g("OccultKnowledge");
