@@ -94,8 +94,8 @@ public class EntityToxiccloud  extends MobReplicate
 				if(directionchange==1)
 				{
 					directionchange=40;
-					// nextInt(3) returns 0, 1 or 2, so exactly one of the two branches below fires
-					// and each step adds 0.25 to X and Z motion.
+					// nextInt(3) returns 0, 1 or 2, so exactly one of the two branches below fires:
+					// 1 or 2 adds 0.25 and 0 takes 0.25 away, on X and on Z.
 					int motionchoosex=field_70170_p.field_73012_v.nextInt(3);
 					int motionchoosez=field_70170_p.field_73012_v.nextInt(3);
 					if(motionchoosex==1||motionchoosex==2)
@@ -104,7 +104,7 @@ public class EntityToxiccloud  extends MobReplicate
 					}
 					if(motionchoosex==0||motionchoosex==3)
 					{
-						this.field_70159_w=this.field_70159_w+0.25;
+						this.field_70159_w=this.field_70159_w-0.25;
 					}
 					
 					if(motionchoosez==1||motionchoosez==2)
@@ -113,7 +113,7 @@ public class EntityToxiccloud  extends MobReplicate
 					}
 					if(motionchoosez==0||motionchoosez==3)
 					{
-						this.field_70179_y=this.field_70179_y+0.25;
+						this.field_70179_y=this.field_70179_y-0.25;
 					}
 				}
 				// Every 100 ticks a fly swarm is spawned at the cloud's position.
@@ -143,7 +143,7 @@ public class EntityToxiccloud  extends MobReplicate
 					}
 					if(motionchoosex==0||motionchoosex==3)
 					{
-						this.field_70159_w=this.field_70159_w+0.25;
+						this.field_70159_w=this.field_70159_w-0.25;
 					}
 					
 					if(motionchoosez==1||motionchoosez==2)
@@ -152,7 +152,7 @@ public class EntityToxiccloud  extends MobReplicate
 					}
 					if(motionchoosez==0||motionchoosez==3)
 					{
-						this.field_70179_y=this.field_70179_y+0.25;
+						this.field_70179_y=this.field_70179_y-0.25;
 					}
 				}
 			}
@@ -173,7 +173,7 @@ public class EntityToxiccloud  extends MobReplicate
 					}
 					if(motionchoosex==0||motionchoosex==3)
 					{
-						this.field_70159_w=this.field_70159_w+0.25;
+						this.field_70159_w=this.field_70159_w-0.25;
 					}
 					
 					if(motionchoosez==1||motionchoosez==2)
@@ -182,7 +182,7 @@ public class EntityToxiccloud  extends MobReplicate
 					}
 					if(motionchoosez==0||motionchoosez==3)
 					{
-						this.field_70179_y=this.field_70179_y+0.25;
+						this.field_70179_y=this.field_70179_y-0.25;
 					}
 				}
 			}
