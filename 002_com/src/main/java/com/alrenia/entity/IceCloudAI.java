@@ -83,7 +83,7 @@ public class IceCloudAI extends EntityTameable implements MRepCheck
 		
 		// With the reset to 200, one cast happens every 200 ticks.
 		spellchance--;
-		if(spellchance <= 0)
+		if(spellchance <= 0 && !this.field_70170_p.field_72995_K)
 		{
 			spellchance = 200;	
 			Random randy = new Random();
