@@ -147,10 +147,13 @@ public class aresstormAI extends MobReplicate {
 				grentwo.func_70243_d(true);
 				grenthree.func_70243_d(true);
 				grenfour.func_70243_d(true);
+				if (!this.field_70170_p.field_72995_K)
+				{
 				this.field_70170_p.func_72838_d(gren);
 				this.field_70170_p.func_72838_d(grentwo);
 				this.field_70170_p.func_72838_d(grenthree);
 				this.field_70170_p.func_72838_d(grenfour);
+				}
 				
 								
 				// The storm itself is excluded inside doSlow, and the false flag selects the push
