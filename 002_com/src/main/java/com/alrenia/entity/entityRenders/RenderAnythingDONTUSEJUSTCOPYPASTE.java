@@ -11,9 +11,9 @@ import net.minecraft.util.ResourceLocation;
 public class RenderAnythingDONTUSEJUSTCOPYPASTE extends RenderLiving
 { 
     /**
-     * Static, so every instance shares the texture given to the most recent constructor call.
+     * Per instance, so each renderer keeps the texture it was constructed with.
      */
-    private static ResourceLocation mobTextures;
+    private ResourceLocation mobTextures;
  
     public RenderAnythingDONTUSEJUSTCOPYPASTE (ModelBase par1ModelBase, float par2, ResourceLocation plip)
     {
