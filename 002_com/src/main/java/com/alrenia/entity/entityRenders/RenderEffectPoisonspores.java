@@ -11,9 +11,9 @@ import net.minecraft.util.ResourceLocation;
 public class RenderEffectPoisonspores extends RenderLiving
 { 
     /**
-     * Static, so the last constructed instance decides the texture for all of them.
+     * Per instance, so each renderer keeps the texture it was constructed with.
      */
-    private static ResourceLocation mobTextures;
+    private ResourceLocation mobTextures;
  
     public RenderEffectPoisonspores (ModelBase par1ModelBase, float par2, ResourceLocation plip)
     {
