@@ -10,10 +10,9 @@ import net.minecraft.util.ResourceLocation;
 public class RenderTravelbolt extends RenderLiving {
 
 	/**
-	 * Static, so each new renderer replaces the texture for all instances, and the last one
-	 * constructed wins.
+	 * Per instance, so each renderer keeps the texture it was constructed with.
 	 */
-	private static ResourceLocation mobTextures;
+	private ResourceLocation mobTextures;
 	
     public RenderTravelbolt( ModelBase model, float shadowSize, ResourceLocation skin )
     {
