@@ -82,7 +82,7 @@ public class icegroundSpell extends EntityThrowable {
 	    public void func_70071_h_()
 	    {
 	   
-	        if (this.callmode == 0){
+	        if (this.callmode == 0 && !this.field_70170_p.field_72995_K){
 	        	this.spelltrigger--;
 	            if (this.spelltrigger <= 0) {
 	           	 this.spelltrigger = 1;
