@@ -163,7 +163,7 @@ public class specialplantAI extends MobReplicate
 			{
 				continue;
 			}
-			else if(!(nearby instanceof flyswarmAI))
+			else if(!(nearby instanceof flyswarmAI) && !(nearby instanceof EntityPlayer))
 			{
 				// Effects last 20 ticks and are reapplied every tick, so they fade about a second
 				// after the target leaves range. Types other than 0 to 3 apply nothing.
@@ -184,8 +184,7 @@ public class specialplantAI extends MobReplicate
 				nearby.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H,20,1));	
 				}
 			}	
-			// This only adds a second application for players under 50 Gaia faith. Players at 50
-			// or more still get the effect from the branch above unless excluded.
+			// Players get the effect only under 50 Gaia faith.
 			if(nearby instanceof EntityPlayer) 
 			{
 				ExtendedPlayerPsyker psyker = ExtendedPlayerPsyker.get((EntityPlayer)nearby);
