@@ -35,9 +35,9 @@ public class Dat_Picatrix extends Item {
 
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 
-		// The use goes ahead only when the held item is this book, so a copy used some other way
-		// does nothing.
-		if (player.func_71045_bC().func_77973_b() == ModItems.Dat_Picatrix) {
+		// The use goes ahead only on the server and when the held item is this book, so a copy
+		// used some other way does nothing.
+		if (!world.field_72995_K && player.func_71045_bC().func_77973_b() == ModItems.Dat_Picatrix) {
 			// Sneaking while holding a book in the inventory gives a page for 21 damage; the book
 			// in the inventory is not used up.
 			if (player.func_70093_af() && player.field_71071_by.func_146028_b(Items.field_151097_aZ)) {
