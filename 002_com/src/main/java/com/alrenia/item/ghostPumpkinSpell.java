@@ -41,7 +41,7 @@ public class ghostPumpkinSpell extends ItemOccultspell {
 
     	
     	
-    	if(clad.getOccultKnowledge() >= 142 && clad.getCurrentPower() >=10 ){
+    	if(!world.field_72995_K && clad.getOccultKnowledge() >= 142 && clad.getCurrentPower() >=10 ){
             clad.setCurrentPower(clad.getCurrentPower()-10f);
 		    world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);
 		    world.func_72956_a(player, "mob.zombie.say", 0.5F, 1.0F);
