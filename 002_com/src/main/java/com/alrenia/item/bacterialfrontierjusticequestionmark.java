@@ -72,9 +72,11 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 		occalcutta.field_70159_w *= 2;
 		occalcutta.field_70179_y *= 2;
 		occalcutta.field_70181_x *= 2;
+		if(!world.field_72995_K) {
 		world.func_72838_d(occalcutta);
 		
 		player.func_146105_b(new ChatComponentText("<"+player.getDisplayName()+"> Ipsum Instantarium!"));
+		}
 		world.func_72956_a(player, "mob.wither.shoot", 0.5F, 0.4F);
 
 		// nextInt(20) returns 0 to 19, so the soul taint gain of 1 happens on roughly one
