@@ -160,28 +160,21 @@ public class Munich_Restored extends Item {
 
             			if (e instanceof EntityPlayer){
             				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
-            				e.func_70097_a(DamageSource.func_76354_b(player, e), faithamp);
+            				// Players with any lord faith take 1.5 times the damage, dealt in one hit.
+            				e.func_70097_a(DamageSource.func_76354_b(player, player), clad.getLordFaith()>0?faithamp*1.5F:faithamp);
                 				// A 1 in 8 chance to set the target on fire for faithamp times 5
                 				// seconds, cut to an int, e.g. 1.0 gives 5.
                 				if (player.field_70170_p.field_73012_v.nextInt(8) == 4){
                 					e.func_70015_d((int) (faithamp*5));
                 				}
-                				
-                				// Players with any lord faith take an extra half hit.
-                				if (clad.getLordFaith()>0){
-                					e.func_70097_a(DamageSource.func_76354_b(player, e), faithamp*0.5F);
-                				}
                 			
             				
             			} else {
-            				e.func_70097_a(DamageSource.func_76354_b(player, e), faithamp);
+            				// Holy creatures take the damage twice, dealt in one hit.
+            				e.func_70097_a(DamageSource.func_76354_b(player, player), e instanceof IHoly?faithamp*2:faithamp);
         					if (player.field_70170_p.field_73012_v.nextInt(8) == 4){
         						e.func_70015_d((int) (faithamp*5));
         					}
-            				// Holy creatures take the damage twice.
-            				if(e instanceof IHoly){
-            					e.func_70097_a(DamageSource.func_76354_b(player, e), faithamp);
-            				}
             			}
             				
             		}
