@@ -14,8 +14,11 @@ import com.alrenia.mob.sprigganAI;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -31,6 +34,7 @@ import net.minecraft.world.World;
 
 public class VeleTome extends ItemOccultspell{
 	private int flycountdown;
+	private final Map<EntityPlayer, Integer> flycountdowns = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
 
 	public VeleTome()
 {
@@ -203,11 +207,13 @@ int taintchose = randy.nextInt(16);
 				// Swarm, replicate and spriggan targets are skipped so summons don't chain on each
 				// other.
 				if (!(target instanceof flyswarmAI)&&!(target instanceof MobReplicate)&&!(target instanceof sprigganAI)&& clad.getOccultKnowledge() >= 46.0F && clad.getCurrentPower() >= 15.0F){
-					// The countdown is a field on the item, so all stacks and players share one
+					// The countdown is kept per player, so each holder on each side has its own
 					// 40-tick timer.
-					flycountdown--;
-					if(flycountdown<=0)
-					{flycountdown = 40;
+					Integer left = flycountdowns.get(entity);
+					int countdown = (left == null ? flycountdown : left.intValue()) - 1;
+					flycountdowns.put((EntityPlayer) entity, countdown);
+					if(countdown<=0)
+					{flycountdowns.put((EntityPlayer) entity, 40);
 											clad.setCurrentPower(clad.getCurrentPower()-15.0F);
 						flyswarmAI flies = new flyswarmAI(entity.field_70170_p, (int) clad.getOccultKnowledge());
 						flies.func_70012_b(target.field_70165_t, target.field_70163_u, target.field_70161_v,90.0F,0.0F);
