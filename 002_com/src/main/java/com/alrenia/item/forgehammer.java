@@ -9,7 +9,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -29,12 +31,11 @@ public class forgehammer extends Item
 {
 	
 	/**
-	 * A single counter on the item instance, so every stack of this hammer shares it.
+	 * Work toward a plate conversion, kept per holding entity and only on the server side.
 	 */
-	private int work;
+	private final Map<Entity, Integer> work = new WeakHashMap<Entity, Integer>();
 
 	public forgehammer() {
-		work = 0;
 		this.func_77655_b("forgehammer");
 		this.func_77637_a(ModCreativeTabs.tabOccultItems);
 		this.func_111206_d("occultmod:forgehammer");
@@ -59,14 +60,15 @@ public class forgehammer extends Item
 		}
 		
 		/**
-		 * Decays the shared work counter by one per inventory tick, so hits must come fast enough
-		 * to outpace it.
+		 * Decays the holder's work counter by one per inventory tick, so hits must come fast
+		 * enough to outpace it.
 		 */
 		@Override
 		public void func_77663_a(ItemStack item, World world, Entity entity,
                                  int par4, boolean par5) {
-			if (work > 0) {
-				work--;
+			Integer stored = world.field_72995_K ? null : work.get(entity);
+			if (stored != null && stored > 0) {
+				work.put(entity, stored - 1);
 			}
 		}
 		
@@ -144,12 +146,13 @@ public class forgehammer extends Item
 	    // convert ingots.
 	    if (clad.getHephaetstusKnowledge() >= 17) {
 	  	// With the per-tick decay, hits spaced more than 600 ticks apart never accumulate.
-	  	this.work = this.work + 600;
+	  	int progress = (work.containsKey(player) ? work.get(player) : 0) + 600;
+	  	work.put(player, progress);
 	  	player.func_71038_i();
 	  	world.func_72956_a(player, "random.anvil_use", 1.0F, 1.0F);
-	  	if (this.work >= 4800) {
+	  	if (progress >= 4800) {
 	  		// Reset before converting so the next batch starts from zero.
-	  		this.work = 0;
+	  		work.put(player, 0);
 	  		this.turnIronIngots(player);
 	  		
 	  		return true;
