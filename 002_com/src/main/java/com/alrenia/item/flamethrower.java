@@ -134,8 +134,16 @@ public class flamethrower extends Item{
     	   	    		{
     	   	    			// 600 matches the maximum stated in the tooltip.
     	   	    			nbti.func_74768_a("charges", 600);
+    	   	    			ItemStack[] mainslots = ((EntityPlayer)entity).field_71071_by.field_70462_a;
+    	   	    			for(int i = 0; i < mainslots.length; i++)
+    	   	    			{
+    	   	    				if(mainslots[i] != null && mainslots[i].func_77973_b() == fullcapsule.func_77973_b() && mainslots[i].func_77960_j() == 0)
+    	   	    				{
+    	   	    					((EntityPlayer)entity).field_71071_by.func_70298_a(i, 1);
+    	   	    					break;
+    	   	    				}
+    	   	    			}
     	   	    			((EntityPlayer)entity).field_71071_by.func_70441_a(emptycapsule);
-    	   	    			((EntityPlayer)entity).field_71071_by.func_146026_a(fullcapsule.func_77973_b());
     	   	 	           
 	   	 	            entity.field_70170_p.func_72956_a(entity, "tile.piston.out", 1.0F, 1.0F);
 	   	 	            entity.field_70170_p.func_72956_a(entity, "tile.piston.in", 1.0F, 1.0F);
