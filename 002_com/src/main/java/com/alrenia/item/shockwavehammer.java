@@ -130,11 +130,17 @@ public class shockwavehammer extends Item{
     	    		if(((EntityPlayer) entity).field_71071_by.func_70431_c(fullcapsule))
     	    			
     			{
-    				// A refill gives 40 charges, then one empty capsule is added and one steam
-    				// capsule item is removed.
+    				// A refill gives 40 charges, then one empty capsule is added and one full
+    				// capsule is removed.
     				nbti.func_74768_a("charges", 40);
     				((EntityPlayer) entity).field_71071_by.func_70441_a(emptycapsule);
-            		((EntityPlayer) entity).field_71071_by.func_146026_a(fullcapsule.func_77973_b());
+    				ItemStack[] inv = ((EntityPlayer) entity).field_71071_by.field_70462_a;
+    				for (int i = 0; i < inv.length; i++)
+    					if (inv[i] != null && inv[i].func_77973_b() == fullcapsule.func_77973_b() && inv[i].func_77960_j() == 0)
+    					{
+    						((EntityPlayer) entity).field_71071_by.func_70298_a(i, 1);
+    						break;
+    					}
             		entity.field_70170_p.func_72956_a(entity, "tile.piston.out", 1F, 1F);
             		entity.field_70170_p.func_72956_a(entity, "tile.piston.in", 1F, 1F);
     			}
