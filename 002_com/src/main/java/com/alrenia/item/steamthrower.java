@@ -142,7 +142,13 @@ public class steamthrower extends Item {
 						// become 600.
 						nbti.func_74768_a("charges", 600);
 						((EntityPlayer) entity).field_71071_by.func_70441_a(emptycapsule);
-						((EntityPlayer) entity).field_71071_by.func_146026_a(fullcapsule.func_77973_b());
+						ItemStack[] inv = ((EntityPlayer) entity).field_71071_by.field_70462_a;
+						for (int i = 0; i < inv.length; i++)
+							if (inv[i] != null && inv[i].func_77973_b() == fullcapsule.func_77973_b() && inv[i].func_77960_j() == 0)
+							{
+								((EntityPlayer) entity).field_71071_by.func_70298_a(i, 1);
+								break;
+							}
 						entity.field_70170_p.func_72956_a(entity, "tile.piston.out", 1, 1);
 						entity.field_70170_p.func_72956_a(entity, "tile.piston.in", 1, 1);
 					}
