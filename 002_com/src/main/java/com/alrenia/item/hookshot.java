@@ -65,7 +65,9 @@ public class hookshot extends Item {
          if(nbti.func_74762_e("charges") <= 0) {
             nbti.func_74768_a("charges", 300);
             world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-            world.func_72838_d(new hookshotHOOK(world, player));
+            if(!world.field_72995_K) {
+               world.func_72838_d(new hookshotHOOK(world, player));
+            }
             player.func_71038_i();
          }
       }
