@@ -32,12 +32,10 @@ public class pranapock extends Item{
 
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	
-    	// Max power goes up by 2 on both client and server, and only the server sends the chat
-    	// message.
-    	clad.setMaxPower(clad.getMaxPower()+2);
-    	
+    	// Max power goes up by 2 and the chat message is sent, on the server only.
         if (!world.field_72995_K) 
         {
+        	clad.setMaxPower(clad.getMaxPower()+2);
         	
         	player.func_146105_b(new ChatComponentText("Your Mana has been increased to " + EnumChatFormatting.BLUE + clad.getMaxPower()));
         	
