@@ -47,22 +47,22 @@ public void func_77615_a(ItemStack item,World world,EntityPlayer player,int coun
 {
 	if(item.func_77960_j() == 10)
 	{
-		world.func_72838_d(new MachineGrenade(world,player,0));
+		if(!world.field_72995_K) world.func_72838_d(new MachineGrenade(world,player,0));
 		item.field_77994_a--;
 	}
 	if(item.func_77960_j() == 20)
 	{
-		world.func_72838_d(new MachineGrenade(world,player,1));
+		if(!world.field_72995_K) world.func_72838_d(new MachineGrenade(world,player,1));
 		item.field_77994_a--;
 	}
 	if(item.func_77960_j() == 30)
 	{
-		world.func_72838_d(new MachineGrenade(world,player,2));
+		if(!world.field_72995_K) world.func_72838_d(new MachineGrenade(world,player,2));
 		item.field_77994_a--;
 	}
 	if(item.func_77960_j() == 40)
 	{
-		world.func_72838_d(new MachineGrenade(world,player,3));
+		if(!world.field_72995_K) world.func_72838_d(new MachineGrenade(world,player,3));
 		item.field_77994_a--;
 	}
 }
