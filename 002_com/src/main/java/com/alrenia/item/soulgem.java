@@ -133,7 +133,7 @@ public class soulgem extends Item {
 
 
     /**
-     * Server-only check for a nearby ghost whose persistent ID variant equals the stored soulID.
+     * Server-only check for a nearby ghost matching the stored soul name, with soulID 1.
      */
     public boolean checkTakeGhost(EntityPlayer player) {
         if (player.field_70170_p.field_72995_K) {
@@ -160,7 +160,7 @@ public class soulgem extends Item {
                 ItemStack soulgem1 = player.func_71045_bC();
                 if (soulgem1.func_77978_p().func_74764_b("SOULS")) {
                     NBTTagCompound nbti = (NBTTagCompound) soulgem1.func_77978_p().func_74781_a("SOULS");
-                    if (nbti.func_74762_e("soulID") == e.getPersistentID().variant()) {
+                    if (nbti.func_74762_e("soulID") == 1 && nbti.func_74779_i("nameofsoul").equals(e.func_70005_c_())) {
                         return true;
                     }
                 }
