@@ -50,8 +50,10 @@ public class tfpageeleven extends ItemOccultspell {
         	entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> Deus Invictus!"));
 		}
 
-		// The batSpell spawn is not gated by field_72995_K, unlike the message above it.
-		entityplayer.field_70170_p.func_72838_d(new batSpell(entityplayer.field_70170_p, entityplayer));
+		// The batSpell is spawned on the server only, like the message above it.
+		if(!world.field_72995_K){
+			entityplayer.field_70170_p.func_72838_d(new batSpell(entityplayer.field_70170_p, entityplayer));
+		}
 
         world.func_72956_a(entityplayer, "mob.ghast.fireball", 1.0F, 1.0F);
       
