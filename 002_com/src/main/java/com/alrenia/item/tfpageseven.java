@@ -46,15 +46,14 @@ public class tfpageseven extends ItemOccultspell {
 			world.func_72956_a(entityplayer, "mob.wither.shoot", 0.5F, 0.4F);
 
 			
-			// Spawned without a side check, so this runs on client and server alike.
-			entityplayer.field_70170_p.func_72838_d(new EntityGhastSpell(entityplayer.field_70170_p, entityplayer));
-
+			// Spawned on the server only, together with the chat line.
 			if (!world.field_72995_K) {
+				entityplayer.field_70170_p.func_72838_d(new EntityGhastSpell(entityplayer.field_70170_p, entityplayer));
 				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> "
 						+ "Invokum Monoculus!"));
 			}
-			// Outside the server check, so taint is added on whichever side runs this.
-			if (taintchose == 1) {
+			// Taint is added on the server only.
+			if (taintchose == 1 && !world.field_72995_K) {
 
 				clad.setSoulTaint(clad.getSoulTaint() + 1F);
 			}
