@@ -51,14 +51,15 @@ public class tfpagesix extends ItemOccultspell {
 			entityarrow.field_70159_w /= 5;
 			entityarrow.field_70179_y /= 5;
 			entityarrow.field_70181_x /= 5;
-			entityplayer.field_70170_p.func_72838_d(entityarrow);
 
+			// Spawned on the server only, together with the chat line.
 			if (!world.field_72995_K) {
+				entityplayer.field_70170_p.func_72838_d(entityarrow);
 				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> "
 						+ "Imputum Fulmenus!"));
 			}
-			// Runs on both sides, so taint is added wherever this executes.
-			if (taintchose == 1) {
+			// Taint is added on the server only.
+			if (taintchose == 1 && !world.field_72995_K) {
 
 				clad.setSoulTaint(clad.getSoulTaint() + 1F);
 			}
