@@ -46,15 +46,14 @@ public class tfpagethree extends ItemOccultspell {
 			world.func_72956_a(entityplayer, "mob.ghast.fireball", 0.5F, 0.4F);
 
 			
-			// Spawned without a side check, unlike the chat message below.
-			entityplayer.field_70170_p.func_72838_d(new meteorspell(world, entityplayer));
-
+			// Spawned on the server only, together with the chat line.
 			if (!world.field_72995_K) {
+				entityplayer.field_70170_p.func_72838_d(new meteorspell(world, entityplayer));
 				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> "
 						+ "Seismela Temoro!"));
 			}
-			// Outside the server check, so taint is added on whichever side runs this.
-			if (taintchose == 1) {
+			// Taint is added on the server only.
+			if (taintchose == 1 && !world.field_72995_K) {
 
 				clad.setSoulTaint(clad.getSoulTaint() + 1F);
 			}
