@@ -46,16 +46,15 @@ public tfpagetwelve() {
 		
 		if (!world.field_72995_K)
         {
-        	// Chat feedback is server only, while the spawn and sound below run on both sides.
+        	// Chat feedback and the spawn are server only, while the sound below runs on both sides.
         	entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> " + "Mortis Animataris!"));
+        	entityplayer.field_70170_p.func_72838_d(new raisededSpell(entityplayer.field_70170_p, entityplayer));
         }	
-		
-		entityplayer.field_70170_p.func_72838_d(new raisededSpell(entityplayer.field_70170_p, entityplayer));
 		
 		world.func_72956_a(entityplayer, "mob.ghast.fireball", 1.0F, 1.0F);
 		
-		// Not side-gated, so taint is added on whichever side runs this.
-		if (taintchose == 1) {
+		// Taint is added on the server only.
+		if (taintchose == 1 && !world.field_72995_K) {
 
 			clad.setSoulTaint(clad.getSoulTaint() + 1F);
 		}
