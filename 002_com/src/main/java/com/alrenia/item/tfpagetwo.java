@@ -50,8 +50,8 @@ public class tfpagetwo extends ItemOccultspell {
 					+ "Pactum Diabolus!"));
 		}
 
-		// Outside the server check, so taint is added on whichever side runs this.
-		if (taintchose == 1) {
+		// Taint is added on the server only.
+		if (taintchose == 1 && !world.field_72995_K) {
 
 			clad.setSoulTaint(clad.getSoulTaint() + 1F);
 		}
