@@ -53,17 +53,15 @@ public class thatpage extends ItemOccultspell {
         occalcutta.field_70181_x = occalcutta.field_70181_x *= 2D;
         occalcutta.field_70179_y = occalcutta.field_70179_y *= 2D;
         
-        // Spawned on both sides; only the chat message is server-gated.
-        world.func_72838_d(occalcutta);
-
-
+        // Spawned on the server only, together with the chat line.
 		if (!world.field_72995_K) {
+			world.func_72838_d(occalcutta);
 			player.func_146105_b(new ChatComponentText("<" + player.getDisplayName() + "> "
 					+ "Ipsum Instantarium!"));
 		}
 		
 		
-		if (taintchose == 1) {
+		if (taintchose == 1 && !world.field_72995_K) {
 
 			clad.setSoulTaint(clad.getSoulTaint() + 1F);
 		}
