@@ -26,6 +26,7 @@ import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -232,8 +233,8 @@ public class tritontrid extends ItemSword {
 					if( RitualRequirements.getWaterRequirements(world, player)){
 						// Not sneaking gives the prayer: each tick it pulls nearby creatures and
 						// costs 0.1 power. It needs at least 100 faith.
-						if (!player.func_70093_af() && clad.getPoseidonFaith() >= prayerfaithneed && clad.getCurrentPower() >= prayermanacost && (player.field_70170_p.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) == Blocks.field_150355_j ||
-								world.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) == Blocks.field_150358_i)){
+						if (!player.func_70093_af() && clad.getPoseidonFaith() >= prayerfaithneed && clad.getCurrentPower() >= prayermanacost && (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150355_j ||
+								world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150358_i)){
 						doRadialPull(player, true);
 						clad.setCurrentPower(clad.getCurrentPower() - prayermanacost);
 						}
@@ -241,8 +242,8 @@ public class tritontrid extends ItemSword {
 						// Sneaking with at least 320 faith counts the wave delay down by one each
 						// tick. At zero it fires five waves and resets the delay to 60, so a full
 						// charge takes about 60 ticks.
-						if(player.func_70093_af() && clad.getPoseidonFaith() >= wavefaithneed && clad.getCurrentPower() >= wavemanacost && ( world.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) == Blocks.field_150355_j ||
-		        		world.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) == Blocks.field_150358_i)){			        	
+						if(player.func_70093_af() && clad.getPoseidonFaith() >= wavefaithneed && clad.getCurrentPower() >= wavemanacost && ( world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150355_j ||
+		        		world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150358_i)){			        	
 		        		clad.setSpellwait(clad.getSpellwait() - 1);
 		        	if (clad.getSpellwait() <= 0 ){
 		        		clad.setSpellwait(60);
@@ -354,7 +355,7 @@ public class tritontrid extends ItemSword {
 			}
 			// A creature inside still water also takes two hits of faith times 0.006 damage. For
 			// example, 200 faith deals 1.2 per hit.
-			if (e.field_70170_p.func_147439_a((int) e.field_70165_t, (int) e.field_70163_u, (int) e.field_70161_v) == Blocks.field_150355_j) {
+			if (e.field_70170_p.func_147439_a(MathHelper.func_76128_c(e.field_70165_t), MathHelper.func_76128_c(e.field_70163_u), MathHelper.func_76128_c(e.field_70161_v)) == Blocks.field_150355_j) {
 			float poweramp = (float) clad.getPoseidonFaith() *  0.006f;
 				e.func_70097_a(DamageSource.field_76369_e, poweramp);
 				e.func_70097_a(DamageSource.func_76365_a(player), poweramp);
