@@ -112,14 +112,14 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 				this.giveGuardianAngel(this);
 			}
 
-			if(getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) && this.doCheckOffering(this, this.lordoffering) && this.doCheckPriest(this, this.lordfaith, this.lordmana) && RiteLarge(field_145850_b, field_145851_c, field_145848_d-1, field_145849_e)) 
+			if(getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) && this.doCheckOffering(this, this.lordoffering) && this.doCheckPriest(this, this.lordfaith, this.lordmana) && RiteLarge(field_145850_b, field_145851_c, field_145848_d-1, field_145849_e) && this.doVillagerHost(this)) 
 			{
 				// This takes 700 faith and 100 mana against thresholds of 777 and 50. A player who
 				// passes with 60 mana is left 40 below zero by this subtraction.
 				this.takeLordPriestResources(this, 700, 100);
 				this.takeOffering(this, this.lordoffering);
-				// This converts every villager in range whose func_70946_n() returns 2. If there
-				// is none, the cost and offering have still been taken.
+				// This converts every villager in range whose func_70946_n() returns 2; the rite
+				// needs at least one before it pays its costs.
 				this.takeVillagerHostAndGiveLord(this);
 			}
 			
