@@ -40,6 +40,10 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 * first fires and resets it to 60.
 	 */
 	private float ritecountdown = 60;
+	/**
+	 * Set by doCheckRaPriest to the player who met the costs, and charged by takeRaPriestResources.
+	 */
+	EntityPlayer ritepriest;
 
 	float	fearfaith = 380;
 	float	fearmana = 15;
@@ -117,8 +121,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 				gypsum.func_70106_y();
 
 				// Faith cost is twice the bomb count, e.g. 5 capsules make 5 bombs and cost 10
-				// faith. It is taken from every player within 5 blocks, not only the one who
-				// passed the check.
+				// faith. It is taken only from the player who passed the check.
 				this.takeRaPriestResources(this, smokebomb.func_92059_d().field_77994_a * 2, 0);
 
 
@@ -323,6 +326,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
 
 				if (clad.getRaFaith() >= faithcost && clad.getCurrentPower() >= manacost){
+					ritepriest = (EntityPlayer)e;
 					return true;}}}
 
 
@@ -420,8 +424,8 @@ public class TileEntityAmunRaStatue extends TileEntity {
 
 
 	/**
-	 * Every player within 5 blocks pays the full cost; nothing stops faith or power going
-	 * negative. Each paying player also hears three sounds.
+	 * The player kept by doCheckRaPriest pays the full cost if still within 5 blocks; nothing
+	 * stops faith or power going negative. The paying player also hears three sounds.
 	 */
 	public void takeRaPriestResources(TileEntityAmunRaStatue player, int faithcost, int manacost){
 		if(this.field_145850_b.field_72995_K)
@@ -451,6 +455,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 
 
 				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+				if (e != ritepriest){continue;}
 
 				clad.setRaFaith(clad.getRaFaith() - faithcost);
 
