@@ -20,11 +20,10 @@ public class TileEntityCordyceps extends TileEntity {
 
 	private int range = 30;
 	/**
-	 * These fields are static, so every instance shares one countdown and one owner. Each
-	 * constructor call replaces the owner for all of them.
+	 * Held per instance, so each cordyceps keeps its own countdown and owner.
 	 */
-	private static int life = 12000;
-	private static EntityPlayer owner;
+	private int life = 12000;
+	private EntityPlayer owner;
 			
 	public TileEntityCordyceps(EntityPlayer ownerk) 
 	{
