@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.alrenia.entity.firecycAI;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.JohnAI;
 import com.alrenia.mob.MaddiAI;
 import com.alrenia.mob.NecroAI;
 import net.minecraft.entity.passive.EntityCow;
@@ -135,5 +136,27 @@ public class CasterMobsTest
             Game.tick(1);
         assertSame(cow, maddi.func_70638_az());
         assertEquals(1, Arena.count(world, firecycAI.class));
+    }
+
+    @Test
+    public void johnsonLeftOnGuardStillGuardsAfterALoad()
+    {
+        Game.start();
+        WorldServer world = Game.world(0);
+        EntityPlayerMP player = Game.player(world, "Steve", 2, 64, 0);
+        JohnAI john = Arena.spawn(world, new JohnAI(world), 0, 64, 0);
+        player.func_70062_b(0, new ItemStack(ModItems.bible, 2));
+        player.func_70998_m(john);
+        assertTrue(john.func_70909_n());
+        int tasks = john.field_70714_bg.field_75782_a.size();
+
+        player.func_70095_a(true);
+        player.func_70998_m(john);
+        assertTrue(Game.chat(player).contains("> I will guard this area."));
+        NBTTagCompound tag = new NBTTagCompound();
+        john.func_70109_d(tag);
+        JohnAI loaded = new JohnAI(world);
+        loaded.func_70020_e(tag);
+        assertEquals(tasks - 1, loaded.field_70714_bg.field_75782_a.size());
     }
 }
