@@ -9,7 +9,9 @@ import Effects.EffectRaisedead;
 import com.alrenia.entity.CorpseAI;
 import com.alrenia.mob.EntityDybbukMob;
 import com.alrenia.mob.EntityRisendead;
+import com.alrenia.mob.SteamManAI;
 import net.minecraft.init.Items;
+import net.minecraft.init.Blocks;
 import com.alrenia.mob.aressolAI;
 import com.alrenia.mob.electricgolemAI;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -161,5 +163,19 @@ public class MinionsTest
         player.func_70998_m(dybbuk);
         assertTrue(dybbuk.field_70128_L);
         assertEquals(1, box.func_77978_p().func_74775_l("dybbuk").func_74762_e("inhabitance"));
+    }
+
+    @Test
+    public void steamManOutlastsACactusItLeansOn()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(0, 5);
+        world.func_147449_b(1, 61, 0, Blocks.field_150354_m);
+        world.func_147449_b(1, 62, 0, Blocks.field_150434_aF);
+        SteamManAI guardian = Arena.spawn(world, new SteamManAI(world), 0.6, 62, 0.6);
+        Game.tick(100);
+        assertTrue(guardian.func_110143_aJ() < guardian.func_110138_aP());
+        assertFalse(guardian.field_70128_L);
+        assertTrue(guardian.func_110143_aJ() > 0.0F);
     }
 }
