@@ -16,6 +16,7 @@ import com.alrenia.mob.angelAI;
 import com.alrenia.mob.lordAI;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.init.Blocks;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -142,5 +143,18 @@ public class RitualBossTest
             Game.tick(1);
         assertSame(target, ice.func_70638_az());
         assertEquals(1, Arena.count(cold, icegroundSpell.class));
+    }
+
+    @Test
+    public void iceLichEncasesAKillerStandingAtNegativeCoordinates()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(80, 5);
+        EntityPlayerMP killer = Game.player(world, "Steve", -2.5, 62, -1.5);
+        IceLichAI lich = Arena.spawn(world, new IceLichAI(world), 0.5, 62, 0.5);
+        lich.func_70097_a(DamageSource.func_76365_a(killer), 1000.0F);
+        assertSame(Blocks.field_150403_cj, world.func_147439_a(-3, 62, -2));
+        assertSame(Blocks.field_150403_cj, world.func_147439_a(-3, 63, -2));
+        assertNotSame(Blocks.field_150403_cj, world.func_147439_a(-2, 62, -1));
     }
 }
