@@ -211,4 +211,17 @@ public class OmensTest
         assertEquals(1, all(world, EntityHorseskull.class).size());
         assertEquals(1200, stats(player).getFairycurse());
     }
+
+    @Test
+    public void horseSkullStrikesItsTargetFourBlocksAway()
+    {
+        WorldServer world = Play.world(0);
+        EntityPlayerMP player = Play.player(world, "Rider", 0.5, 0.5);
+        EntityHorseskull skull = new EntityHorseskull(world, player);
+        skull.func_70107_b(4.5, 64, 0.5);
+        world.func_72838_d(skull);
+        Game.tick(101);
+        assertTrue(skull.field_70128_L);
+        assertTrue(player.func_110143_aJ() < 10F);
+    }
 }
