@@ -54,6 +54,22 @@ public class PlayerStatsTest
         check(ExtendedPlayerPsyker.get(respawned));
     }
 
+    @Test
+    public void aSaveFromBeforeTheModLoadsWithStartingStats()
+    {
+        WorldServer world = Game.world(0);
+        NBTTagCompound saved = new NBTTagCompound();
+        Game.player(world, "Elder", 0.5, 64, 0.5).func_70109_d(saved);
+        // The same save without the mod's tag, as a player saved before the mod was added has it.
+        NBTTagCompound before = new NBTTagCompound();
+        for (String key : saved.func_150296_c())
+            if (!key.equals("ExtendedPlayerPsyker"))
+                before.func_74782_a(key, saved.func_74781_a(key));
+        EntityPlayerMP elder = Game.player(world, "Elder", 0.5, 64, 0.5);
+        elder.func_70020_e(before);
+        assertEquals(40, ExtendedPlayerPsyker.get(elder).getZeusStrike());
+    }
+
     private static void check(ExtendedPlayerPsyker s)
     {
         assertEquals(12, s.getZeusFaith());
