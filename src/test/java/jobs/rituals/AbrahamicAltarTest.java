@@ -113,6 +113,18 @@ public class AbrahamicAltarTest
     }
 
     @Test
+    public void lordRiteWithoutAVillagerTakesNothing()
+    {
+        ExtendedPlayerPsyker p = altar(777, 50, true);
+        Rites.subfloor(world);
+        Rites.ring(world, 0, 63, 0, Rites.LARGE);
+        Rites.offer(world, Items.field_151156_bN, -0.5, 64.2, 1.5, true);
+        Game.tick(1);
+        assertEquals(777, p.getLordFaith());
+        assertEquals(1, Rites.dropped(world, Items.field_151156_bN).size());
+    }
+
+    @Test
     public void baptismWaterOnAltarConvertsToTheLord()
     {
         ExtendedPlayerPsyker p = altar(0, 0, false);
