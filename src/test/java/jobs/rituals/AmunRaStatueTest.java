@@ -54,6 +54,19 @@ public class AmunRaStatueTest
     }
 
     @Test
+    public void smokeBombChargesOnlyThePriest()
+    {
+        ExtendedPlayerPsyker p = statue(40, 0);
+        ExtendedPlayerPsyker bystander = Rites.props(Game.player(world, "Bystander", -3.5, 64, 0.5));
+        world.func_147449_b(0, 64, 1, Blocks.field_150383_bp);
+        smokeBombParts();
+        Game.tick(60);
+        assertEquals(1, Rites.dropped(world, ModItems.smokeBomb).size());
+        assertEquals(36, p.getRaFaith());
+        assertEquals(0, bystander.getRaFaith());
+    }
+
+    @Test
     public void smokeBombNeedsCauldronAndFaith()
     {
         statue(40, 0);
