@@ -49,6 +49,17 @@ public class CandlesTest
     }
 
     @Test
+    public void ghostWalkMarkerRunsOutQuietlyAfterItsOwnerLeft()
+    {
+        whiteCandle(350);
+        Game.tick(1);
+        ghostwalkCallbackAI marker = Rites.all(world, ghostwalkCallbackAI.class).get(0);
+        world.func_72900_e(player); // the owner logs out
+        Game.tick(400);
+        assertTrue(marker.field_70128_L);
+    }
+
+    @Test
     public void whiteCandleNeedsRaFaith()
     {
         ExtendedPlayerPsyker p = whiteCandle(264);
