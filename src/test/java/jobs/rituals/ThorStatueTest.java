@@ -8,6 +8,7 @@ import com.alrenia.item.ModItems;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldServer;
 import org.junit.Test;
 import testsupport.Game;
@@ -39,6 +40,21 @@ public class ThorStatueTest
         for (Item item : OFFERINGS)
             assertTrue(Rites.dropped(world, item).isEmpty());
         assertEquals(400, p.getAresFaith());
+    }
+
+    @Test
+    public void draughtTakesOneOfEachOfferingAndLeavesOtherItems()
+    {
+        statue(450, 6);
+        Rites.offer(world, Items.field_151045_i, 0.5, 64.2, -1.5, false);
+        Rites.offer(world, new ItemStack(Items.field_151032_g, 3), -0.5, 64.2, -1.5, false);
+        Game.tick(1);
+        assertEquals(1, Rites.dropped(world, ModItems.draught).size());
+        assertEquals(1, Rites.dropped(world, Items.field_151045_i).size());
+        int arrows = 0;
+        for (ItemStack s : Rites.dropped(world, Items.field_151032_g))
+            arrows += s.field_77994_a;
+        assertEquals(3, arrows);
     }
 
     @Test
