@@ -6,6 +6,7 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.raincloudAI;
 import com.alrenia.item.ModItems;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayerMP;
 import com.alrenia.entity.fakezeusAI;
 import net.minecraft.init.Blocks;
@@ -124,5 +125,21 @@ public class ZeusStatueTest
         assertSame(Blocks.field_150350_a, Rites.block(world, 0, 64, 0));
         assertEquals(600, p.getZeusFaith());
         assertTrue(Rites.dropped(world, Item.func_150898_a(Blocks.field_150340_R)).isEmpty());
+    }
+
+    @Test
+    public void zeusAvatarStrikesTheFaithlessNearIt()
+    {
+        statue(630, 50, Rites.EXTRA_SMALL);
+        Rites.hold(player, ModItems.cthonic_Knife);
+        Rites.sneakUse(player);
+        Rites.offer(world, Item.func_150898_a(Blocks.field_150340_R), 1.5, 64.2, 1.5, false);
+        Game.tick(100);
+        EntityPlayerMP doubter = Game.player(world, "Doubter", -3.5, 64, 0.5);
+        boolean struck = false;
+        for (int i = 0; i < 40 && !struck; i++, Game.tick(1))
+            for (Object o : world.field_73007_j)
+                struck |= o instanceof EntityLightningBolt && ((EntityLightningBolt) o).field_70165_t == doubter.field_70165_t;
+        assertTrue("a bolt strikes the player of no Zeus faith", struck);
     }
 }
