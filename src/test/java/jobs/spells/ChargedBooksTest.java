@@ -2,6 +2,7 @@ package jobs.spells;
 
 import static org.junit.Assert.*;
 
+import com.alrenia.entity.BlockspellAI;
 import com.alrenia.entity.EntitySoulSpell;
 import com.alrenia.entity.EntityTFTeleportSpell;
 import com.alrenia.item.ModItems;
@@ -94,5 +95,19 @@ public class ChargedBooksTest
         c.world.rightClickItem(other);
         assertEquals(10F, thief.getCurrentPower(), 0.001F);
         assertEquals(18000, charges(flask, "uses"));
+    }
+
+    @Test
+    public void theSoulSpellsFlamesStopWhereTheyLand()
+    {
+        Cast c = new Cast();
+        c.player.field_70125_A = 30F;
+        c.hold(ModItems.vulturebook);
+        c.use();
+        Game.tick(20);
+        assertTrue(c.all(BlockspellAI.class).isEmpty());
+        for (int[] p : c.world.getSetPositions())
+            if (c.world.func_147439_a(p[0], p[1], p[2]) == Blocks.field_150480_ab)
+                assertTrue("fire on the floor, not under it", p[1] >= 64);
     }
 }
