@@ -82,6 +82,18 @@ public class CustomSpellTest
     }
 
     @Test
+    public void chainedBurstSlowsACreatureOnTheLowSideAndStops()
+    {
+        Cast c = new Cast();
+        EntityCow cow = c.spawn(new EntityCow(c.world), 0.5, 64, -1.5);
+        page(c, 1, 1).func_77978_p().func_74775_l("SPELL").func_74768_a("thirdcastmodifier", 1);
+        c.psyker.setOccultKnowledge(30);
+        c.psyker.setCurrentPower(50);
+        c.useAndRelease();
+        assertTrue(cow.func_82165_m(Potion.field_76421_d.field_76415_H));
+    }
+
+    @Test
     public void aBlankPageGetsAnEmptySpellWhenCarried()
     {
         Cast c = new Cast();
