@@ -12,6 +12,7 @@ import com.alrenia.mob.EntityFriendlyDjinnMob;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import org.junit.Test;
@@ -164,5 +165,28 @@ public class DemonicItemsTest
         assertEquals(c.player.func_110124_au().toString(), djinn.func_152113_b());
         assertEquals(64.0, djinn.field_70163_u, 0.0);
         assertEquals(1, c.held().field_77994_a);
+    }
+
+    @Test
+    public void aSoulSpellLoadedAfterItsCasterLeftStillLands()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.chthonic_Gauntlet);
+        c.player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151137_ax, 2));
+        c.player.func_70095_a(true);
+        c.player.field_70125_A = 30F;
+        c.use();
+        Game.tick(20);
+        c.player.func_71034_by();
+        EntitySoulSpell spell = c.all(EntitySoulSpell.class).get(0);
+        NBTTagCompound saved = new NBTTagCompound();
+        spell.func_70109_d(saved);
+        spell.func_70106_y();
+        // loaded back with its chunk while the caster is offline: it has no thrower
+        EntitySoulSpell loaded = new EntitySoulSpell(c.world);
+        loaded.func_70020_e(saved);
+        c.world.func_72838_d(loaded);
+        Game.tick(20);
+        assertTrue(loaded.field_70128_L);
     }
 }
