@@ -174,5 +174,26 @@ public class GadgetWeaponsTest
         c.player.func_70095_a(true);
         c.player.func_71038_i();
         assertEquals(600, charges(gun).func_74762_e("charges"));
+        assertNull("the full capsule is used up", c.player.field_71071_by.field_70462_a[3]);
+        charges(gun).func_74768_a("charges", 0);
+        c.player.func_71038_i();
+        assertEquals("no full capsule left", 0, charges(gun).func_74762_e("charges"));
+    }
+
+    @Test
+    public void sneakSwingReloadSpendsTheFullCapsuleNotAnEarlierEmptyOne()
+    {
+        for (Item weapon : new Item[] { ModItems.steamthrower, ModItems.shockwavehammer })
+        {
+            Cast c = new Cast();
+            ItemStack gun = loaded(c, weapon, 0);
+            c.player.field_71071_by.field_70462_a[1] = new ItemStack(ModItems.steamcapsule, 1, 600);
+            c.player.field_71071_by.field_70462_a[3] = new ItemStack(ModItems.steamcapsule);
+            c.player.func_70095_a(true);
+            c.player.func_71038_i();
+            assertTrue(charges(gun).func_74762_e("charges") > 0);
+            assertNull("the full capsule is used up", c.player.field_71071_by.field_70462_a[3]);
+            assertEquals(600, c.player.field_71071_by.field_70462_a[1].func_77960_j());
+        }
     }
 }
