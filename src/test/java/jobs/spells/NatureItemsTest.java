@@ -6,13 +6,16 @@ import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.BigEarthquakeAI;
 import com.alrenia.entity.erthquakeAI;
 import com.alrenia.entity.erthspike;
+import com.alrenia.entity.groveAI;
 import com.alrenia.mob.flyswarmAI;
 import com.alrenia.entity.snareroots;
 import com.alrenia.entity.specialplantAI;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.flytrapAI;
 import CyreNor.NBTHelper;
+import PlayerProperties.ExtendedPlayerPsyker;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -231,5 +234,38 @@ public class NatureItemsTest
         c.use();
         assertFalse(c.player.func_82165_m(Potion.field_76436_u.field_76415_H));
         assertEquals(1, c.held().field_77994_a);
+    }
+
+    @Test
+    public void veleTomePlantsSpareOthersOfFiftyGaiaFaith()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.veleTome);
+        c.psyker.setOccultKnowledge(110);
+        c.psyker.setCurrentPower(60);
+        c.use();
+        Game.tick(40);
+        c.player.func_71034_by();
+        specialplantAI plant = c.all(specialplantAI.class).get(0);
+        int[] effects = { Potion.field_76440_q.field_76415_H, Potion.field_82731_v.field_76415_H, Potion.field_76421_d.field_76415_H, Potion.field_76437_t.field_76415_H };
+        int effect = effects[plant.getType()];
+        EntityPlayerMP faithful = Game.player(c.world, "Faithful", plant.field_70165_t + 1, plant.field_70163_u, plant.field_70161_v);
+        EntityPlayerMP doubter = Game.player(c.world, "Doubter", plant.field_70165_t - 1, plant.field_70163_u, plant.field_70161_v);
+        ExtendedPlayerPsyker.get(faithful).setGaiaFaith(50);
+        ExtendedPlayerPsyker.get(doubter).setGaiaFaith(49);
+        Game.tick(1);
+        assertTrue(doubter.func_82165_m(effect));
+        assertFalse(faithful.func_82165_m(effect));
+    }
+
+    @Test
+    public void theGroveHealsAGaiaFaithfulPlayerStandingInIt()
+    {
+        Cast c = new Cast();
+        c.psyker.setGaiaFaith(200);
+        c.player.func_70606_j(10F);
+        c.spawn(new groveAI(c.world), 0.5, 64, 0.5);
+        Game.tick(40);
+        assertTrue(c.player.func_110143_aJ() > 10F);
     }
 }
