@@ -6,8 +6,13 @@ import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.EntityHellDukeMob;
 import com.alrenia.world.OWWorldData;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import org.junit.Test;
 import testsupport.Game;
@@ -79,5 +84,26 @@ public class RitualPlacersTest
         assertSame(Blocks.field_150343_Z, c.world.func_147439_a(0, 68, 2));
         assertSame(Blocks.field_150343_Z, c.world.func_147439_a(-1, 66, 2));
         assertNull(c.held());
+    }
+
+    @Test
+    public void papyrusTradeDropsTheGemsThatAPackedInventoryCannotHold()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.papystock);
+        ItemStack[] inv = c.player.field_71071_by.field_70462_a;
+        for (int i = 0; i < inv.length; i++)
+            if (inv[i] == null)
+                inv[i] = new ItemStack(Blocks.field_150346_d);
+        inv[1] = new ItemStack(Items.field_151100_aR, 2);
+        inv[2] = new ItemStack(ModItems.dullgem, 2);
+        c.use();
+        assertEquals(1, inv[1].field_77994_a);
+        assertEquals(1, inv[2].field_77994_a);
+        List<Item> dropped = new ArrayList<Item>();
+        for (EntityItem e : c.all(EntityItem.class))
+            dropped.add(e.func_92059_d().func_77973_b());
+        assertTrue(dropped.contains(ModItems.stockholmdiamond));
+        assertTrue(dropped.contains(ModItems.stockholmemerald));
     }
 }
