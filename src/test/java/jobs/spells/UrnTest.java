@@ -6,6 +6,7 @@ import CyreNor.NBTHelper;
 import com.alrenia.entity.EntityUrn;
 import com.alrenia.entity.EntityUrnCloud;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.DemonAI;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -70,5 +71,20 @@ public class UrnTest
         assertTrue(cow.func_82165_m(Potion.field_76436_u.field_76415_H));
         Game.tick(200);
         assertTrue("the cloud fades after 200 ticks", c.all(EntityUrnCloud.class).isEmpty());
+    }
+
+    @Test
+    public void aGhostDemonCloudCallsItsDemonsOnceAndFades()
+    {
+        Cast c = new Cast();
+        c.player.field_70125_A = 45F;
+        NBTHelper.setInteger("effect", urn(c, 2), 23);
+        c.use();
+        Game.tick(5);
+        int demons = c.all(DemonAI.class).size();
+        assertTrue(demons > 0);
+        Game.tick(20);
+        assertEquals(demons, c.all(DemonAI.class).size());
+        assertTrue(c.all(EntityUrnCloud.class).isEmpty());
     }
 }
