@@ -152,4 +152,30 @@ public class PlantTest
             world.func_72939_s();
         assertEquals(grower.getPersistentID().toString(), cow.getEntityData().func_74779_i("EnslaveOwnerID"));
     }
+
+    @Test
+    public void twoCordycepsEachEnslaveTheirOwnVictim()
+    {
+        WorldServer world = Game.world(0);
+        EntityPlayerMP grower = Game.player(world, "Grower", 100.5, 65.0, 0.5);
+        for (int x = -10; x <= 10; x++)
+            world.func_147449_b(x, 64, 0, Blocks.field_150348_b);
+        EntityCow east = new EntityCow(world);
+        east.func_70012_b(10.5, 65.0, 0.5, 0.0F, 0.0F);
+        world.func_72838_d(east);
+        EntityCow west = new EntityCow(world);
+        west.func_70012_b(-9.5, 65.0, 0.5, 0.0F, 0.0F);
+        world.func_72838_d(west);
+        // as two cordyceps plants would send them, one after the other
+        for (EntityCow cow : new EntityCow[] {east, west})
+        {
+            EntityCordyceps fungus = new EntityCordyceps(world, cow, grower);
+            fungus.func_70107_b(0.5, 66.0, 0.5);
+            world.func_72838_d(fungus);
+        }
+        for (int t = 0; t < 150; t++)
+            world.func_72939_s();
+        assertEquals(grower.getPersistentID().toString(), east.getEntityData().func_74779_i("EnslaveOwnerID"));
+        assertEquals(grower.getPersistentID().toString(), west.getEntityData().func_74779_i("EnslaveOwnerID"));
+    }
 }
