@@ -103,6 +103,17 @@ public class RecipeTest
     }
 
     @Test
+    public void aStackOfUrnsInTheGridGivesOneUrnPerCraft()
+    {
+        EntityPlayerMP player = Game.player(world, "Potter", 0.5, 65.0, 0.5);
+        ItemStack urns = new ItemStack(ModItems.Blood_Urn, 5);
+        urns.func_77973_b().func_77622_d(urns, world, player);
+        ItemStack out = craft(null, null, null, null, new ItemStack(Blocks.field_150329_H), null, null, urns, null);
+        assertEquals(1, NBTHelper.getInteger("power", out));
+        assertEquals(1, out.field_77994_a);
+    }
+
+    @Test
     public void combustionHerbbagBurns2400TicksOnceCarried()
     {
         WorldServer w = Game.world(0);
