@@ -13,6 +13,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import testsupport.Game;
+import tileentities.TileEntitySteamGenerator;
 import tileentities.TileEntitySteamcapacitor;
 import tileentities.TileEntitySteamcharger;
 import tileentities.TileEntitySteampipe;
@@ -141,6 +142,33 @@ public class SteamTest
         world.func_72835_b();
         assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
         assertSame(Blocks.field_150350_a, world.func_147439_a(5, 64, 0));
+    }
+
+    @Test
+    public void pipeStopsAtCapacityAndPushesOnlyWhatItHolds()
+    {
+        WorldServer world = Game.world(0);
+        world.func_147449_b(0, 64, 0, ModBlocks.steampipe);
+        world.func_147449_b(-1, 64, 0, ModBlocks.steamgenerator);
+        world.func_147449_b(1, 64, 0, ModBlocks.steamgenerator);
+        TileEntitySteampipe full = (TileEntitySteampipe) world.func_147438_o(0, 64, 0);
+        full.giveSteam(179);
+        ((TileEntitySteamGenerator) world.func_147438_o(-1, 64, 0)).giveSteam(10);
+        ((TileEntitySteamGenerator) world.func_147438_o(1, 64, 0)).giveSteam(10);
+        world.func_147449_b(10, 64, 0, ModBlocks.steampipe);
+        TileEntitySteampipe low = (TileEntitySteampipe) world.func_147438_o(10, 64, 0);
+        low.giveSteam(1);
+        int[][] sides = {{9, 0}, {11, 0}, {10, 1}};
+        for (int[] c : sides)
+            world.func_147449_b(c[0], 64, c[1], ModBlocks.steamcapacitor);
+        world.func_72835_b();
+        assertSame(ModBlocks.steampipe, world.func_147439_a(0, 64, 0));
+        assertEquals(180, full.getSteam());
+        int stored = 0;
+        for (int[] c : sides)
+            stored += ((TileEntitySteamcapacitor) world.func_147438_o(c[0], 64, c[1])).getSteamStored();
+        assertEquals(0, low.getSteam());
+        assertEquals(1, stored);
     }
 
     @Test
