@@ -110,9 +110,9 @@ public void onUsingTick(ItemStack stack, EntityPlayer player, int count) {Extend
 																				if(clad.getSpellwait() <=0 && mop != null)
 																															{clad.setSpellwait(40);
 																					// poweramp bolts strike the same spot; with under
-																					// 100 faith poweramp is 0 and no bolt spawns, yet
-																					// faith and power are still spent.
-																					for (int l = 0; l < poweramp; l++) {
+																					// 100 faith poweramp is 0, but one bolt still
+																					// spawns for the faith and power spent.
+																					for (int l = 0; l < Math.max(1, poweramp); l++) {
 															          				 world.func_72942_c(new EntityLightningBolt(world, mop.field_72311_b, mop.field_72312_c, mop.field_72309_d));
 															          				 }
 																				clad.setZeusFaith(clad.getZeusFaith()-smitefaithcost);
