@@ -50,9 +50,9 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 		
 
 		// A fresh stack starts with 400 charges, which is enough for five casts at 80 each.
-		if(itemstack.func_77978_p() == null)
+		if(itemstack.func_77978_p() == null || !itemstack.func_77978_p().func_74764_b("CHARGES"))
 	{
-		itemstack.func_77982_d(new NBTTagCompound());	
+		if(itemstack.func_77978_p() == null) itemstack.func_77982_d(new NBTTagCompound());	
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74768_a("charges",400);
 		itemstack.func_77978_p().func_74782_a("CHARGES",nbt);
@@ -63,7 +63,7 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 	NBTTagCompound nbti = (NBTTagCompound) itemstack.func_77978_p().func_74781_a("CHARGES");
 		// A cast needs at least 80 charges, so any value from 0 to 79 blocks it. On failure the
 		// stack is returned unchanged and nothing spawns.
-		if(itemstack.func_77978_p().func_74764_b("CHARGES") && nbti.func_74762_e("charges")>=80){
+		if(!world.field_72995_K && itemstack.func_77978_p().func_74764_b("CHARGES") && nbti.func_74762_e("charges")>=80){
 			nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges")-80);
 
 		EntityTFTeleportSpell occalcutta = new EntityTFTeleportSpell(world,player);
