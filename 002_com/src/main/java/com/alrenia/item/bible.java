@@ -327,6 +327,15 @@ public class bible extends Item {
 							        	    }
 							        	    if(item.func_77960_j()>=450){
 							        	    target.func_70097_a(DamageSource.func_76365_a(player),80.0F);
+							        	    
+							        	    // Spirit demons are removed outright instead of only
+							        	    // being damaged.
+							        	    if(target instanceof DemonAI && ((DemonAI) target).isSpirit()) {
+							        	    	
+							        	    	target.func_70106_y();
+							        	    	target.field_70170_p.func_72956_a(target, "mob.wither.death", 1f, 1f);
+							        	    	
+							        	    }
 							        	
 							        	    }
 							        	    }
