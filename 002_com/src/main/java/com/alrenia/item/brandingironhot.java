@@ -52,6 +52,7 @@ public class brandingironhot extends ItemSword {
         // attacker is a player.
         if(player instanceof EntityPlayer){
         
+        monster.field_70172_ad = 0;
         monster.func_70097_a(DamageSource.func_76365_a((EntityPlayer) player), 7.0F);
         monster.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1));
         monster.func_70015_d(13);
