@@ -228,7 +228,7 @@ public cernunnostorc()
 			int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		
-       return true;
+       return false;
 	}
 	
 	/**
@@ -383,9 +383,9 @@ public void findmushrooms(World world, EntityPlayer player, ExtendedPlayerPsyker
 {
 	
 	//Just checks locations around player to see if they are the specified blocks.
-	int x = (int)player.field_70165_t;
-	int y = (int)player.field_70163_u;
-	int z = (int)player.field_70161_v;
+	int x = MathHelper.func_76128_c(player.field_70165_t);
+	int y = MathHelper.func_76128_c(player.field_70163_u);
+	int z = MathHelper.func_76128_c(player.field_70161_v);
 	// All four side neighbours at foot level must be mushrooms, and the player needs enough faith
 	// and power with spellwait drained, before any cordyceps is grown.
 	if (((world.func_147439_a(x, y, z - 1) instanceof BlockMushroom) &&
