@@ -497,7 +497,7 @@ public class cthonic_Knife extends ItemSword
 	    	    	    }
 	    	                }
 	    	                
-	    	                // Kraken needs the first entity found within 5 blocks to be a squid.
+	    	                // Kraken needs a squid within 5 blocks.
 	    	                // The squid is replaced by the kraken at its position.
 	    	                if(clad.getPoseidonFaith() >= summonkrakenfaithneed  && clad.getCurrentPower() >= summonkrakenmanacost && findEntity(player) instanceof EntitySquid)
 	    	                {
@@ -1046,8 +1046,8 @@ public class cthonic_Knife extends ItemSword
 			  }
 		  
 		  /**
-		   * Returns the first entity of any kind within 5 blocks, in list order, or null on the
-		   * client or when there is none. Callers check its type themselves.
+		   * Returns the first squid within 5 blocks, in list order, or null on the client or when
+		   * there is none.
 		   */
 		  public Entity findEntity(Entity player) 
 			 {
@@ -1066,6 +1066,7 @@ public class cthonic_Knife extends ItemSword
 			    while (iterator.hasNext()) 
 			    { 
 			      Entity e = (Entity)iterator.next();
+			      if (!(e instanceof EntitySquid)) { continue; }
 			      double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 			      
 			      if (distance > 5) { continue; }
