@@ -296,7 +296,7 @@ public class hadescrook extends Item{
 	
 	/**
 	 * Runs every tick while the crook is held in use. Both timed rites below count down the same
-	 * spell clock, so when both are set up they drain it twice per tick.
+	 * spell clock; while the portal layout is set up, only the portal rite counts it down.
 	 */
 	public void onUsingTick(ItemStack stack, EntityPlayer player, int count){
 		
@@ -307,12 +307,13 @@ public class hadescrook extends Item{
 		    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		    World world = player.field_70170_p;
 
-		    // The player's position is truncated with an int cast, not floored, so negative
-		    // coordinates round toward zero. Ring offsets and offering positions are compared in
-		    // these same truncated ints.
-		    int x = (int)player.field_70165_t;
+		    // The player's X and Z are floored to block coordinates, so negative coordinates select
+		    // the block the player stands in. Ring offsets and offering positions are compared in
+		    // these same block coordinates.
+		    int x = MathHelper.func_76128_c(player.field_70165_t);
 		    int y = (int)player.field_70163_u;
-		    int z = (int)player.field_70161_v;
+		    int z = MathHelper.func_76128_c(player.field_70161_v);
+		    boolean underworldritual = false;
 		    
 		    if(RitualRequirements.getDeadRequirements(world, player)){		    
 /*!
@@ -330,19 +331,20 @@ public class hadescrook extends Item{
 					// block at one of the four diagonal corners 2 away. Each offering must lie in
 					// the very block column above its marker block.
 					if(world.func_147439_a(x, y-1, z) ==ModBlocks.bonePile
-							&& ((world.func_147439_a(x, y-1, z-3) == Blocks.field_150377_bs && (int)endeye.field_70165_t == x && (int)endeye.field_70163_u == y && (int)endeye.field_70161_v == z-3)
-							|| (world.func_147439_a(x, y-1, z+3) == Blocks.field_150377_bs && (int)endeye.field_70165_t == x && (int)endeye.field_70163_u == y && (int)endeye.field_70161_v == z+3)
-							|| (world.func_147439_a(x-3, y-1, z) == Blocks.field_150377_bs && (int)endeye.field_70165_t == x-3 && (int)endeye.field_70163_u == y && (int)endeye.field_70161_v == z)
-							|| (world.func_147439_a(x+3, y-1, z) == Blocks.field_150377_bs && (int)endeye.field_70165_t == x+3 && (int)endeye.field_70163_u == y && (int)endeye.field_70161_v == z))
-							&& ((world.func_147439_a(x-2, y-1, z+2) == Blocks.field_150385_bj && (int)demonpow.field_70165_t == x-2 && (int)demonpow.field_70163_u == y && (int)demonpow.field_70161_v == z+2)
-							|| (world.func_147439_a(x+2, y-1, z+2) == Blocks.field_150385_bj && (int)demonpow.field_70165_t == x+2 && (int)demonpow.field_70163_u == y && (int)demonpow.field_70161_v == z+2)
-							|| (world.func_147439_a(x-2, y-1, z-2) == Blocks.field_150385_bj && (int)demonpow.field_70165_t == x-2 && (int)demonpow.field_70163_u == y && (int)demonpow.field_70161_v == z-2)
-							|| (world.func_147439_a(x+2, y-1, z-2) == Blocks.field_150385_bj && (int)demonpow.field_70165_t == x+2 && (int)demonpow.field_70163_u == y && (int)demonpow.field_70161_v == z-2))
-							&& ((world.func_147439_a(x-2, y-1, z+2) == Blocks.field_150425_aM && (int)libation.field_70165_t == x-2 && (int)libation.field_70163_u == y && (int)libation.field_70161_v == z+2)
-							|| (world.func_147439_a(x+2, y-1, z+2) == Blocks.field_150425_aM && (int)libation.field_70165_t == x+2 && (int)libation.field_70163_u == y && (int)libation.field_70161_v == z+2)
-							|| (world.func_147439_a(x-2, y-1, z-2) == Blocks.field_150425_aM && (int)libation.field_70165_t == x-2 && (int)libation.field_70163_u == y && (int)libation.field_70161_v == z-2)
-							|| (world.func_147439_a(x+2, y-1, z-2) == Blocks.field_150425_aM && (int)libation.field_70165_t == x+2 && (int)libation.field_70163_u == y && (int)libation.field_70161_v == z-2))
+							&& ((world.func_147439_a(x, y-1, z-3) == Blocks.field_150377_bs && MathHelper.func_76128_c(endeye.field_70165_t) == x && (int)endeye.field_70163_u == y && MathHelper.func_76128_c(endeye.field_70161_v) == z-3)
+							|| (world.func_147439_a(x, y-1, z+3) == Blocks.field_150377_bs && MathHelper.func_76128_c(endeye.field_70165_t) == x && (int)endeye.field_70163_u == y && MathHelper.func_76128_c(endeye.field_70161_v) == z+3)
+							|| (world.func_147439_a(x-3, y-1, z) == Blocks.field_150377_bs && MathHelper.func_76128_c(endeye.field_70165_t) == x-3 && (int)endeye.field_70163_u == y && MathHelper.func_76128_c(endeye.field_70161_v) == z)
+							|| (world.func_147439_a(x+3, y-1, z) == Blocks.field_150377_bs && MathHelper.func_76128_c(endeye.field_70165_t) == x+3 && (int)endeye.field_70163_u == y && MathHelper.func_76128_c(endeye.field_70161_v) == z))
+							&& ((world.func_147439_a(x-2, y-1, z+2) == Blocks.field_150385_bj && MathHelper.func_76128_c(demonpow.field_70165_t) == x-2 && (int)demonpow.field_70163_u == y && MathHelper.func_76128_c(demonpow.field_70161_v) == z+2)
+							|| (world.func_147439_a(x+2, y-1, z+2) == Blocks.field_150385_bj && MathHelper.func_76128_c(demonpow.field_70165_t) == x+2 && (int)demonpow.field_70163_u == y && MathHelper.func_76128_c(demonpow.field_70161_v) == z+2)
+							|| (world.func_147439_a(x-2, y-1, z-2) == Blocks.field_150385_bj && MathHelper.func_76128_c(demonpow.field_70165_t) == x-2 && (int)demonpow.field_70163_u == y && MathHelper.func_76128_c(demonpow.field_70161_v) == z-2)
+							|| (world.func_147439_a(x+2, y-1, z-2) == Blocks.field_150385_bj && MathHelper.func_76128_c(demonpow.field_70165_t) == x+2 && (int)demonpow.field_70163_u == y && MathHelper.func_76128_c(demonpow.field_70161_v) == z-2))
+							&& ((world.func_147439_a(x-2, y-1, z+2) == Blocks.field_150425_aM && MathHelper.func_76128_c(libation.field_70165_t) == x-2 && (int)libation.field_70163_u == y && MathHelper.func_76128_c(libation.field_70161_v) == z+2)
+							|| (world.func_147439_a(x+2, y-1, z+2) == Blocks.field_150425_aM && MathHelper.func_76128_c(libation.field_70165_t) == x+2 && (int)libation.field_70163_u == y && MathHelper.func_76128_c(libation.field_70161_v) == z+2)
+							|| (world.func_147439_a(x-2, y-1, z-2) == Blocks.field_150425_aM && MathHelper.func_76128_c(libation.field_70165_t) == x-2 && (int)libation.field_70163_u == y && MathHelper.func_76128_c(libation.field_70161_v) == z-2)
+							|| (world.func_147439_a(x+2, y-1, z-2) == Blocks.field_150425_aM && MathHelper.func_76128_c(libation.field_70165_t) == x+2 && (int)libation.field_70163_u == y && MathHelper.func_76128_c(libation.field_70161_v) == z-2))
 							){
+						underworldritual = true;
 						// The clock starts at 250, so a full charge takes 250 ticks. Once the
 						// clock is at or below 200, every 20th tick hurts the player for 1: at
 						// 200, 180 and so on down to 0, which makes 11 hits.
@@ -385,10 +387,9 @@ public class hadescrook extends Item{
 /*!
  * Ghost Portal ritual - spawns an underworld portal at the player's position
  */    			
-				if(clad.getHadesFaith() >= this.ghostportalfaithneed && clad.getCurrentPower() >= this.ghostportalmanacost && this.findOfferingLocationInRitual(player, this.ghostportaloffering) !=null){ 
+				if(!underworldritual && clad.getHadesFaith() >= this.ghostportalfaithneed && clad.getCurrentPower() >= this.ghostportalmanacost && this.findOfferingLocationInRitual(player, this.ghostportaloffering) !=null){ 
 					clad.setSpellwait(clad.getSpellwait() - 1);
-					// Firing at 150 means 100 ticks of charge from the 250 reset, unless the
-					// portal rite is also draining the clock.
+					// Firing at 150 means 100 ticks of charge from the 250 reset.
 					if(clad.getSpellwait() <= 150){
 						clad.setSpellwait(250);//reset spell clock
 						world.func_72956_a(player,"mob.enderdragon.growl", 1.0F, -6.0F);
