@@ -102,8 +102,8 @@ public class hell_broth extends ItemOWBase {
 	                return item;
 
 				}
-				// The damage value is lowered, not raised, each time a target is hit.
-				item.func_77964_b(item.func_77960_j() - 1);
+				// The item takes one point of wear each time a target is hit.
+				item.func_77972_a(1, player);
 			}
 			// Runs on both sides, so particles show on the client even though damage is applied
 			// only on the server.
