@@ -112,9 +112,9 @@ public class holy_water extends ItemOWBase {
                     }
                 }
 
-                // Lowers the damage value by one each server-side use, even when a player target
+                // Uses one point of durability each server-side use, even when a player target
                 // took no effect.
-                item.func_77964_b(item.func_77960_j() - 1);
+                item.func_77972_a(1, player);
             }
             // Particle offsets spread within the target's width around its centre and up to its
             // height above its feet.
