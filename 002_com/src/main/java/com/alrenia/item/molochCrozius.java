@@ -70,8 +70,8 @@ public class molochCrozius extends ItemSword
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isCurrentItem) {
 		
     	
-    	// The cast happens before the instanceof test below, so a non-player holder throws
-    	// ClassCastException here.
+    	// Only a player holder goes past this point to the cast.
+    	if (!(entity instanceof EntityPlayer)) return;
     	EntityPlayer player = (EntityPlayer) entity;
     	
     	
@@ -198,6 +198,7 @@ public class molochCrozius extends ItemSword
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 
 	    World world = player.field_70170_p;
+	    if (world.field_72995_K) return;
 
 
     // Sneaking picks the explosion; standing picks the evil light below.
