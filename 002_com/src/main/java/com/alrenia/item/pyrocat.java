@@ -294,7 +294,10 @@ public class pyrocat extends Item {
     			{
     				// 40 ticks is about 2 seconds between stave shots while held.
     				clad.setSpellwait(40);
-    				world.func_72838_d(new EntityStaveSpell(player.field_70170_p,player,clad.getMolochFaith(),2));
+    				if(!world.field_72995_K)
+    				{
+    					world.func_72838_d(new EntityStaveSpell(player.field_70170_p,player,clad.getMolochFaith(),2));
+    				}
     				clad.setMolochFaith(clad.getMolochFaith() - explodefaithcost);
     				clad.setCurrentPower(clad.getCurrentPower() - explodemanacost);
     				world.func_72956_a(player, "mob.wither.shoot", 1.0F, -2.0F);
