@@ -61,6 +61,7 @@ public class rabow extends Item
 			power = 1.0F;
 		}
 		raarrow arrow = new raarrow(world, player, power * 2.0F);
+		arrow.field_70251_a = 2;
 		if (power == 1.0F)
 		{
 			arrow.func_70243_d(true);
