@@ -224,10 +224,10 @@ public class racat extends Item
     			clad.setCurrentPower(clad.getCurrentPower() - fearmanacost); //Costs mana
     			clad.setRaFaith(clad.getRaFaith() - fearfaithcost); //Costs your own faith
     			//Setting the specific candles to air to show that they are used in the power.
-    			world.func_147449_b(x+1, y, z, Blocks.field_150350_a);
-    			world.func_147449_b(x-1, y, z, Blocks.field_150350_a);
-    			world.func_147449_b(x, y, z+1, Blocks.field_150350_a);
-    			world.func_147449_b(x, y, z-1, Blocks.field_150350_a);
+    			if(world.func_147439_a(x+1, y, z) == Blocks.field_150465_bP) world.func_147449_b(x+1, y, z, Blocks.field_150350_a);
+    			if(world.func_147439_a(x-1, y, z) == Blocks.field_150465_bP) world.func_147449_b(x-1, y, z, Blocks.field_150350_a);
+    			if(world.func_147439_a(x, y, z+1) == Blocks.field_150465_bP) world.func_147449_b(x, y, z+1, Blocks.field_150350_a);
+    			if(world.func_147439_a(x, y, z-1) == Blocks.field_150465_bP) world.func_147449_b(x, y, z-1, Blocks.field_150350_a);
     			world.func_147449_b(x, y, z, Blocks.field_150350_a);
     			world.func_72956_a(player, "random.fizz", 1F, 1F); //Sound
     			world.func_72956_a(player,"ambient.weather.thunder", 1.0F, 1.0F);
@@ -267,6 +267,7 @@ public class racat extends Item
         	// absent or lacks coordinates.
         	decoy1.func_70012_b(x, y+1, z, 90F, 0F); //Failsafe
         	decoy2.func_70012_b(x, y+1, z, 90F, 0F); //Failsafe
+        	int targetDim = player.field_71093_bK;
         	if(this.RiteSmall(x, y, z, world)) {
         		if(world.func_147439_a(x+2, y, z) == Blocks.field_150486_ae && world.func_147439_a(x-2, y, z) == ModBlocks.RedCandle)
         		{
@@ -287,10 +288,7 @@ public class racat extends Item
         				// current one; the field is set to 10 first.
         				if(player.field_71093_bK != D)
             			{
-            				decoy1.field_71088_bW = 10;
-            				decoy2.field_71088_bW = 10;
-            				decoy1.func_71027_c(D);
-            				decoy2.func_71027_c(D);	
+            				targetDim = D;
             			}		
         			}
         		}
@@ -312,6 +310,13 @@ public class racat extends Item
         	decoy2.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 12000, 1));
         	world.func_72838_d(decoy1);
         	world.func_72838_d(decoy2);
+        	if(player.field_71093_bK != targetDim)
+        	{
+        		decoy1.field_71088_bW = 10;
+        		decoy2.field_71088_bW = 10;
+        		decoy1.func_71027_c(targetDim);
+        		decoy2.func_71027_c(targetDim);
+        	}
 			world.func_72956_a(decoy1, "mob.wither.spawn", 1F, 0.5F);
         	// Only this rite returns true; the others fall through to false even after running.
         	return true;
