@@ -88,7 +88,10 @@ public class vulturebook extends Itemoccult
 							occalcutta.field_70159_w *= 4.0D;
 							occalcutta.field_70179_y *= 4.0D;
 							occalcutta.field_70181_x*=4D;
-							world.func_72838_d(occalcutta);
+							if(!world.field_72995_K)
+							{
+								world.func_72838_d(occalcutta);
+							}
 						}
 						
 						//1 in 15 chance per use to gain soul taint
