@@ -158,7 +158,8 @@ public class warhorn extends Item
 	        if(clad.getAresFaith()>=400)
 	        	soldier.func_70062_b(0, new ItemStack(ModItems.gladius));
 	        
-	        world.func_72838_d(soldier);
+	        if(!world.field_72995_K)
+	        	world.func_72838_d(soldier);
 			world.func_72956_a(soldier, "random.fizz", 1.0F, 1.0F);
 		}
 		// Needs 340 faith and 15 power, then takes 8 faith and 25 power. Archers land within 2
@@ -178,7 +179,8 @@ public class warhorn extends Item
 			soldier.func_70903_f(true);
 			soldier.func_152115_b(player.func_110124_au().toString());
 	        soldier.func_70062_b(0, new ItemStack(Items.field_151031_f));
-	        world.func_72838_d(soldier);
+	        if(!world.field_72995_K)
+	        	world.func_72838_d(soldier);
         	world.func_72956_a(soldier, "random.fizz", 1.0F, 1.0F);
 		}
 		
