@@ -55,6 +55,7 @@ public class wizard_cane  extends ItemAxe{
     {   ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
         MovingObjectPosition mop = null;
         World world = player.field_70170_p;
+        if (world.field_72995_K) return;
           mop = getLookingAtTarget(world, player);
         if(!player.func_70093_af()){
             // Holding use without sneaking casts the three-bolt volley. It needs 60 knowledge and
