@@ -267,6 +267,8 @@ public class zeuscat extends Item
     						lightningBallAI orb = new lightningBallAI(world, player, clad.getZeusFaith());
     						orb.func_70012_b(x+0.5d, y+2, z+0.5d, 0.0f, 0.0f);
     						world.func_72838_d(orb);
+    						clad.setZeusFaith(clad.getZeusFaith()-shockballfaithcost);
+    						clad.setCurrentPower(clad.getCurrentPower()-shockballmanacost);
     					}
     				}
     			}
