@@ -113,10 +113,11 @@ public class DecoyAI extends EntityTameable {
 
 	@Override
 	public boolean func_70085_c(EntityPlayer player){
-		// The toggle only runs on the client side, because of the world's remote flag, and only
+		// The toggle only runs on the server side, because of the world's remote flag, and only
 		// for the owner.
-		if(player == this.func_70902_q() && this.field_70170_p.field_72995_K){
+		if(player == this.func_70902_q() && !this.field_70170_p.field_72995_K){
 			// Toggle sitting for the owner
+			this.field_70911_d.func_75270_a(!this.func_70906_o());
 			if(this.func_70906_o()) this.func_70904_g(false);
 			else this.func_70904_g(true);
 		}
