@@ -305,6 +305,7 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 			if (distance <= this.range && !target.equals(player) && !target.func_70644_a(Potion.field_76436_u)) {
 
 				target.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 120, 0));
+				boolean stacked = debuffwait<=0 && (target.func_70644_a(Potion.field_76421_d) || target.func_70644_a(Potion.field_76437_t));
 
 				// existing debuffs are lengthened and strengthened only once the wait counter has run out
 				if (target.func_70644_a(Potion.field_76421_d)) {
@@ -314,9 +315,8 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 					if (debuffwait<=0)
 					{
 						target.func_70690_d(new PotionEffect(target.func_70660_b(Potion.field_76421_d).func_76456_a(), target.func_70660_b(Potion.field_76421_d).func_76459_b() + 100, target.func_70660_b(Potion.field_76421_d).func_76458_c() + 1));
-						// Only this branch resets the wait, so the second stacking check can fire
-						// again while the wait stays at or below 0.
-						debuffwait = 2;
+						// The wait is reset after the weakness check below, so both effects can
+						// stack on the same pass.
 					}
 				} else {
 					target.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 120, 0));
@@ -331,6 +331,9 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 				} else {
 					target.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 120, 0));
 				}
+
+				if (stacked)
+					debuffwait = 2;
 
 				// The two effects below are stripped from every affected target.
 				if (target.func_70644_a(Potion.field_76426_n)) {
