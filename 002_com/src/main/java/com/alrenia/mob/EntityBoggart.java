@@ -159,6 +159,12 @@ public class EntityBoggart extends EntityMob
         this.homeY = nbt.func_74762_e("homeY");
         this.homeZ = nbt.func_74762_e("homeZ");
         this.createdfrombrownie = nbt.func_74762_e("createdfrombrownie");
+        if(this.func_94056_bM())
+        {
+            this.field_70715_bh.func_75776_a(1, attackplayertask);
+            this.field_70715_bh.func_75776_a(2, attackvillagertask);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10.0D);
+        }
     }
     
     public void setHome(int x, int y, int z, int createfrombrownie1)
