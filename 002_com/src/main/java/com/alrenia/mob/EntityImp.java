@@ -211,6 +211,10 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
         this.soultaintwait = par1NBTTagCompound.func_74762_e("soultaintwait");
         this.milkhunger = par1NBTTagCompound.func_74762_e("milkhunger");
         this.previoustask = par1NBTTagCompound.func_74762_e("previoustask");
+        if (this.func_70909_n() && this.mischieftask <= 0)
+        {
+            this.updateImpTasks();
+        }
     }
     
 
@@ -261,6 +265,11 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
 	        	// reloaded imp keeps its form; 0 is toad, 1 is cat, anything else (2) is lizard.
 	        	shapeshiftchoice = rule1.nextInt(3);
 	        	chosenShapeshift = true;
+	        }
+	        byte shapebits = this.field_70180_af.func_75683_a(hasshapeshifted);
+	        if (((shapebits >> 2) & 3) != shapeshiftchoice)
+	        {
+	        	this.field_70180_af.func_75692_b(hasshapeshifted, Byte.valueOf((byte)((shapebits & -13) | (shapeshiftchoice << 2))));
 	        }
 		    if (this.func_70902_q() != null)
 		    {
@@ -750,12 +759,17 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
     
     public ResourceLocation getImpTextures(EntityImp par1EntityImp) {
 
-		return !par1EntityImp.getIsShapeshifted() ? Imp : this.shapeshiftchoice == 0 ? Frog : this.shapeshiftchoice == 1 ? Black_Cat : Lizard;
+		return !par1EntityImp.getIsShapeshifted() ? Imp : par1EntityImp.getSyncedShapeshiftChoice() == 0 ? Frog : par1EntityImp.getSyncedShapeshiftChoice() == 1 ? Black_Cat : Lizard;
+	}
+
+	public int getSyncedShapeshiftChoice()
+	{
+		return (this.field_70180_af.func_75683_a(hasshapeshifted) >> 2) & 3;
 	}
 
 	public ModelBase getShapeshiftModel(EntityImp imp)
 	{
-		return !imp.getIsShapeshifted() ? new ModelImp() : this.shapeshiftchoice == 0 ? new ModelFrog() : this.shapeshiftchoice == 1 ? new ModelOcelotOWCopy() : new ModelLizard();
+		return !imp.getIsShapeshifted() ? new ModelImp() : imp.getSyncedShapeshiftChoice() == 0 ? new ModelFrog() : imp.getSyncedShapeshiftChoice() == 1 ? new ModelOcelotOWCopy() : new ModelLizard();
 	}
 	public EntityAgeable func_90011_a(EntityAgeable mate)
     {
