@@ -132,6 +132,8 @@ public class aresarchAI extends EntityTameable implements IRangedAttackMob
 
 
 
+        --this.life;
+
         // The archer is marked for removal before the smoke particle, and super still runs this
         // call.
         if (this.life <= 0)
