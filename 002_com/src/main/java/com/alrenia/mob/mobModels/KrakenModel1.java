@@ -62,8 +62,8 @@ public class KrakenModel1 extends ModelBase {
 		Head.func_78789_a(-6F, -20F, -6F, 12, 20, 12);
 		Head.func_78787_b(128, 128);
 		Head.field_78809_i = true;
-		// Adds 24 + (-16) = 8 to the head's Y angle, applied before any child is attached.
-		Head.field_78796_g+=(float)(24+offset);
+		// Adds 24 + (-16) = 8 to the head's Y pivot, applied before any child is attached.
+		Head.field_78797_d+=(float)(24+offset);
 		HeadFinOne = new ModelRenderer(this, 0, 32);
 		HeadFinOne.func_78789_a(-5.5F, -32F, -5.5F, 11, 12, 11);
 		HeadFinOne.func_78793_a(0F, 0F, 0F);
