@@ -166,8 +166,8 @@ public class ModelEntityBoggart extends ModelBase {
 		// A boggart counts as carrying a victim whenever something is riding it.
 		boolean carryingvictim = (boggart.field_70153_n != null);
 		if(carryingvictim){
-			this.RightArm.field_78795_f = 180f;
-			this.LeftArm.field_78795_f = 180f;
+			this.RightArm.field_78795_f = (float) Math.PI;
+			this.LeftArm.field_78795_f = (float) Math.PI;
 		}
 
 			// Walk cycle: cos(limbSwing * 0.6662) * 0.9 * limbSwingAmount. At limbSwingAmount 1
@@ -180,8 +180,10 @@ public class ModelEntityBoggart extends ModelBase {
 			LeftLeg.field_78796_g = 0.0F;
 
 			// The arms use the same phase as the leg on the same side.
+			if(!carryingvictim){
 			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.9F * limbSwingAmount;
 			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.9F * limbSwingAmount;
+			}
 			RightArm.field_78796_g = 0.0F;
 			LeftArm.field_78796_g = 0.0F;
 
