@@ -218,8 +218,9 @@ public class ModelImp extends ModelBase
     Rags.field_78809_i = true;
     setRotation(Rags, -0.1745329F, 0F, 0F);
     
-    // Children inherit the parent's position and rotation, and only parts reachable from
-    // LowerTorso are drawn by func_78088_a. Feet, toes, hands and Rags are given no parent here.
+    // Children inherit the parent's position and rotation, and parts reachable from
+    // LowerTorso are drawn with it. Feet, toes, hands and Rags have no parent and are drawn
+    // separately by func_78088_a.
     LowerTorso.func_78792_a(UpperTorso);
     UpperTorso.func_78792_a(RightWing);
     UpperTorso.func_78792_a(LeftWing);
@@ -250,6 +251,13 @@ public class ModelImp extends ModelBase
   {
     super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    RightFoot.func_78785_a(scale);
+    LeftFoot.func_78785_a(scale);
+    RightToes.func_78785_a(scale);
+    LeftToes.func_78785_a(scale);
+    RightHand.func_78785_a(scale);
+    LeftHand.func_78785_a(scale);
+    Rags.func_78785_a(scale);
     // Rendering the root draws every attached child with the same scale.
     LowerTorso.func_78785_a(scale);    
   }
@@ -293,6 +301,8 @@ public class ModelImp extends ModelBase
 		// LeftBicep yaw is -0.5, so the arms swing inward.
 		this.RightBicep.field_78796_g = -(0.1F - sinProgress * 0.6F);
 		this.LeftBicep.field_78796_g = 0.1F - sinProgress * 0.6F;
+		this.RightBicep.field_78795_f = -1.5792527F;
+		this.LeftBicep.field_78795_f = -1.5792527F;
 		// These lines adjust the current angle rather than assigning it.
 		this.RightBicep.field_78795_f -= sinProgress * 1.2F - easedSinProgress * 0.4F;
 		this.LeftBicep.field_78795_f -= sinProgress * 1.2F - easedSinProgress * 0.4F;
