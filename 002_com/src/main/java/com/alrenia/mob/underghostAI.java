@@ -160,7 +160,7 @@ public class underghostAI extends EntityCreature  implements IGhost
 
         // A name is picked lazily on the first update, so the index loaded from NBT before that
         // update keeps its value and no new name is rolled.
-        if(this.name == 30)
+        if(this.name == 30 && !this.field_70170_p.field_72995_K)
         {
         	this.pickRandomName(this);
         }
