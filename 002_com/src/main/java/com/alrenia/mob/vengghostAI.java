@@ -58,7 +58,7 @@ public class vengghostAI extends EntityTameable implements IGhost {
 
         // ---- ai ----
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this,EntityPlayer.class, 1.0D, false));
+        this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, false));
 
         
         this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
@@ -127,7 +127,7 @@ public class vengghostAI extends EntityTameable implements IGhost {
                     // This cast relies on target having been set only from CorpseAI instances in
                     // doFindTarget.
                     CorpseAI corpse = (CorpseAI) ent;
-                    if (corpse.getCreature() instanceof EntityLivingBase) {
+                    if (corpse.getCreature() instanceof EntityCreature) {
                         // Both the ghost and the corpse are removed before the creature is placed,
                         // so nothing is left at that spot except the new minion.
                         this.func_70106_y();
