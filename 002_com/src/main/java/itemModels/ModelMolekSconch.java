@@ -178,6 +178,7 @@ public class ModelMolekSconch extends ModelBase
 		FlameTongue2.func_78785_a(f5);
 		FlameTongue3.func_78785_a(f5);
 		FlameTongue4.func_78785_a(f5);
+		StaffKnob.func_78785_a(f5);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
