@@ -63,7 +63,7 @@ public class attractarrows extends OWPotionBase {
 
 			// Aims each nearby arrow at the player's feet at speed 1.5 with spread 1.0, turning it
 			// back on its target.
-			target.func_70186_c(player.field_70165_t, player.field_70163_u, player.field_70161_v, 1.5F, 1.0F);
+			target.func_70186_c(player.field_70165_t - target.field_70165_t, player.field_70163_u - target.field_70163_u, player.field_70161_v - target.field_70161_v, 1.5F, 1.0F);
 		}
 	}
 }
