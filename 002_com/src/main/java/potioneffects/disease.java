@@ -34,13 +34,12 @@ public class disease extends OWPotionBase {
      				entity.field_70163_u + world.field_73012_v.nextDouble() * entity.field_70131_O, 
  					entity.field_70161_v + (world.field_73012_v.nextDouble() - 0.5D) * entity.field_70130_N, 0.0D, 0.0D, 0.0D);
         	 
-        	 // Every 15 ticks the entity takes magic damage equal to the amplitude times 3; with
-        	 // amplitude 0 this is 0.
+        	 // Every 15 ticks the entity takes magic damage equal to the effect level times 3.
         	 coughwait--;
         	 if(coughwait<=0){
         		 coughwait = 15;
         		 
-        		 entity.func_70097_a(DamageSource.field_76376_m, this.getAmplitude()*3);
+        		 entity.func_70097_a(DamageSource.field_76376_m, (par2 + 1)*3);
         		 
         		 // Spawns a toxic cloud at the block position of the entity.
         		 EntityToxiccloud cloud = new EntityToxiccloud( world, 2 );
