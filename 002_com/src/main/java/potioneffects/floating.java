@@ -41,11 +41,11 @@ public class floating extends Potion {
 		int y = (int)entity.field_70163_u;
 		int z = (int)entity.field_70161_v;
 
-		// With amp 0 the limit is 3, so an entity is lifted until its fall distance reaches 3.
+		// With amp 0 the limit is 3, so an entity is lifted until it is 3 blocks above the ground.
 		int height = 3 + amplitude;
 		
-		// keep lifting while the fall distance stays below the height limit
-		if( entity.field_70143_R < height){
+		// keep lifting while the height above the ground stays below the height limit
+		if( y - world.func_72825_h(x, z) < height){
 			
 			// Sets vertical motion directly each tick, which overrides gravity while under the
 			// limit.
