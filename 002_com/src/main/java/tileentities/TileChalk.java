@@ -123,8 +123,8 @@ private int tpsetwait = 60;
    }
 
    /**
-    * Looks only at the item type of each nearby dropped stack; stack size and NBT are ignored, so
-    * a single item is enough.
+    * Looks only at the item type of each nearby dropped stack; stack size is ignored, so a single
+    * item is enough. Parchments already bound to this pattern do not count.
     */
    public boolean doCheckOffering(TileChalk player, Item offering)
    {
@@ -145,7 +145,7 @@ private int tpsetwait = 60;
          String entityName = (String)EntityList.field_75626_c.get(entityClass);
          double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
          if ((distance < 5 && (distance <= 5.0D) && 
-                  (e.func_92059_d().func_77973_b() == offering) ))
+                  (e.func_92059_d().func_77973_b() == offering) && !this.isReward(e.func_92059_d())))
            {
            return true;
          }      
@@ -154,8 +154,8 @@ private int tpsetwait = 60;
    }
    
    /**
-    * Drains mana from every player within range, not only the one that passed the check. Each of
-    * those players also gets three sounds.
+    * Drains mana from the first player within range that has both enough knowledge and enough
+    * mana. That player also gets three sounds.
     */
    public void takePriestResources(TileChalk player, int manacost)
    {
@@ -179,18 +179,19 @@ private int tpsetwait = 60;
                  ((e instanceof EntityPlayer))))
          {
            ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
-           // No lower bound is applied, so a player with less than manacost ends up with a
-           // negative value.
+           // A player missing either amount is skipped and keeps their mana.
+           if (clad.getOccultKnowledge() < this.tpsetknow || clad.getCurrentPower() < manacost) continue;
            clad.setCurrentPower(clad.getCurrentPower() - manacost);
            e.field_70170_p.func_72956_a((Entity)e, "random.fizz", 1.0F, 1.0F);
            e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
            e.field_70170_p.func_72956_a((Entity)e, "random.explode", 1.0F, 1.0F);
+           return;
          }
      }
    }
    
    /**
-    * Removes every matching stack within range, whole stacks included, not just one item.
+    * Removes a single matching item from the first matching stack within range.
     */
    public void takeOffering(TileChalk player, Item offering)
    {
@@ -211,10 +212,21 @@ private int tpsetwait = 60;
          String entityName = (String)EntityList.field_75626_c.get(entityClass);
          double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
          if ((distance < 5 && (distance <= 5.0D) && 
-                  (e.func_92059_d().func_77973_b() == offering) ))
+                  (e.func_92059_d().func_77973_b() == offering) && !this.isReward(e.func_92059_d())))
            {
-           e.func_70106_y();
+           ItemStack stack = e.func_92059_d();
+           stack.field_77994_a--;
+           if (stack.field_77994_a <= 0) e.func_70106_y();
+           else e.func_92058_a(stack);
+           return;
          }      
      }
+   }
+
+   private boolean isReward(ItemStack stack)
+   {
+     if (stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b("coords")) return false;
+     NBTTagCompound c = stack.func_77978_p().func_74775_l("coords");
+     return c.func_74762_e("posX") == this.field_145851_c && c.func_74762_e("posY") == this.field_145848_d && c.func_74762_e("posZ") == this.field_145849_e - 1;
    }
 }
