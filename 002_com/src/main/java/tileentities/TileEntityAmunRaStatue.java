@@ -753,8 +753,8 @@ public class TileEntityAmunRaStatue extends TileEntity {
 
 
 	/**
-	 * Runs once per item entity near the statue, but each pass re-searches for the tribute, so one
-	 * tick can consume several tribute stacks. A player with zero or negative faith can never gain
+	 * Runs once per item entity near the statue, but each pass re-searches for the tribute, and a
+	 * stack already consumed this tick is skipped. A player with zero or negative faith can never gain
 	 * faith this way.
 	 */
 	public void doTributesItems(EntityPlayer player1, Item tribute){
@@ -793,7 +793,7 @@ public class TileEntityAmunRaStatue extends TileEntity {
 			if (clad.getRaFaith() > 0){if (findOfferingLocationInRitual(tribute) != null){
 				EntityItem tributecarrot = findOfferingLocationInRitual(tribute);
 
-				if (tributecarrot.func_70027_ad()){
+				if (tributecarrot.func_70027_ad() && !tributecarrot.field_70128_L){
 					// Gain equals the stack size, e.g. a burning stack of 12 adds 12 faith.
 					int faithgain = tributecarrot.func_92059_d().field_77994_a;
 
