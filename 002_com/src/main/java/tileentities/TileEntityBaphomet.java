@@ -548,10 +548,10 @@ public class TileEntityBaphomet extends TileEntity {
 										bad.setNoSoul(1);
 									}
 								}
-								// No cooldown applies to demons, so a corpse still present on
-								// later ticks keeps dropping blood and adding taint until it is
-								// gone.
+								// No cooldown applies to demons; the corpse is removed so it is
+								// rewarded only once.
 								if(e instanceof IDemon){
+									e.func_70106_y();
 									e.field_70170_p.func_72956_a(e, "mob.enderdragon.growl", 1.0F, -6.0F);
 									e.func_70099_a(new ItemStack(ModItems.blood_of_the_damned), 1.0F);
 									clad.setSoulTaint(clad.getSoulTaint()+4);
