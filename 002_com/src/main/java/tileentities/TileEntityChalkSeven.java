@@ -206,6 +206,7 @@ public void takeOffering(TileEntityChalkSeven player,Item offering){
           double distance = e.func_70011_f(this.field_145851_c,this.field_145848_d,this.field_145849_e);
           if ((distance < 5) && (distance <= 5) && e.func_92059_d().func_77973_b()==offering){
         	  e.func_70106_y();
+        	  return;
         	  }}
         		  
         }
