@@ -23,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
@@ -138,11 +139,11 @@ public class TileEntityGaiaStatue extends TileEntity{
 				    {
 				        this.ritecountdown = 60;
 				        this.orepullgoing = true;
+				        EntityPlayer earthpriest = findEarthPriestLocationInRitual(orepullfaithneed, orepullmanacost);
 				        // takeOffering removes every dropped item within 5 blocks, not only the
 				        // iron offering. Other nearby items are consumed as well.
 				        takeOffering(orepulloffering);
 				        takeEarthPriestResources(orepullfaithcost, orepullmanacost);
-				        EntityPlayer earthpriest = findEarthPriestLocationInRitual(orepullfaithneed, orepullmanacost);
 				        pullUpOres(this.field_145850_b, this.field_145851_c,this.field_145848_d,this.field_145849_e, earthpriest);
 				    }
 				}
@@ -169,19 +170,18 @@ public class TileEntityGaiaStatue extends TileEntity{
 			        // sinkhole is moved to the waystone target instead. doCheckAdditionalWaystone
 			        // must run first, because it is what fills waystonex/y/z/d.
 			        if (doCheckAdditionalWaystone()&&RiteSmall()){
-			            // The dimension is changed only when the waystone's PosD differs from the
-			            // sinkhole's current one. Field field_71088_bW is set to 10 just before
-			            // that change.
+			            // The sinkhole is rebuilt in the waystone's world only when the waystone's
+			            // PosD differs from the sinkhole's current one.
 			            if (field.field_71093_bK!=waystoned){
-			                field.field_71088_bW=10;
-			                field.func_71027_c(waystoned);
+			                World target = MinecraftServer.func_71276_C().func_71218_a(waystoned);
+			                field = new sinkHole(target, clad.getGaiaFaith());
 			            }
 			            // The sinkhole is placed 10 blocks above the stored waystone position.
 			            // Only after that is one waystone consumed from the chest.
 			            field.func_70012_b((double)waystonex, (double)waystoney+10, (double)waystonez, 0.0F, 0.0F);
 			        	takeAdditionalWaystone();
 			        }
-			        this.field_145850_b.func_72838_d(field);
+			        field.field_70170_p.func_72838_d(field);
 			    }
 			}
 		}
