@@ -185,9 +185,9 @@ public class TileEntityMolochStatue extends TileEntity
     }
     
     /**
-     * For every dropped item within 5 blocks, looks up one burning stack of the tribute item and
-     * credits its stack size as faith before removing it. One loop pass can therefore consume
-     * several tribute stacks.
+     * For every dropped item within 5 blocks that is a burning stack of the tribute item, credits
+     * its stack size as faith before removing it. The loop can therefore consume several tribute
+     * stacks, one per pass.
      */
     public void doTributesItems(EntityPlayer worshipper, Item tribute)
     {
@@ -218,9 +218,9 @@ public class TileEntityMolochStatue extends TileEntity
     		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(worshipper);
     		if(clad.getMolochFaith() > 0)
     		{
-    			if(findOfferingLocationInRitual(tribute) != null)
+    			if(e.func_92059_d().func_77973_b() == tribute)
     			{
-    				EntityItem tributecarrot = findOfferingLocationInRitual(tribute);
+    				EntityItem tributecarrot = e;
     				if(tributecarrot.func_70027_ad())
     				{
     					// Faith equals the stack size, so a stack of 12 tributes yields 12 faith.
