@@ -57,6 +57,11 @@ public class TileEntityMunichRestored extends TileEntity
 	private int banishmana = 4;
 	private Item banishoffering1 = Items.field_151075_bm;
 	private Item banishoffering2 = Items.field_151052_q;
+	/**
+	 * Set by doCheckWizard to the player who met the thresholds, and charged by
+	 * takeWizardResources.
+	 */
+	EntityPlayer ritepriest;
 
 	/**
 	 * Only firerite, ghostrite and ghostritedelay are persisted; demondelay restarts at 100 after
@@ -108,9 +113,7 @@ public class TileEntityMunichRestored extends TileEntity
 											// Reset before spending resources so the next summon
 											// again needs a full 100 qualifying ticks.
 											demondelay = 100;
-											// Every player within 5 blocks is charged, not only
-											// the one that met the thresholds, so taint and power
-											// can go below zero for others.
+											// Only the player found by doCheckWizard is charged.
 											takeWizardResources(this, demonsummontaintcost, demonsummonmana);
 											// takeOffering removes every matching stack in range,
 											// not one item, so surplus offerings are lost too.
@@ -350,6 +353,7 @@ public class TileEntityMunichRestored extends TileEntity
 					{
 						if(clad.getCurrentPower() >= manacost)
 						{
+							ritepriest = (EntityPlayer)e;
 							return true;
 						}
 					}
@@ -424,8 +428,11 @@ public class TileEntityMunichRestored extends TileEntity
 				if(e instanceof EntityPlayer)
 				{
 					ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
-					// No floor is applied, so taint and power can go negative when several players
-					// are charged.
+					// Only the player kept by doCheckWizard is charged.
+					if(e != ritepriest)
+					{
+						continue;
+					}
 					clad.setSoulTaint(clad.getSoulTaint()-taintcost);
 					clad.setCurrentPower(clad.getCurrentPower()-manacost);
 					e.field_70170_p.func_72956_a(e, "random.fizz", 1F, 1F);
