@@ -556,10 +556,10 @@ public class TileEntityNecroalt extends TileEntity {
 							EntityLivingBase victim = (EntityLivingBase) getSoulSacrifice(this);
 							EntityItem gementity = (EntityItem) getSoulGem(this);
 							ItemStack newsoulgem = gementity.func_92059_d();
-							// Reads the existing SOULS compound before anything changes. This
-							// assumes the gem stack already has a tag, otherwise the call fails.
+							// Reads the existing SOULS compound before anything changes. It is
+							// null when the gem stack has no tag or no SOULS entry.
 							// The compound is only used in the underghost branch.
-							NBTTagCompound nbtiss = (NBTTagCompound) newsoulgem.func_77978_p().func_74781_a("SOULS");
+							NBTTagCompound nbtiss = newsoulgem.func_77978_p() == null ? null : (NBTTagCompound) newsoulgem.func_77978_p().func_74781_a("SOULS");
 
 							e.field_70170_p.func_72956_a(e, "mob.wither.spawn", 1.0F, 1.0F);
 							// Only a player with enough knowledge triggers the capture. Other
@@ -598,7 +598,7 @@ public class TileEntityNecroalt extends TileEntity {
 									// An underghost is only consumed by a gem that already holds
 									// souls. Each one adds 3 points. For example, a gem at 20 goes
 									// to 23.
-									if (victim instanceof underghostAI && nbtiss.func_74762_e("soulpoints") > 0) {
+									if (victim instanceof underghostAI && nbtiss != null && nbtiss.func_74762_e("soulpoints") > 0) {
 										victim.func_70097_a(DamageSource.field_76376_m, 1000000.0F);
 										// This writes into the compound read earlier, which is
 										// still attached to the stack, so re-setting the stack
