@@ -18,6 +18,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
@@ -90,12 +91,13 @@ public class TileEntityPosStatue extends TileEntity {
 					// always appears at height 200.
 					if(INeedForTP.field_71093_bK!=waystoned){
 						cloud.field_71088_bW=10;
-						cloud.func_71027_c(waystoned);
+						cloud.field_71093_bK=waystoned;
+						cloud.field_70170_p=MinecraftServer.func_71276_C().func_71218_a(waystoned);
 					}	
 					cloud.func_70012_b(waystonex, 200, waystonez, 0F, 0F);
 					takeAdditionalWaystone();
 				}
-        		world.func_72838_d(cloud);
+        		cloud.field_70170_p.func_72838_d(cloud);
         		//deduct the faith and mana cost
         		INeedForTa.setPoseidonFaith(INeedForTa.getPoseidonFaith()-cloudfaithcost);
         		INeedForTa.setCurrentPower(INeedForTa.getCurrentPower()-cloudmanacost);
