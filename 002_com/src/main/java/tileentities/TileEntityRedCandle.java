@@ -132,9 +132,9 @@ public class TileEntityRedCandle extends TileEntity{
 						// This removes every matching item entity within range, whole stacks
 						// included, not just the one used to steer the spell.
 						takeOffering(tartstruggleoffering);
-						// Faith is charged at 15 while the requirement is 325. Every player in
-						// range is charged, whether or not they meet the requirement, and the
-						// values are not clamped at zero.
+						// Faith is charged at 15 while the requirement is 325. Only the first
+						// player in range meeting the requirement is charged, and the values are
+						// not clamped at zero.
 						takeEarthPriestResources(tartstrugglefaithcost, tartstrugglemanacost);
 					
 				}
@@ -354,7 +354,8 @@ public class TileEntityRedCandle extends TileEntity{
 	    }
 	
 	  /**
-	   * This deducts costs from every player in range and plays two sounds at each of them.
+	   * This deducts costs from the first in-range player meeting the rite's thresholds and plays
+	   * two sounds at that player.
 	   */
 	  public void takeEarthPriestResources(int faithcost, int manacost)
 	    {	    	
@@ -383,7 +384,8 @@ public class TileEntityRedCandle extends TileEntity{
 
 	                double distance = e.func_70011_f((double)(this.field_145851_c), (double)(this.field_145848_d), (double)(this.field_145849_e));
 	                
-	                if (!(distance >= 5.0) && distance <= 5.0 && e instanceof EntityPlayer)
+	                if (!(distance >= 5.0) && distance <= 5.0 && e instanceof EntityPlayer
+	                		&& e == findEarthPriestLocationInRitual(tartstrugglefaithneed, manacost))
 	                {
 	                	
 	                	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
@@ -392,7 +394,7 @@ public class TileEntityRedCandle extends TileEntity{
 	                	clad.setCurrentPower(clad.getCurrentPower() - manacost);
 	                	e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 	                	e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
-
+	                	return;
 	                
 	                }
 	            }
