@@ -45,6 +45,11 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 */
 	private int faithwait=15;
 	/**
+	 * Set by doCheckPriest to the player who met the thresholds, and charged by
+	 * takeRaPriestResources.
+	 */
+	EntityPlayer ritepriest;
+	/**
 	 * The two catalysts the rituals accept. Whichever one is found nearby gets the "runepower" tag
 	 * written into its stack.
 	 */
@@ -614,6 +619,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 					if(distance<=5&&e instanceof EntityPlayer){
 						ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
 						if(clad.getSkadiFaith()>=faithcost&&clad.getCurrentPower()>=manacost){ 
+							ritepriest=(EntityPlayer) e;
 							return true;
 							
 						}
@@ -693,7 +699,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 	}
 	
 	/**
-	 * Charges every player within 5 blocks, not only the one found as priest. Nothing stops faith
+	 * Charges only the player kept by doCheckPriest, if still within 5 blocks. Nothing stops faith
 	 * or power from going below zero.
 	 */
 	public void takeRaPriestResources(TileEntitySkadiStatue player, int faithcost, int manacost){
@@ -717,6 +723,9 @@ public class TileEntitySkadiStatue extends TileEntity {
 				if(!(distance>=5)){
 					if(distance<=5&&e instanceof EntityPlayer){
 						ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
+						if(e!=ritepriest){
+							continue;
+						}
 						// The subtraction uses whatever values ExtendedPlayerPsyker stores, with
 						// no lower bound here.
 						clad.setSkadiFaith(clad.getSkadiFaith()-faithcost);
