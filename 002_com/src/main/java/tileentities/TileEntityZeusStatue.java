@@ -24,6 +24,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
@@ -162,7 +163,8 @@ public class TileEntityZeusStatue extends TileEntity{
 	                  // switched to it; field_71088_bW is set to 10 first.
 	                  if (player.field_71093_bK != waystoned) {
 	                  field.field_71088_bW = 10;
-	                  field.func_71027_c(waystoned);
+	                  field.field_71093_bK = waystoned;
+	                  field.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(waystoned);
 	                 }
 	                  field.func_70012_b(waystonex, 200, waystonez, 0, 0);
 	                  // Consumes one waystone from whichever chest still matches the stored
@@ -170,7 +172,7 @@ public class TileEntityZeusStatue extends TileEntity{
 	                  // waystone.
 	                  takeAdditionalWaystone();
 	                  }
-	                  world.func_72838_d(field);
+	                  field.field_70170_p.func_72838_d(field);
 	                  clad.setZeusFaith(clad.getZeusFaith() - ioniccloudfaithcost);
                       clad.setCurrentPower(clad.getCurrentPower() - ioniccloudmanacost);
                       world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);
