@@ -98,7 +98,7 @@ public class steamthrower extends Item {
 
 
 		// each tick of use spends one charge and fires a steam bolt
-		if ((item.func_77978_p().func_74764_b("CHARGES")) && (nbti.func_74762_e("charges") >= 0))
+		if (!player.field_70170_p.field_72995_K && (item.func_77978_p().func_74764_b("CHARGES")) && (nbti.func_74762_e("charges") >= 0))
 		{
 
 
