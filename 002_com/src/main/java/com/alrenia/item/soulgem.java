@@ -44,9 +44,9 @@ public class soulgem extends Item {
 
         if (!world.field_72995_K) {
 
-            // Needs at least 40 occult knowledge; the tag is created in onUpdate, so it may be
-            // null before the first tick.
-            if (clad.getOccultKnowledge() >= 40.0F && item.func_77978_p().func_74764_b("SOULS")) {
+            // Needs at least 40 occult knowledge; the tag is created in onUpdate, so before the
+            // first tick there is none and nothing happens.
+            if (clad.getOccultKnowledge() >= 40.0F && item.func_77978_p() != null && item.func_77978_p().func_74764_b("SOULS")) {
 
                 NBTTagCompound nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("SOULS");
 
@@ -72,7 +72,7 @@ public class soulgem extends Item {
 
         if (!world.field_72995_K) {
             // Releasing needs 120 knowledge, more than restoring.
-            if (clad.getOccultKnowledge() >= 120.0F && item.func_77978_p().func_74764_b("SOULS")) {
+            if (clad.getOccultKnowledge() >= 120.0F && item.func_77978_p() != null && item.func_77978_p().func_74764_b("SOULS")) {
                 NBTTagCompound nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("SOULS");
 
                 // Releases the stored soul as a hostile ghost above the clicked block
