@@ -24,6 +24,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -175,7 +176,8 @@ public class tritontrid extends ItemSword {
 								int D = nbti.func_74762_e("PosD");  
 								if(player.field_71093_bK != D){
 									spout.field_71088_bW = 10;
-									spout.func_71027_c(D);
+									spout.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
+									spout.field_71093_bK = D;
 									}
 								spout.func_70012_b(X, Y, Z, 0.0f, 0.0f);  
 								ways.func_92059_d().field_77994_a--;					
@@ -183,7 +185,7 @@ public class tritontrid extends ItemSword {
 		        			}
 						// Faith and power are only deducted after the entity is added to the
 						// world.
-						world.func_72838_d(spout);
+						spout.field_70170_p.func_72838_d(spout);
 						clad.setPoseidonFaith(clad.getPoseidonFaith() - spoutfaithcost);
 						clad.setCurrentPower(clad.getCurrentPower() - spoutmanacost);
 						world.func_72956_a(player, "random.fizz", 1.0f, 1.0f);
@@ -206,13 +208,14 @@ public class tritontrid extends ItemSword {
 							int D = nbti.func_74762_e("PosD");  
 							if(player.field_71093_bK != D){
 								spout.field_71088_bW = 10;
-								spout.func_71027_c(D);
+								spout.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
+								spout.field_71093_bK = D;
 								}
 							spout.func_70012_b(X, Y, Z, 0.0f, 0.0f);  
 							ways.func_92059_d().field_77994_a--;					
 							}
 	        			}
-					world.func_72838_d(spout);
+					spout.field_70170_p.func_72838_d(spout);
 					clad.setPoseidonFaith(clad.getPoseidonFaith() - jawsfaithcost);
 					clad.setCurrentPower(clad.getCurrentPower() - jawsmanacost);
 					world.func_72956_a(player, "mob.enderdragon.growl", 1.0f, -6.0f);
@@ -242,7 +245,7 @@ public class tritontrid extends ItemSword {
 						// Sneaking with at least 320 faith counts the wave delay down by one each
 						// tick. At zero it fires five waves and resets the delay to 60, so a full
 						// charge takes about 60 ticks.
-						if(player.func_70093_af() && clad.getPoseidonFaith() >= wavefaithneed && clad.getCurrentPower() >= wavemanacost && ( world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150355_j ||
+						if(!world.field_72995_K && player.func_70093_af() && clad.getPoseidonFaith() >= wavefaithneed && clad.getCurrentPower() >= wavemanacost && ( world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150355_j ||
 		        		world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150358_i)){			        	
 		        		clad.setSpellwait(clad.getSpellwait() - 1);
 		        	if (clad.getSpellwait() <= 0 ){
