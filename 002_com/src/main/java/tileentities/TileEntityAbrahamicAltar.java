@@ -54,7 +54,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	private float ressurectmana = 15;
 	private Item ressurectoffering = ModItems.goldcruc;
 	//angel cost
-	private float angelfaith = 350;
+	private float angelfaith = 700;
 	private float angelmana = 10;
 	private Item angeloffering = Items.field_151043_k;
 	//lord cost
@@ -105,8 +105,8 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 			if(getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) && this.doCheckOffering(this, this.angeloffering) && this.doCheckPriest(this, this.angelfaith, this.angelmana) && RiteSmall(field_145851_c, field_145848_d-1, field_145849_e, field_145850_b)) 
 			{
 				// The 30 faith is taken before giveGuardianAngel checks for at least 670. A player
-				// therefore needs 700 or more faith beforehand to get an angel. With exactly 350
-				// the rite's cost is paid but no angel appears.
+				// therefore needs 700 or more faith beforehand to get an angel, which is the
+				// rite's threshold.
 				this.takeLordPriestResources(this, 30, 27);
 				this.takeOffering(this, this.angeloffering);
 				this.giveGuardianAngel(this);
@@ -201,9 +201,13 @@ public class TileEntityAbrahamicAltar extends TileEntity{
     					// check always passes inside this branch.
     					if(!field_145850_b.field_72995_K) 
     					{
-    						// One item is taken from the held stack per cycle. The stack size can
-    						// reach zero here without the stack being removed from the hand.
+    						// One item is taken from the held stack per cycle. An emptied stack is
+    						// removed from the hand.
     						player.func_71045_bC().field_77994_a--;
+    						if(player.func_71045_bC().field_77994_a <= 0)
+    						{
+    							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+    						}
     						EntityItem toga = new EntityItem(field_145850_b);
     						toga.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
     						toga.func_92058_a(new ItemStack(ModItems.petestoga));
