@@ -25,6 +25,10 @@ public class TileEntityCordyceps extends TileEntity {
 	private int life = 12000;
 	private EntityPlayer owner;
 			
+	public TileEntityCordyceps()
+	{
+	}
+	
 	public TileEntityCordyceps(EntityPlayer ownerk) 
 	{
 		owner = ownerk;
@@ -66,8 +70,8 @@ public class TileEntityCordyceps extends TileEntity {
 	}
 	
 	/**
-	 * Returns the first living entity within 30 blocks, which can be the owner. On the client it
-	 * returns null.
+	 * Returns the first living entity within 30 blocks other than the owner, or the owner if no
+	 * other is in range. On the client it returns null.
 	 */
 	public EntityLivingBase findVictim() 
 	{
@@ -82,6 +86,7 @@ public class TileEntityCordyceps extends TileEntity {
 		double upperZ = this.field_145849_e + range;		
 		List eList = this.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 	    Iterator iterator = eList.iterator();
+	    EntityLivingBase ownerInRange = null;
 	    
 	    while (iterator.hasNext())
 	    {
@@ -89,10 +94,12 @@ public class TileEntityCordyceps extends TileEntity {
 	        double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 	        if(distance <= range)
 	        {
-	        	return e;
+	        	if(e != this.getOwner())
+	        		return e;
+	        	ownerInRange = e;
 	        }
 	    }
-		return null;
+		return ownerInRange;
 	}
 	
 	
