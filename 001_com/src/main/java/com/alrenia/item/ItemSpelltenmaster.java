@@ -44,16 +44,16 @@ public class ItemSpelltenmaster extends ItemOccultspell {
         int taintchose = randy.nextInt(20);
         
         // A stack with no tag starts full, so its first cast always fires (400 to 320 charges).
-        if(itemstack.func_77978_p() == null)
+        if(itemstack.func_77978_p() == null || !itemstack.func_77978_p().func_74764_b("CHARGES"))
         	{
-        	itemstack.func_77982_d(new NBTTagCompound());
+        	if(itemstack.func_77978_p() == null) itemstack.func_77982_d(new NBTTagCompound());
             NBTTagCompound nbt = new NBTTagCompound();
             nbt.func_74768_a("charges", 400);
             itemstack.func_77978_p().func_74782_a("CHARGES", nbt);        
         	}
         NBTTagCompound nbti = (NBTTagCompound)itemstack.func_77978_p().func_74781_a("CHARGES");
         // Needs at least 80 charges; with 400 max that is 5 back-to-back casts before recharging.
-        if (itemstack.func_77978_p().func_74764_b("CHARGES") && (nbti.func_74762_e("charges") >= 80))
+        if (!world.field_72995_K && itemstack.func_77978_p().func_74764_b("CHARGES") && (nbti.func_74762_e("charges") >= 80))
         {
             nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges") - 80);
 
