@@ -96,7 +96,7 @@ public class flamethrower extends Item{
     	// Read before the existence check, so the tag must already exist. func_77663_a or
     	// func_77622_d creates it.
     	NBTTagCompound nbti = (NBTTagCompound)item.func_77978_p().func_74781_a("CHARGES");       
-        if(item.func_77978_p().func_74764_b("CHARGES"))
+        if(!player.field_70170_p.field_72995_K && item.func_77978_p().func_74764_b("CHARGES"))
         {
         	if(nbti.func_74762_e("charges") > 0)
 	        {
