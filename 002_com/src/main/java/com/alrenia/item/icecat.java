@@ -35,6 +35,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -205,7 +206,8 @@ public class icecat extends Item
         		        		if(player.field_71093_bK != D)
         		        		{
         		        			soulwell.field_71088_bW = 10;
-        		        			soulwell.func_71027_c(D);
+        		        			soulwell.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
+        		        			soulwell.field_71093_bK = D;
         		        		}
         		        		soulwell.func_70012_b(X, Y, Z, 0, 0);
         		        		ways.func_70106_y();
@@ -213,7 +215,7 @@ public class icecat extends Item
         		        }
                     }
                     world.func_72956_a(player, "mob.enderdragon.growl", 1F, -6F);
-                    world.func_72838_d(soulwell);
+                    soulwell.field_70170_p.func_72838_d(soulwell);
                     clad.setSkadiFaith(clad.getSkadiFaith() - this.iciclecloudfaithcost);
     				clad.setCurrentPower(clad.getCurrentPower() - this.iciclecloudmanacost);
         }
