@@ -19,6 +19,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
@@ -210,11 +211,12 @@ public class firecircleAI extends MobReplicate {
     					// dimension; the position is applied either way.
     					if(this.field_71093_bK!=this.waystoned){
                 			cloud.field_71088_bW = 10;
-                			cloud.func_71027_c(waystoned);		
+                			cloud.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(waystoned);
+                			cloud.field_71093_bK = waystoned;
                 			}
     					cloud.func_70107_b(this.waystonex, this.waystoney, this.waystonez);
     				}
-    				world.func_72838_d(cloud);
+    				cloud.field_70170_p.func_72838_d(cloud);
     				clad.setMolochFaith(clad.getMolochFaith()-this.meteorstormfaithcost);
     		    	clad.setCurrentPower(clad.getCurrentPower()-this.meteorstormmanacost);
     				world.func_72956_a(player, "mob.ghast.fireball", 1.0F, -2.0F);
@@ -253,19 +255,22 @@ public class firecircleAI extends MobReplicate {
         					if(this.haswaystone){
                     			if(this.field_71093_bK!=this.waystoned){
                     			blaze1.field_71088_bW = 10;		
-                    			blaze1.func_71027_c(waystoned);
+                    			blaze1.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(waystoned);
+                    			blaze1.field_71093_bK = waystoned;
                     			blaze2.field_71088_bW = 10;		
-                    			blaze2.func_71027_c(waystoned);
+                    			blaze2.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(waystoned);
+                    			blaze2.field_71093_bK = waystoned;
                     			blaze3.field_71088_bW = 10;		
-                    			blaze3.func_71027_c(waystoned);
+                    			blaze3.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(waystoned);
+                    			blaze3.field_71093_bK = waystoned;
                     			}
                     			blaze1.func_70107_b(this.waystonex, this.waystoney, this.waystonez);
                     			blaze2.func_70107_b(this.waystonex, this.waystoney, this.waystonez);
                     			blaze3.func_70107_b(this.waystonex, this.waystoney, this.waystonez);
         					}
-        					world.func_72838_d(blaze1);
-        					world.func_72838_d(blaze2);
-        					world.func_72838_d(blaze3);
+        					blaze1.field_70170_p.func_72838_d(blaze1);
+        					blaze2.field_70170_p.func_72838_d(blaze2);
+        					blaze3.field_70170_p.func_72838_d(blaze3);
         					clad.setMolochFaith(clad.getMolochFaith()-this.blazesfaithcost);
         			    	clad.setCurrentPower(clad.getCurrentPower()-this.blazesmanacost);
         					world.func_72956_a(player, "mob.ghast.fireball", 1.0F, -2.0F);
