@@ -60,15 +60,15 @@ public class RenderImp extends RenderLiving
 		}
         if (boggart.getIsShapeshifted())
 		{
-			if(boggart.getShapeshiftChoice() == 0)
+			if(boggart.getSyncedShapeshiftChoice() == 0)
 			{
 				GL11.glScalef(0.5F, 0.5F, 0.5F);
 			}
-			if (boggart.getShapeshiftChoice() == 1)
+			if (boggart.getSyncedShapeshiftChoice() == 1)
 			{
 				GL11.glScalef(0.8F, 0.8F, 0.8F);
 			}
-			if (boggart.getShapeshiftChoice() == 2)
+			if (boggart.getSyncedShapeshiftChoice() == 2)
 			{
 				GL11.glScalef(0.3F, 0.3F, 0.3F);
 			}
