@@ -50,7 +50,7 @@ public void func_145845_h(){
 		if(tpsetwait<=0){
 			// The offering is removed before its stack size is read on line 250.
 			this.takeOffering(this, tpsetoffer);
-			// Charges every player within range, not only the one that passed doCheckPriest.
+			// Charges only the first player in range who meets doCheckPriest's thresholds.
 			this.takePriestResources(this, tpsetmana);			
 			tpsetwait=60;	
 			ItemStack item = new ItemStack(ModItems.parchment);
@@ -154,7 +154,7 @@ public boolean doCheckOffering(TileEntityChalkSeven player,Item offering){
       }
     }
 
-//takes power from every player in range
+//takes power from the first qualifying player in range
 public void takePriestResources(TileEntityChalkSeven player,int manacost){	 
     if (this.field_145850_b.field_72995_K) {
         return;
@@ -176,10 +176,12 @@ public void takePriestResources(TileEntityChalkSeven player,int manacost){
           if ((distance < 5) && (distance <= 5) && (e instanceof EntityPlayer)){
         	  EntityPlayer playercomp = (EntityPlayer)e;
         	  ExtendedPlayerPsyker clad=ExtendedPlayerPsyker.get(playercomp);
+        	  if((clad.getOccultKnowledge()<tpsetknow) || (clad.getCurrentPower()<manacost)) continue;
         	  clad.setCurrentPower(clad.getCurrentPower()-manacost);	
         	  e.field_70170_p.func_72956_a(e, "random.fizz", 1, 1); 
         	  e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1, 1);    
         	  e.field_70170_p.func_72956_a(e, "random.explode", 1, 1);
+        	  return;
         	  }}
         		  
         }
