@@ -52,7 +52,7 @@ public void func_145845_h(){
 			// The offering is removed before its stack size is read on line 41, so that lookup
 			// runs after takeOffering.
 			this.takeOffering(this, tpsetoffer);
-			// Charges every player within range, not only the one that passed doCheckPriest.
+			// Charges only the first player in range who meets doCheckPriest's thresholds.
 			this.takePriestResources(this, tpsetmana);			
 			tpsetwait=60;	
 			ItemStack item = new ItemStack(ModItems.parchment);
@@ -158,7 +158,7 @@ public boolean doCheckOffering(TileEntityChalkOne player,Item offering){
       }
     }
 
-//takes power from every player in range
+//takes power from the first qualifying player in range
 public void takePriestResources(TileEntityChalkOne player,int manacost){	 
     if (this.field_145850_b.field_72995_K) {
         return;
@@ -180,10 +180,12 @@ public void takePriestResources(TileEntityChalkOne player,int manacost){
           if ((distance < 5) && (distance <= 5) && (e instanceof EntityPlayer)){
         	  EntityPlayer playercomp = (EntityPlayer)e;
         	  ExtendedPlayerPsyker clad=ExtendedPlayerPsyker.get(playercomp);
+        	  if((clad.getOccultKnowledge()<tpsetknow) || (clad.getCurrentPower()<manacost)) continue;
         	  clad.setCurrentPower(clad.getCurrentPower()-manacost);	
         	  e.field_70170_p.func_72956_a(e, "random.fizz", 1, 1); 
         	  e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1, 1);    
         	  e.field_70170_p.func_72956_a(e, "random.explode", 1, 1);
+        	  return;
         	  }}
         		  
         }
@@ -210,6 +212,7 @@ public void takeOffering(TileEntityChalkOne player,Item offering){
           double distance = e.func_70011_f(this.field_145851_c,this.field_145848_d,this.field_145849_e);
           if ((distance < 5) && (distance <= 5) && e.func_92059_d().func_77973_b()==offering){
         	  e.func_70106_y();
+        	  return;
         	  }}
         		  
         }
