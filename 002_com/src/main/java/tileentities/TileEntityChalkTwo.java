@@ -186,8 +186,8 @@ public class TileEntityChalkTwo extends TileEntity {
 	}
 	
 	/**
-	 * Every player closer than 5 pays the cost and hears the three sounds, not only the player who
-	 * passed the check.
+	 * Only the first player closer than 5 who meets the check's thresholds pays the cost and hears
+	 * the three sounds.
 	 */
 	public void takePriestResources(TileEntityChalkTwo player, int manacost) 
 	{
@@ -214,15 +214,17 @@ public class TileEntityChalkTwo extends TileEntity {
 	        if(distance > 5 || !(e instanceof EntityPlayer)){continue;}
 	        
 	        ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+	        if(clad.getOccultKnowledge() < tpsetknow || clad.getCurrentPower() < manacost){continue;}
 	        clad.setCurrentPower(clad.getCurrentPower()-manacost);
 	        e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 	        e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
 	        e.field_70170_p.func_72956_a(e, "random.explode", 1.0F, 1.0F);
+	        return;
 	    }
 	}
 	
 	/**
-	 * Every matching dropped stack closer than 5 is removed whole, whatever its count.
+	 * The first matching dropped stack closer than 5 is removed whole, whatever its count.
 	 */
 	public void takeOffering(TileEntityChalkTwo player, Item offering) 
 	{
@@ -249,6 +251,7 @@ public class TileEntityChalkTwo extends TileEntity {
 	        if(distance > 5 || !(e.func_92059_d().func_77973_b() == offering)){continue;}
 	        
 	        e.func_70106_y();
+	        return;
 	    }
 	}
 	
