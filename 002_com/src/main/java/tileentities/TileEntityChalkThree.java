@@ -60,10 +60,9 @@ public class TileEntityChalkThree extends TileEntity {
             // server.
             tpsetwait = tpsetwait -1;
             if(tpsetwait <= 0){
-            // The offering entities are marked dead before the stack size is looked up.
+            // The offering stack is marked dead before the stack size is looked up.
             takeOffering(this, tpsetoffer);
-            // The cost is charged to each player in range, including any who did not meet the
-            // thresholds.
+            // The cost is charged only to the first player in range who meets the thresholds.
             takePriestResources(this, tpsetmana);
             tpsetwait = 60;
 
@@ -190,8 +189,8 @@ return false;
     }
 
     /**
-     * Drains manacost from each player under 5 blocks away and plays fizz, thunder and explosion
-     * sounds at them. Power is not clamped at zero.
+     * Drains manacost from the first player under 5 blocks away who meets the thresholds and plays
+     * fizz, thunder and explosion sounds at them.
      */
     public void takePriestResources(TileEntityChalkThree player, int manacost)
     {
@@ -220,10 +219,12 @@ return false;
         {
            EntityPlayer user = (EntityPlayer)e;
            ExtendedPlayerPsyker clad=ExtendedPlayerPsyker.get(user);
+           if (clad.getOccultKnowledge() < tpsetknow || clad.getCurrentPower() < manacost) continue;
            clad.setCurrentPower(clad.getCurrentPower() - manacost);
            e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
             e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
            e.field_70170_p.func_72956_a(e, "random.explode", 1.0F, 1.0F);
+           return;
 
 
 
@@ -234,7 +235,7 @@ return false;
 
     }
     /**
-     * Marks every matching item entity in range dead, so all parchment nearby is consumed.
+     * Marks the first matching item entity in range dead, so one parchment stack is consumed.
      */
     public void takeOffering(TileEntityChalkThree player, Item offering)
     {
@@ -260,7 +261,7 @@ return false;
            else if(e.func_92059_d().func_77973_b() == offering)
            {   
                    e.func_70106_y();
-               
+                   return;
            }
        }
     }
