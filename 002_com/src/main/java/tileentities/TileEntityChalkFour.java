@@ -77,8 +77,8 @@ public class TileEntityChalkFour extends TileEntity
 			tpsetwait -- ;
 			if (tpsetwait <=0)
 			{
-				// Removes every matching item within 5 blocks and drains mana from every player
-				// within 5 blocks.
+				// Removes the first matching item within 5 blocks and drains mana from the first
+				// player within 5 blocks who meets the thresholds.
 				takeOffering(this, tpsetoffer);
 				takePriestResources(this, tpsetmana);	
 				tpsetwait = 60;
@@ -238,8 +238,8 @@ public class TileEntityChalkFour extends TileEntity
 		}
 	
 	/**
-	 * Drains manacost from every player closer than 5, not only the one that qualified, and plays
-	 * three sounds at each. Does nothing on the client.
+	 * Drains manacost from the first player closer than 5 who meets the thresholds, and plays
+	 * three sounds at them. Does nothing on the client.
 	 */
 	public void takePriestResources(TileEntityChalkFour player , int manacost)
 	{
@@ -274,6 +274,7 @@ public class TileEntityChalkFour extends TileEntity
 			if (e instanceof EntityPlayer)
 			{
 				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);	
+				if (clad.getOccultKnowledge() < tpsetknow || clad.getCurrentPower() < manacost) continue;
 		{
 					clad.setCurrentPower(clad.getCurrentPower() - manacost);
 					e.field_70170_p.func_72956_a(e, 
@@ -288,6 +289,7 @@ public class TileEntityChalkFour extends TileEntity
 							"random.explode", 
 							1.0F, 
 							1.0F);
+					return;
 				}
 			}
 		}
@@ -298,7 +300,7 @@ public class TileEntityChalkFour extends TileEntity
 		
 	
 	/**
-	 * Kills every matching dropped stack closer than 5, whole stacks regardless of their count.
+	 * Kills the first matching dropped stack closer than 5, whole stack regardless of its count.
 	 * Does nothing on the client.
 	 */
 	public void takeOffering(TileEntityChalkFour player , Item offering)
@@ -332,7 +334,10 @@ public class TileEntityChalkFour extends TileEntity
 		else if (distance <= 5)
 		{
 			if (e.func_92059_d().func_77973_b() == offering)
+			{
 			e.func_70106_y();
+			return;
+			}
 			
 		}
 		
