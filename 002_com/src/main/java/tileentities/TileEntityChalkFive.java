@@ -78,8 +78,8 @@ public class TileEntityChalkFive extends TileEntity
 			tpsetwait -- ;
 			if (tpsetwait <=0)
 			{
-				// Every matching item within 5 blocks is removed, and mana is drained from every
-				// player within 5 blocks.
+				// The first matching item within 5 blocks is removed, and mana is drained from the
+				// first player within 5 blocks who meets the thresholds.
 				takeOffering(this, tpsetoffer);
 				takePriestResources(this, tpsetmana);	
 				tpsetwait = 60;
@@ -247,8 +247,8 @@ public class TileEntityChalkFive extends TileEntity
 		}
 	
 	/**
-	 * Subtracts manacost from every player closer than 5, not only the one that passed
-	 * doCheckPriest, and plays three sounds at each of them. Does nothing on the client.
+	 * Subtracts manacost from the first player closer than 5 who meets doCheckPriest's
+	 * thresholds, and plays three sounds at them. Does nothing on the client.
 	 */
 	public void takePriestResources(TileEntityChalkFive player , int manacost)
 	{
@@ -283,6 +283,7 @@ public class TileEntityChalkFive extends TileEntity
 			if (e instanceof EntityPlayer)
 			{
 				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);	
+				if (clad.getOccultKnowledge() < tpsetknow || clad.getCurrentPower() < manacost) continue;
 		{
 					clad.setCurrentPower(clad.getCurrentPower() - manacost);
 					e.field_70170_p.func_72956_a(e, 
@@ -297,6 +298,7 @@ public class TileEntityChalkFive extends TileEntity
 							"random.explode", 
 							1.0F, 
 							1.0F);
+					return;
 				}
 			}
 		}
@@ -307,8 +309,8 @@ public class TileEntityChalkFive extends TileEntity
 		
 	
 	/**
-	 * Kills every dropped stack of the given item closer than 5, removing whole stacks regardless
-	 * of their count. Does nothing on the client.
+	 * Kills the first dropped stack of the given item closer than 5, removing the whole stack
+	 * regardless of its count. Does nothing on the client.
 	 */
 	public void takeOffering(TileEntityChalkFive player , Item offering)
 	{
@@ -341,7 +343,10 @@ public class TileEntityChalkFive extends TileEntity
 		else if (distance <= 5)
 		{
 			if (e.func_92059_d().func_77973_b() == offering)
+			{
 			e.func_70106_y();
+			return;
+			}
 			
 		}
 		
