@@ -57,8 +57,8 @@ public class TileEntityChalkSix extends TileEntity {
             if(tpsetwait <= 0){
             // The offering is removed before the payout stack size is read below.
             takeOffering(this, tpsetoffer);
-            // Every player within range pays the power cost, not only the one who passed the
-            // check.
+            // Only the first player within range who meets the check's thresholds pays the power
+            // cost.
             takePriestResources(this, tpsetmana);
             tpsetwait = 60;
 
@@ -191,8 +191,8 @@ public class TileEntityChalkSix extends TileEntity {
          }
 
          /**
-          * Subtracts manacost from every player within 5 blocks and plays three sounds at each
-          * one. There is no floor, so a player who failed the check can go below zero.
+          * Subtracts manacost from the first player within 5 blocks who meets the thresholds and
+          * plays three sounds at them.
           */
          public void takePriestResources(TileEntityChalkSix player, int manacost)
          {
@@ -221,10 +221,12 @@ public class TileEntityChalkSix extends TileEntity {
              {
                 EntityPlayer user = (EntityPlayer)e;
                 ExtendedPlayerPsyker clad=ExtendedPlayerPsyker.get(user);
+                if (clad.getOccultKnowledge() < tpsetknow || clad.getCurrentPower() < manacost) continue;
                 clad.setCurrentPower(clad.getCurrentPower() - manacost);
                 e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
                  e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
                 e.field_70170_p.func_72956_a(e, "random.explode", 1.0F, 1.0F);
+                return;
 
 
 
@@ -235,8 +237,8 @@ public class TileEntityChalkSix extends TileEntity {
  
          }
          /**
-          * Kills every item entity within 5 blocks holding the offering, so all nearby matching
-          * stacks are used up, not just one.
+          * Kills the first item entity within 5 blocks holding the offering, so one matching
+          * stack is used up, not all.
           */
          public void takeOffering(TileEntityChalkSix player, Item offering)
          {
@@ -262,7 +264,7 @@ public class TileEntityChalkSix extends TileEntity {
             else if(e.func_92059_d().func_77973_b() == offering)
             {   
                     e.func_70106_y();
-                
+                    return;
             }
         }
          }
