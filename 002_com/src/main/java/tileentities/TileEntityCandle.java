@@ -31,7 +31,7 @@ public class TileEntityCandle extends TileEntity
 	// The following is the parameters for the ghostwalk ritual.
 	private float ghostwalkfaithneed = 265;
 	/**
-	 * These costs are deducted from every player within range once the ritual fires.
+	 * These costs are deducted from the player who passed doCheckRaPriest once the ritual fires.
 	 */
 	private int ghostwalkfaithcost = 10;
     private int ghostwalkmanacost = 15;
@@ -39,6 +39,11 @@ public class TileEntityCandle extends TileEntity
 	 * Only a dropped item of exactly this item type counts, and it must be burning.
 	 */
 	private Item ghostwalkoffering = Items.field_151075_bm;
+	/**
+	 * Set by doCheckRaPriest to the player who met the thresholds, and charged by
+	 * takeRaPriestResources.
+	 */
+	EntityPlayer ritepriest;
 		
     /**
      * Runs every tick. The checks short-circuit in order, so the cheap ring test runs before the
@@ -66,8 +71,7 @@ public class TileEntityCandle extends TileEntity
     		// faith already reduced by 10. With a faith cost of 10, a caster needs 350 faith
     		// before the ritual to still have 340 for the effect.
     		takeOffering(this, ghostwalkoffering);
-    		// This charges every player inside the radius, not only the one that passed
-    		// doCheckRaPriest.
+    		// This charges only the player that passed doCheckRaPriest.
     		takeRaPriestResources(this, ghostwalkfaithcost, ghostwalkmanacost);
     		ghostWalk(this, this.field_145851_c, this.field_145848_d, this.field_145849_e);
     	}
@@ -231,6 +235,7 @@ public class TileEntityCandle extends TileEntity
    	            	  if(clad.getRaFaith() >= faithcost)
    	            	  if(clad.getCurrentPower() >= manacost)
    	                      {
+   	                      ritepriest = player2;
    	                      return true;
    	                      }
    	    		  }
@@ -307,9 +312,8 @@ public class TileEntityCandle extends TileEntity
        
        
    	/**
-   	 * Deducts faith and power from every player within range, whether or not that player met the
-   	 * thresholds, so values can drop below the required amounts. The sounds play at each charged
-   	 * player.
+   	 * Deducts faith and power from the player kept by doCheckRaPriest, if still within range. The
+   	 * sounds play at the charged player.
    	 */
    	public void takeRaPriestResources(TileEntityCandle player, int faithcost, int manacost)
    	{
@@ -333,6 +337,7 @@ public class TileEntityCandle extends TileEntity
    	                  {  	   			    
    	            	  EntityPlayer player2 = (EntityPlayer)e;
    	            	  ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(player2);
+   	            	  if(player2 != ritepriest) continue;
    	            	  clad.setRaFaith(clad.getRaFaith() - faithcost);
    	            	  clad.setCurrentPower(clad.getCurrentPower() - manacost);
    	            	  e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
