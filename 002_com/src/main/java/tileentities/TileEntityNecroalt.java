@@ -47,6 +47,11 @@ public class TileEntityNecroalt extends TileEntity {
     private int tpknow = 100;
 	private int tpmana = 50;
 	private int tpwait = 20 * 4;
+	/**
+	 * Set by doCheckWizard to the player who met the thresholds, and charged by
+	 * takeRaPriestResources.
+	 */
+	EntityPlayer ritepriest;
 
 	/**
 	 * Per-tick update. Every gate must pass on the same tick: knife, soul gem, sacrifice, caster,
@@ -401,6 +406,7 @@ public class TileEntityNecroalt extends TileEntity {
 				if (clad.getOccultKnowledge() >= faithcost) {
 
 					if (clad.getCurrentPower() >= manacost) {
+						ritepriest = (EntityPlayer)e;
 						return true;
 					}
 
@@ -480,8 +486,8 @@ public class TileEntityNecroalt extends TileEntity {
 	}
 
 	/**
-	 * Deducts manacost from every player within 5 blocks, not only the one who passed
-	 * doCheckWizard. A bystander with too little power can be taken below zero.
+	 * Deducts manacost from the player kept by doCheckWizard, if still within 5 blocks, not from
+	 * bystanders.
 	 */
 	public void takeRaPriestResources(TileEntityNecroalt player, int manacost) {
 		if(this.field_145850_b.field_72995_K) {
@@ -510,6 +516,9 @@ public class TileEntityNecroalt extends TileEntity {
 					continue;
 				}
 				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
+				if (e != ritepriest) {
+					continue;
+				}
 				// There is no lower bound here. Whether the value is clamped depends on
 				// ExtendedPlayerPsyker.
 				clad.setCurrentPower(clad.getCurrentPower() - manacost);
