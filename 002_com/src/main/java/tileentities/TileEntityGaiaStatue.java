@@ -53,6 +53,11 @@ public class TileEntityGaiaStatue extends TileEntity{
 	private int waystoney = 0;
 	private int waystonez = 0;
 	private int waystoned = 0;
+	/**
+	 * Set by doCheckEarthPriest to the first player who met the thresholds, and charged by
+	 * takeEarthPriestResources.
+	 */
+	EntityPlayer ritepriest;
 	
 	private Item rockcurseoffering1 = ModItems.gaiasickle;
 	private Item rockcurseoffering2 = ModItems.gaiascythe;
@@ -454,6 +459,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	        // Non-player entities in the box are skipped by the instanceof test.
 	        if (absoluteDistance<=5 && e instanceof EntityPlayer){
 	            ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+	            if (!check&&clad.getGaiaFaith()>=faithcost&&clad.getCurrentPower()>=manacost) ritepriest = (EntityPlayer)e;
 	            if (clad.getGaiaFaith()>=faithcost&&clad.getCurrentPower()>=manacost) check = true;
 	        }
 	        
@@ -631,7 +637,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	}
 	
 	/**
-	 * Deducts the costs from every player within 5 blocks, not only the one who met the threshold.
+	 * Deducts the costs from the player kept by doCheckEarthPriest, if still within 5 blocks.
 	 * Nothing here stops values from going negative.
 	 */
 	public void takeEarthPriestResources(int faithcost, int manacost) {
@@ -669,6 +675,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 			
 	        if (absoluteDistance<=5 && e instanceof EntityPlayer){
 	            ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+	            if (e != ritepriest) continue;
 	            clad.setGaiaFaith(clad.getGaiaFaith()-faithcost);
 	            clad.setCurrentPower(clad.getCurrentPower()-manacost);
 				e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
