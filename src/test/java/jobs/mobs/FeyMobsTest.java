@@ -6,6 +6,7 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.mob.EntityBrownie;
 import com.alrenia.mob.EntityImp;
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.EntityAIFollowOwner;
 import net.minecraft.entity.ai.EntityAIOwnerHurtByTarget;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -66,6 +67,32 @@ public class FeyMobsTest
         loaded.func_70020_e(tag);
         assertTrue(loaded.func_70906_o());
         assertEquals(imp.getShapeshiftChoice(), loaded.getShapeshiftChoice());
+    }
+
+    @Test
+    public void tamedImpReloadedStillFollowsItsOwner()
+    {
+        Game.start();
+        WorldServer world = Game.world(0);
+        EntityPlayerMP player = Game.player(world, "Steve", 2, 64, 0);
+        EntityImp imp = Arena.spawn(world, new EntityImp(world), 0, 64, 0);
+        imp.func_70903_f(true);
+        imp.func_152115_b(player.func_110124_au().toString());
+        NBTTagCompound tag = new NBTTagCompound();
+        imp.func_70109_d(tag);
+        EntityImp loaded = new EntityImp(world);
+        loaded.func_70020_e(tag);
+        // after a reload the pet no longer shuns players and follows its owner again
+        int avoid = 0, follow = 0;
+        for (EntityAITasks.EntityAITaskEntry entry : loaded.field_70714_bg.field_75782_a)
+        {
+            if (entry.field_75733_a instanceof EntityAIAvoidEntity)
+                avoid++;
+            if (entry.field_75733_a instanceof EntityAIFollowOwner)
+                follow++;
+        }
+        assertEquals(0, avoid);
+        assertEquals(1, follow);
     }
 
     @Test
