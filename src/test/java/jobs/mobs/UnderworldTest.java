@@ -109,6 +109,18 @@ public class UnderworldTest
     }
 
     @Test
+    public void vengefulSpiritFightsTheMonsterItTargets()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(80, 3);
+        vengghostAI spirit = Arena.spawn(world, new vengghostAI(world), 0, 64, 0);
+        EntityZombie zombie = Arena.spawn(world, new EntityZombie(world), 1, 64, 0);
+        Game.tick(40);
+        assertSame(zombie, spirit.func_70638_az());
+        assertTrue(zombie.func_110143_aJ() < zombie.func_110138_aP());
+    }
+
+    @Test
     public void titanOfTartarusSendsEarthquakesUnderThePlayer()
     {
         Game.start();
