@@ -82,6 +82,19 @@ public class AmunRaStatueTest
     }
 
     @Test
+    public void burningGlowstoneAmongOtherDropsIsCreditedOnce()
+    {
+        ExtendedPlayerPsyker p = statue(1, 0);
+        Rites.offer(world, new ItemStack(Items.field_151114_aO, 12), 1.5, 64.2, 1.5, true);
+        Rites.offer(world, Items.field_151103_aS, -0.5, 64.2, 1.5, false);
+        Rites.offer(world, Items.field_151103_aS, 1.5, 64.2, -0.5, false);
+        Rites.offer(world, Items.field_151103_aS, -0.5, 64.2, -0.5, false);
+        Game.tick(1);
+        assertEquals(13, p.getRaFaith());
+        assertTrue(Rites.dropped(world, Items.field_151114_aO).isEmpty());
+    }
+
+    @Test
     public void diamondAndKnifeTurnHostilesIntoSummons()
     {
         ExtendedPlayerPsyker p = statue(400, 15);
