@@ -6,10 +6,12 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
 import com.alrenia.entity.BigSatanAI;
+import com.alrenia.mob.EntityDamnedSoul;
 import com.alrenia.mob.HumanSatanAI;
 import java.util.List;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -49,6 +51,23 @@ public class BaphometTest
         assertEquals(2, knives.get(0).func_77978_p().func_74775_l("TELE").func_74762_e("charges"));
         assertTrue(Rites.dropped(world, ModItems.netherfrag).isEmpty());
         assertEquals(122, p.getSoulTaint(), 0.001);
+    }
+
+    @Test
+    public void demonDyingBeforeAKnifeBleedsOnce()
+    {
+        ExtendedPlayerPsyker p = statue(0, 0);
+        Rites.hold(player, ModItems.cthonic_Knife);
+        EntityDamnedSoul soul = new EntityDamnedSoul(world);
+        soul.func_70107_b(-1.5, 64, -1.5);
+        world.func_72838_d(soul);
+        soul.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+        Game.tick(25);
+        int blood = 0;
+        for (ItemStack s : Rites.dropped(world, ModItems.blood_of_the_damned))
+            blood += s.field_77994_a;
+        assertEquals(1, blood);
+        assertEquals(4, p.getSoulTaint(), 0.001);
     }
 
     @Test
