@@ -98,6 +98,17 @@ public class CandlesTest
     }
 
     @Test
+    public void redCandleRiteChargesOnlyThePriest()
+    {
+        ExtendedPlayerPsyker p = redCandle(325);
+        ExtendedPlayerPsyker bystander = Rites.props(Game.player(world, "Bystander", 2.5, 64, 2.5));
+        Game.tick(60);
+        assertEquals(1, Rites.all(world, tartSpell.class).size());
+        assertEquals(310, p.getGaiaFaith());
+        assertEquals(0, bystander.getGaiaFaith());
+    }
+
+    @Test
     public void redCandleNeedsGaiaFaith()
     {
         ExtendedPlayerPsyker p = redCandle(324);
