@@ -78,4 +78,16 @@ public class MolochStatueTest
         Game.tick(1);
         assertEquals(1, p.getMolochFaith());
     }
+
+    @Test
+    public void burningNuggetsAmongOtherDropsCountOnce()
+    {
+        ExtendedPlayerPsyker p = statue(1);
+        Rites.offer(world, new ItemStack(Items.field_151074_bl, 4), 1.5, 64.2, 1.5, true);
+        Rites.offer(world, Items.field_151034_e, -1.5, 64.2, 1.5, false);
+        Rites.offer(world, Items.field_151034_e, -1.5, 64.2, -1.5, false);
+        Game.tick(1);
+        assertEquals(5, p.getMolochFaith());
+        assertTrue(Rites.dropped(world, Items.field_151074_bl).isEmpty());
+    }
 }
