@@ -84,4 +84,24 @@ public class NecroAltarTest
         assertEquals((int) cow.func_110138_aP(), souls.func_74762_e("soulpoints"));
         assertEquals(64 + 2, gemEntity.field_70163_u, 0.5);
     }
+
+    @Test
+    public void gemNeverCarriedStillTakesTheSoul()
+    {
+        altar(50, 10);
+        Rites.ring(world, 0, 64, 0, Rites.SMALL);
+        for (int[] o : Rites.EXTRA_SMALL)
+            world.func_147449_b(o[0], 64, o[1], Blocks.field_150488_af);
+        // a gem dropped straight from a chest or crafting grid has no tag yet
+        EntityItem gemEntity = Rites.offer(world, ModItems.soulgem, -0.5, 64.2, 1.5, false);
+        Rites.offer(world, ModItems.cthonic_Knife, 1.5, 64.2, -0.5, false);
+        EntityCow cow = new EntityCow(world);
+        cow.func_70107_b(-3.5, 64.01, -3.5);
+        world.func_72838_d(cow);
+        cow.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 200, 0));
+        cow.func_70015_d(10);
+        Game.tick(1);
+        assertTrue(cow.func_110143_aJ() <= 0);
+        assertEquals((int) cow.func_110138_aP(), gemEntity.func_92059_d().func_77978_p().func_74775_l("SOULS").func_74762_e("soulpoints"));
+    }
 }
