@@ -53,4 +53,19 @@ public class PoseidonStatueTest
         assertTrue(Rites.all(world, raincloudAI.class).isEmpty());
         assertEquals(399, p.getPoseidonFaith());
     }
+
+    @Test
+    public void waystoneFromAnotherDimensionSendsTheCloudThere()
+    {
+        ExtendedPlayerPsyker p = statue(400);
+        Rites.chest(world, 1, 64, 0, Rites.waystone(40, 70, -30, -1));
+        WorldServer nether = Game.world(-1);
+        Game.tick(220);
+        assertTrue(Rites.all(world, raincloudAI.class).isEmpty());
+        assertEquals(1, Rites.all(nether, raincloudAI.class).size());
+        raincloudAI cloud = Rites.all(nether, raincloudAI.class).get(0);
+        assertEquals(40, cloud.field_70165_t, 0.01);
+        assertEquals(-30, cloud.field_70161_v, 0.01);
+        assertEquals(384, p.getPoseidonFaith());
+    }
 }
