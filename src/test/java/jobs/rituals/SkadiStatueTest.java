@@ -84,4 +84,26 @@ public class SkadiStatueTest
         assertNull(((TileEntityChest) world.func_147438_o(0, 63, 0)).func_70301_a(13));
         assertEquals(400, p.getSkadiFaith());
     }
+
+    @Test
+    public void runeChargesOnlyThePriestNotABystander()
+    {
+        world = Rites.ground(0);
+        world.func_72912_H().func_76084_b(true);
+        world.func_147449_b(0, 64, 0, ModBlocks.BoreasStatue);
+        Rites.ring(world, 0, 64, 0, Rites.SMALL);
+        ExtendedPlayerPsyker bystander = Rites.props(Game.player(world, "Bystander", -1.5, 64, 0.5));
+        bystander.setSkadiFaith(50);
+        bystander.setMaxPower(12);
+        bystander.setCurrentPower(12);
+        ExtendedPlayerPsyker p = Rites.props(Rites.priest(world, 1.5, 64, 1.5, 12));
+        p.setSkadiFaith(160);
+        Rites.offer(world, ModItems.cthonic_Knife, -0.5, 64.2, 1.5, false);
+        Rites.offer(world, Items.field_151163_ad, 1.5, 64.2, -0.5, false);
+        staff = Rites.offer(world, ModItems.icecat, -0.5, 64.2, -0.5, false);
+        Game.tick(1);
+        assertEquals(2, NBTHelper.getInteger("runepower", staff.func_92059_d()));
+        assertEquals(140, p.getSkadiFaith());
+        assertEquals(50, bystander.getSkadiFaith());
+    }
 }
