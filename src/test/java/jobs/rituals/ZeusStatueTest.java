@@ -7,6 +7,7 @@ import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.raincloudAI;
 import com.alrenia.item.ModItems;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
 import com.alrenia.entity.fakezeusAI;
 import net.minecraft.init.Blocks;
@@ -141,5 +142,27 @@ public class ZeusStatueTest
             for (Object o : world.field_73007_j)
                 struck |= o instanceof EntityLightningBolt && ((EntityLightningBolt) o).field_70165_t == doubter.field_70165_t;
         assertTrue("a bolt strikes the player of no Zeus faith", struck);
+    }
+
+    @Test
+    public void waystoneFromAnotherDimensionSendsTheStormThere()
+    {
+        statue(400, 10, Rites.SMALL);
+        Rites.chest(world, 1, 64, 0, Rites.waystone(40, 70, -30, -1));
+        Rites.hold(player, ModItems.cthonic_Knife);
+        Rites.sneakUse(player);
+        WorldServer nether = Game.world(-1);
+        nether.func_147449_b(40, 63, -30, Blocks.field_150348_b);
+        EntityCow cow = new EntityCow(nether);
+        cow.func_70107_b(40.5, 64, -29.5);
+        nether.func_72838_d(cow);
+        Game.tick(220);
+        assertTrue(Rites.all(world, raincloudAI.class).isEmpty());
+        assertEquals(1, Rites.all(nether, raincloudAI.class).size());
+        boolean struck = false;
+        for (int i = 0; i < 40 && !struck; i++, Game.tick(1))
+            for (Object o : nether.field_73007_j)
+                struck |= o instanceof EntityLightningBolt;
+        assertTrue("the storm cloud strikes below it in the waystone's dimension", struck);
     }
 }
