@@ -49,6 +49,22 @@ public class AresItemsTest
     }
 
     @Test
+    public void calledArcherLeavesWhenItsLifeRunsOut()
+    {
+        Cast c = new Cast();
+        ItemStack horn = c.hold(ModItems.warhorn);
+        NBTHelper.setString("mode", horn, "CallArchers");
+        c.psyker.setAresFaith(340);
+        c.psyker.setCurrentPower(50);
+        blow(c);
+        assertEquals(1, c.all(aresarchAI.class).size());
+        Game.tick(3599);
+        assertEquals(1, c.all(aresarchAI.class).size());
+        Game.tick(1);
+        assertTrue(c.all(aresarchAI.class).isEmpty());
+    }
+
+    @Test
     public void hornOrdersTheCastersSoldiersToPhalanxOrDisperse()
     {
         Cast c = new Cast();
