@@ -2,8 +2,10 @@ package jobs.spells;
 
 import static org.junit.Assert.*;
 
+import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.allureskullSpell;
 import com.alrenia.entity.freeSoul;
+import com.alrenia.entity.hadesportalAI;
 import com.alrenia.entity.soulwellAI;
 import com.alrenia.entity.underworldPortal;
 import com.alrenia.item.ModItems;
@@ -124,6 +126,28 @@ public class HadesCrookTest
     }
 
     @Test
+    public void holdingOnTheBonePileWithTheThreeOfferingsPlacedOpensTheHadesPortal()
+    {
+        Cast c = night();
+        c.psyker.setHadesFaith(500);
+        c.psyker.setCurrentPower(30);
+        c.player.func_70012_b(-3.5, 64, -3.5, 0F, 0F); // standing in block (-4, -4)
+        c.world.func_147449_b(-4, 63, -4, ModBlocks.bonePile);
+        c.world.func_147449_b(-4, 63, -7, Blocks.field_150377_bs);
+        c.world.func_147449_b(-6, 63, -2, Blocks.field_150385_bj);
+        c.world.func_147449_b(-2, 63, -6, Blocks.field_150425_aM);
+        EntityItem hand = Game.drop(c.world, new ItemStack(ModItems.deadhand), -3.5, 64, -6.5);
+        Game.drop(c.world, new ItemStack(Blocks.field_150339_S), -5.5, 64, -1.5);
+        Game.drop(c.world, new ItemStack(ModItems.voodoo_soul_charm), -1.5, 64, -5.5); // also the ghost portal's offering
+        c.use();
+        c.psyker.setSpellwait(2);
+        Game.tick(2);
+        assertEquals(1, c.all(hadesportalAI.class).size());
+        assertTrue(c.all(underworldPortal.class).isEmpty());
+        assertTrue(hand.field_70128_L);
+    }
+
+    @Test
     public void soulGemReleasesItsStoredSoulAsAGhostOnceOnly()
     {
         Cast c = night();
@@ -144,6 +168,20 @@ public class HadesCrookTest
         assertEquals("", souls.func_74779_i("nameofsoul"));
         c.world.rightClickBlock(c.player, 0, 63, 3, 1);
         assertEquals(1, c.all(vengghostAI.class).size());
+    }
+
+    @Test
+    public void aSoulGemUsedBeforeItsFirstTickDoesNothing()
+    {
+        Cast c = night();
+        c.hold(ModItems.soulgem);
+        c.psyker.setOccultKnowledge(120);
+        c.psyker.setNoSoul(1);
+        c.player.func_70095_a(true);
+        c.use();
+        assertFalse(c.world.rightClickBlock(c.player, 0, 63, 3, 1));
+        assertEquals(1, c.psyker.getNoSoul());
+        assertTrue(c.all(vengghostAI.class).isEmpty());
     }
 
     @Test
