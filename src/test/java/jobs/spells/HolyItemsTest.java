@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.christboltSpell;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.DemonAI;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
@@ -100,6 +101,22 @@ public class HolyItemsTest
         Game.tick(60);
         assertTrue(Game.chat(c.player).contains("Lord Father in Heaven, hear my prayer."));
         assertFalse(Game.chat(c.player).contains("I cast you out"));
+    }
+
+    @Test
+    public void exorcismCastsOutASpiritDemon()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.bible);
+        c.psyker.setLordFaith(300);
+        c.psyker.setCurrentPower(50);
+        DemonAI demon = c.spawn(new DemonAI(c.world), -3.5, 64, 0.5);
+        demon.setSpirit(1);
+        c.player.func_70095_a(true);
+        c.use();
+        Game.tick(451);
+        assertTrue(Game.chat(c.player).contains("I cast you out, unclean spirit!"));
+        assertTrue(demon.field_70128_L);
     }
 
     @Test
