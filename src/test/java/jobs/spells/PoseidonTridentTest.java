@@ -6,11 +6,15 @@ import com.alrenia.entity.BigJawsAI;
 import com.alrenia.entity.smallwaveAI;
 import com.alrenia.entity.waterspoutAI;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.KrakenAI;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.passive.EntitySquid;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldServer;
 import org.junit.Test;
 import testsupport.Game;
 
@@ -64,6 +68,33 @@ public class PoseidonTridentTest
     }
 
     @Test
+    public void aWaystoneFromAnotherDimensionSendsTheSpoutToItsPlaceThere()
+    {
+        Cast c = caster(true);
+        c.psyker.setPoseidonFaith(220);
+        c.psyker.setCurrentPower(10);
+        WorldServer nether = Game.world(-1);
+        ItemStack waystone = new ItemStack(ModItems.parchment);
+        waystone.func_77982_d(new NBTTagCompound());
+        waystone.func_77978_p().func_74768_a("PosX", 40);
+        waystone.func_77978_p().func_74768_a("PosY", 70);
+        waystone.func_77978_p().func_74768_a("PosZ", -30);
+        waystone.func_77978_p().func_74768_a("PosD", -1);
+        Game.drop(c.world, new ItemStack(Items.field_151068_bn), -2.5, 64, 2.5);
+        Game.drop(c.world, waystone, 2.5, 64, 2.5);
+        c.useAndRelease();
+        assertTrue("none left here", c.all(waterspoutAI.class).isEmpty());
+        waterspoutAI spout = null;
+        for (Object o : nether.field_72996_f)
+            if (o instanceof waterspoutAI && !((waterspoutAI) o).field_70128_L)
+                spout = (waterspoutAI) o;
+        assertNotNull(spout);
+        assertEquals(40, spout.field_70165_t, 0.01);
+        assertEquals(-30, spout.field_70161_v, 0.01);
+        assertSame(nether, spout.field_70170_p);
+    }
+
+    @Test
     public void sneakingInWaterSendsFiveWaves()
     {
         Cast c = caster(true);
@@ -80,6 +111,25 @@ public class PoseidonTridentTest
         assertEquals(8F, c.psyker.getCurrentPower(), 0.1F);
         Game.tick(5);
         assertTrue("the waves break over the cow", cow.func_110143_aJ() < cow.func_110138_aP());
+    }
+
+    @Test
+    public void chthonicKnifeInWaterTurnsANearbySquidIntoTheKraken()
+    {
+        Cast c = caster(true);
+        c.hold(ModItems.cthonic_Knife);
+        wade(c);
+        c.psyker.setPoseidonFaith(480);
+        c.psyker.setCurrentPower(30);
+        c.psyker.setSpellwait(2);
+        c.spawn(new EntityCow(c.world), -1.5, 64, 0.5);
+        EntitySquid squid = c.spawn(new EntitySquid(c.world), 2.5, 64, 0.5);
+        c.player.func_70095_a(true);
+        c.use();
+        Game.tick(1);
+        assertEquals(1, c.all(KrakenAI.class).size());
+        assertTrue(squid.field_70128_L);
+        assertEquals(470, c.psyker.getPoseidonFaith());
     }
 
     @Test
