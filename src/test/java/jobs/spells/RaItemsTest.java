@@ -80,6 +80,22 @@ public class RaItemsTest
     }
 
     @Test
+    public void ankhFearRiteTakesTheSkullButLeavesTheCandlesOtherNeighbours()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.racat);
+        c.psyker.setRaFaith(240);
+        c.psyker.setCurrentPower(20);
+        c.world.func_147449_b(2, 64, 2, ModBlocks.BlackCandle);
+        c.world.func_147449_b(2, 64, 3, Blocks.field_150465_bP);
+        c.world.func_147449_b(1, 64, 2, Blocks.field_150486_ae); // a chest beside the candle
+        Game.drop(c.world, new ItemStack(Items.field_151071_bq), -1.5, 64, 1.5);
+        c.world.rightClickBlock(c.player, 2, 64, 2, 1);
+        assertSame(Blocks.field_150350_a, c.world.func_147439_a(2, 64, 3));
+        assertSame(Blocks.field_150486_ae, c.world.func_147439_a(1, 64, 2));
+    }
+
+    @Test
     public void spearThrowsASunShotOrTurnsIntoTheAnkhWhenSneaking()
     {
         Cast c = new Cast();
