@@ -112,6 +112,21 @@ public class ZeusCatalystTest
     }
 
     @Test
+    public void poiroSwordSmitesWithABoltForTheFaithItSpends()
+    {
+        Cast c = new Cast();
+        c.hold(ModItems.PoiroSword);
+        c.player.field_70125_A = 60F; // looks at the floor ahead
+        c.psyker.setZeusFaith(50);
+        c.psyker.setCurrentPower(10);
+        c.psyker.setSpellwait(1);
+        c.use();
+        Game.tick(1);
+        assertEquals(1, bolts(c));
+        assertEquals(48, c.psyker.getZeusFaith());
+    }
+
+    @Test
     public void breakingChalkedGlassWithAnOfferingCallsTheLightningOrb()
     {
         Cast c = stormy();
