@@ -154,6 +154,26 @@ public class PlantTest
     }
 
     @Test
+    public void cordycepsPassesOverItsOwnerStandingBy()
+    {
+        WorldServer world = Game.world(0);
+        for (int x = 0; x <= 10; x++)
+            world.func_147449_b(x, 64, 1, Blocks.field_150348_b);
+        EntityPlayerMP grower = Game.player(world, "Grower", 3.5, 65.0, 1.5);
+        ((BlockCordyceps) ModBlocks.cordyceps).setOwner(grower);
+        world.func_147449_b(0, 64, 0, Blocks.field_150346_d);
+        world.func_147449_b(0, 65, 0, ModBlocks.cordyceps);
+        EntityCow cow = new EntityCow(world);
+        cow.func_70012_b(10.5, 65.0, 1.5, 0.0F, 0.0F);
+        world.func_72838_d(cow);
+        for (int t = 0; t < 12000; t++)
+            world.func_72939_s();
+        List<?> fungi = world.func_72872_a(EntityCordyceps.class, AxisAlignedBB.func_72330_a(-40, 0, -40, 40, 200, 40));
+        assertEquals(1, fungi.size());
+        assertSame(cow, ((EntityCordyceps) fungi.get(0)).getTarget());
+    }
+
+    @Test
     public void twoCordycepsEachEnslaveTheirOwnVictim()
     {
         WorldServer world = Game.world(0);
