@@ -47,6 +47,11 @@ public class TileEntityNecroalt extends TileEntity {
     private int tpknow = 100;
 	private int tpmana = 50;
 	private int tpwait = 20 * 4;
+	/**
+	 * Set by doCheckWizard to the player who met the thresholds, and charged by
+	 * takeRaPriestResources.
+	 */
+	EntityPlayer ritepriest;
 
 	/**
 	 * Per-tick update. Every gate must pass on the same tick: knife, soul gem, sacrifice, caster,
@@ -401,6 +406,7 @@ public class TileEntityNecroalt extends TileEntity {
 				if (clad.getOccultKnowledge() >= faithcost) {
 
 					if (clad.getCurrentPower() >= manacost) {
+						ritepriest = (EntityPlayer)e;
 						return true;
 					}
 
@@ -480,8 +486,8 @@ public class TileEntityNecroalt extends TileEntity {
 	}
 
 	/**
-	 * Deducts manacost from every player within 5 blocks, not only the one who passed
-	 * doCheckWizard. A bystander with too little power can be taken below zero.
+	 * Deducts manacost from the player kept by doCheckWizard, if still within 5 blocks, not from
+	 * bystanders.
 	 */
 	public void takeRaPriestResources(TileEntityNecroalt player, int manacost) {
 		if(this.field_145850_b.field_72995_K) {
@@ -510,6 +516,9 @@ public class TileEntityNecroalt extends TileEntity {
 					continue;
 				}
 				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
+				if (e != ritepriest) {
+					continue;
+				}
 				// There is no lower bound here. Whether the value is clamped depends on
 				// ExtendedPlayerPsyker.
 				clad.setCurrentPower(clad.getCurrentPower() - manacost);
@@ -556,10 +565,10 @@ public class TileEntityNecroalt extends TileEntity {
 							EntityLivingBase victim = (EntityLivingBase) getSoulSacrifice(this);
 							EntityItem gementity = (EntityItem) getSoulGem(this);
 							ItemStack newsoulgem = gementity.func_92059_d();
-							// Reads the existing SOULS compound before anything changes. This
-							// assumes the gem stack already has a tag, otherwise the call fails.
+							// Reads the existing SOULS compound before anything changes. It is
+							// null when the gem stack has no tag or no SOULS entry.
 							// The compound is only used in the underghost branch.
-							NBTTagCompound nbtiss = (NBTTagCompound) newsoulgem.func_77978_p().func_74781_a("SOULS");
+							NBTTagCompound nbtiss = newsoulgem.func_77978_p() == null ? null : (NBTTagCompound) newsoulgem.func_77978_p().func_74781_a("SOULS");
 
 							e.field_70170_p.func_72956_a(e, "mob.wither.spawn", 1.0F, 1.0F);
 							// Only a player with enough knowledge triggers the capture. Other
@@ -598,7 +607,7 @@ public class TileEntityNecroalt extends TileEntity {
 									// An underghost is only consumed by a gem that already holds
 									// souls. Each one adds 3 points. For example, a gem at 20 goes
 									// to 23.
-									if (victim instanceof underghostAI && nbtiss.func_74762_e("soulpoints") > 0) {
+									if (victim instanceof underghostAI && nbtiss != null && nbtiss.func_74762_e("soulpoints") > 0) {
 										victim.func_70097_a(DamageSource.field_76376_m, 1000000.0F);
 										// This writes into the compound read earlier, which is
 										// still attached to the stack, so re-setting the stack
