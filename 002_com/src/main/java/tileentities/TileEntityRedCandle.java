@@ -376,6 +376,7 @@ public class TileEntityRedCandle extends TileEntity{
 	            double upperZ = (double)(player.field_145849_e + 5);
 	            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
+	            EntityPlayer priest = findEarthPriestLocationInRitual(tartstrugglefaithneed, manacost);
 	            while (iterator.hasNext())
 	            {
 	            	Entity e = (Entity) iterator.next();
@@ -385,7 +386,7 @@ public class TileEntityRedCandle extends TileEntity{
 	                double distance = e.func_70011_f((double)(this.field_145851_c), (double)(this.field_145848_d), (double)(this.field_145849_e));
 	                
 	                if (!(distance >= 5.0) && distance <= 5.0 && e instanceof EntityPlayer
-	                		&& e == findEarthPriestLocationInRitual(tartstrugglefaithneed, manacost))
+	                		&& e == priest)
 	                {
 	                	
 	                	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
