@@ -366,7 +366,6 @@ import net.minecraft.client.model.ModelHorse;
 import net.minecraft.client.model.ModelSpider;
 import net.minecraft.client.model.ModelZombie;
 import net.minecraft.client.renderer.entity.RenderSnowball;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -700,129 +699,89 @@ public class ClientProxy extends ServerProxy{
 		
 		// Each TileEntitySpecialRenderer is bound to exactly one tile entity class. A tile entity
 		// with no binding gets no special rendering.
-		TileEntitySpecialRenderer forty =new RenderPosIdol();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPosIdol.class, forty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPosIdol.class, new RenderPosIdol());
 		
-		TileEntitySpecialRenderer fifty =new RenderPosStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPosStatue.class, fifty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPosStatue.class, new RenderPosStatue());
 		
-		TileEntitySpecialRenderer sixty =new RenderGaiaStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGaiaStatue.class, sixty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGaiaStatue.class, new RenderGaiaStatue());
 		
-		TileEntitySpecialRenderer seventy =new RenderThorStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityThorStatue.class, seventy);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityThorStatue.class, new RenderThorStatue());
 		
-		TileEntitySpecialRenderer eighty =new RenderAmunRaStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAmunRaStatue.class, eighty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAmunRaStatue.class, new RenderAmunRaStatue());
 		
-		TileEntitySpecialRenderer ninety =new RenderMolochStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMolochStatue.class, ninety);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMolochStatue.class, new RenderMolochStatue());
 		
-		TileEntitySpecialRenderer hundred =new RenderHadeStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHadesStatue.class, hundred);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHadesStatue.class, new RenderHadeStatue());
 		
 		// White candles are bound through the general TileEntityCandle class, while red and black
 		// candles have their own classes.
-		TileEntitySpecialRenderer hundredtwenty =new RenderWhiteCandle();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCandle.class, hundredtwenty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCandle.class, new RenderWhiteCandle());
 		
-		TileEntitySpecialRenderer hundredthirty =new RenderRedCandle();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRedCandle.class, hundredthirty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRedCandle.class, new RenderRedCandle());
 		
-		TileEntitySpecialRenderer hundredforty =new RenderBlackCandle();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBlackCandle.class, hundredforty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBlackCandle.class, new RenderBlackCandle());
 		
-		TileEntitySpecialRenderer hundredfifty =new RenderBaphomet();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBaphomet.class, hundredfifty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBaphomet.class, new RenderBaphomet());
 
-		TileEntitySpecialRenderer hundredfaftik =new RenderTrapPlant();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTrapPlant.class, hundredfaftik);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTrapPlant.class, new RenderTrapPlant());
 		
-		TileEntitySpecialRenderer debil =new RenderDebilRune();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDebilRune.class, debil);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDebilRune.class, new RenderDebilRune());
 		
-		TileEntitySpecialRenderer pit =new RenderPitRune();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPitRune.class, pit);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPitRune.class, new RenderPitRune());
 		
-		TileEntitySpecialRenderer wall =new RenderWallRune();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityObsWallRune.class, wall);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityObsWallRune.class, new RenderWallRune());
 		
-		TileEntitySpecialRenderer tree =new RenderTreeRune();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTreeRune.class, tree);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTreeRune.class, new RenderTreeRune());
 		
-		TileEntitySpecialRenderer rarune =new Renderrarune();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityrarune.class, rarune);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityrarune.class, new Renderrarune());
 		
-		TileEntitySpecialRenderer grave =new RenderGrave();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitygretgrav.class, grave);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitygretgrav.class, new RenderGrave());
 		
-		TileEntitySpecialRenderer abraham =new RenderAbrahamicAltar();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAbrahamicAltar.class, abraham);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAbrahamicAltar.class, new RenderAbrahamicAltar());
 		
-		TileEntitySpecialRenderer capsule =new RenderCapsule();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCapsule.class, capsule);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCapsule.class, new RenderCapsule());
 		
-		TileEntitySpecialRenderer zeus =new RenderZeusStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityZeusStatue.class, zeus);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityZeusStatue.class, new RenderZeusStatue());
 		
-		TileEntitySpecialRenderer holyground =new RenderHolyGround();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHolyGround.class, holyground);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHolyGround.class, new RenderHolyGround());
 		
 		// The seven chalk tile entity classes each get their own renderer.
-		TileEntitySpecialRenderer hundredhed =new RenderChalkOne();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkOne.class, hundredhed);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkOne.class, new RenderChalkOne());
 		
-		TileEntitySpecialRenderer hundredfed =new RenderChalkTwo();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkTwo.class, hundredfed);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkTwo.class, new RenderChalkTwo());
 		
-		TileEntitySpecialRenderer hundredged =new RenderChalkThree();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkThree.class, hundredged);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkThree.class, new RenderChalkThree());
 		
-		TileEntitySpecialRenderer hundredjed =new RenderChalkFour();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkFour.class, hundredjed);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkFour.class, new RenderChalkFour());
 		
-		TileEntitySpecialRenderer hundredked =new RenderChalkFive();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkFive.class, hundredked);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkFive.class, new RenderChalkFive());
 		
-		TileEntitySpecialRenderer hundredced =new RenderChalkSix();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkSix.class, hundredced);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkSix.class, new RenderChalkSix());
 		
-		TileEntitySpecialRenderer hundredded =new RenderChalkSeven();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkSeven.class, hundredded);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChalkSeven.class, new RenderChalkSeven());
 		
-		TileEntitySpecialRenderer callrune =new RenderNecroalt();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityNecroalt.class, callrune);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityNecroalt.class, new RenderNecroalt());
 		
-		TileEntitySpecialRenderer hundredsixty =new RenderMunich();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMunich.class, hundredsixty);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMunich.class, new RenderMunich());
 		
-		TileEntitySpecialRenderer hundredseventy =new RenderMunichRestored();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMunichRestored.class, hundredseventy);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMunichRestored.class, new RenderMunichRestored());
 		
-		TileEntitySpecialRenderer poisvine =new RenderPoisvine();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoisvine.class, poisvine);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoisvine.class, new RenderPoisvine());
 		
-		TileEntitySpecialRenderer boreas =new RenderSkadiStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySkadiStatue.class, boreas);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySkadiStatue.class, new RenderSkadiStatue());
 		
-		TileEntitySpecialRenderer steampipe =new RenderSteampipe();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySteampipe.class, steampipe);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySteampipe.class, new RenderSteampipe());
 		
-		TileEntitySpecialRenderer mine =new RenderMine();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMine.class, mine);
-		TileEntitySpecialRenderer beartrap =new RenderBeartrap();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBeartrap.class, beartrap);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMine.class, new RenderMine());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBeartrap.class, new RenderBeartrap());
 		
 		
-		TileEntitySpecialRenderer banner =new RenderWarbanner();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityWarbanner.class, banner);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityWarbanner.class, new RenderWarbanner());
 		
-		TileEntitySpecialRenderer medmat =new RendermarzannaWickerman();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMarzanna.class, medmat);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMarzanna.class, new RendermarzannaWickerman());
 		
 
-		TileEntitySpecialRenderer cernunnos =new RenderCernunnosStatue();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCernunnosStatue.class, cernunnos);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCernunnosStatue.class, new RenderCernunnosStatue());
 		
 		
 		// The float passed to each armor model is its inflation. 0.5 draws it slightly larger than
