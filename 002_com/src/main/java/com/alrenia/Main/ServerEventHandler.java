@@ -721,7 +721,7 @@ public class ServerEventHandler {
 		        		{
 		        			// Example: Cernunnos faith 200 heals 0.02 per update while the effect
 		        			// is present.
-		        			float healamount = (float) (0.0001F*clad.getCernunnosFaith());
+		        			float healamount = 0.0001F*clad.getCernunnosFaith();
 		        			event.entityLiving.func_82170_o(Potion.field_76436_u.field_76415_H);
 		        			// This runs before the Hades block below. A player with Cernunnos
 		        			// faith and Hades faith of at least 66 has this effect stripped again
