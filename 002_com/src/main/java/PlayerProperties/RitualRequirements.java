@@ -1,6 +1,7 @@
 package PlayerProperties;
 
 import com.alrenia.blocks.chalkblock;
+import com.alrenia.world.DimensionRegistry;
 
 import java.util.Random;
 
@@ -42,7 +43,7 @@ public class RitualRequirements {
 				world.func_72807_a(x, z) != BiomeGenBase.field_76777_m &&
 				world.func_72807_a(x, z) != BiomeGenBase.field_76775_o &&
 				world.func_72807_a(x, z) != BiomeGenBase.field_76774_n &&
-				world.func_72935_r() && !world.func_72896_J() && player.field_71093_bK != 92 &&
+				world.func_72935_r() && !world.func_72896_J() && player.field_71093_bK != DimensionRegistry.dimensionniflheim &&
 				!player.func_70026_G() && !player.func_70644_a(Potion.field_76421_d) && !player.func_70644_a(Potion.field_76419_f) &&
 				!player.func_70644_a(Potion.field_76437_t) &&
 				!(world.func_72807_a(x, z).field_76750_F <= 0.0F)){
@@ -65,8 +66,8 @@ public class RitualRequirements {
 		// The final negated field test joins the chain, so the method returns false only if that
 		// field is also false.
 		if(player.field_71093_bK != 0 && 
-				world.func_72807_a(x, z) != BiomeGenBase.field_76778_j && player.field_71093_bK != 90 &&
-				player.field_71093_bK != 80 && !player.func_70644_a(Potion.field_76429_m) && !player.field_70122_E){
+				world.func_72807_a(x, z) != BiomeGenBase.field_76778_j && player.field_71093_bK != DimensionRegistry.dimensiontartarusID &&
+				player.field_71093_bK != DimensionRegistry.dimensionID && !player.func_70644_a(Potion.field_76429_m) && !player.field_70122_E){
 
 			return false;
 
@@ -83,8 +84,8 @@ public class RitualRequirements {
 		int y = (int) player.field_70163_u;
 		int z = (int) player.field_70161_v;
 
-		if(player.field_71093_bK != 90 &&
-				player.field_71093_bK != 94 && 
+		if(player.field_71093_bK != DimensionRegistry.dimensiontartarusID &&
+				player.field_71093_bK != DimensionRegistry.dimensionmuspellheim && 
 				world.func_72807_a(x, z) != BiomeGenBase.field_76769_d &&
 				world.func_72807_a(x, z) != BiomeGenBase.field_76786_s &&
 				world.func_72807_a(x, z) != BiomeGenBase.field_76778_j &&
@@ -116,7 +117,7 @@ public class RitualRequirements {
 				!(player.func_110143_aJ() < player.func_110138_aP()) && 
 				!player.func_70644_a(Potion.field_76421_d) &&
 				!player.func_70644_a(Potion.field_76437_t) &&
-				player.field_71093_bK != 80){
+				player.field_71093_bK != DimensionRegistry.dimensionID){
 
 			return false;
 

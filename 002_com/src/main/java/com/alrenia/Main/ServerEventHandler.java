@@ -32,6 +32,7 @@ import com.alrenia.mob.electricgolemAI;
 import com.alrenia.mob.flyswarmAI;
 import com.alrenia.mob.vengghostAI;
 import com.alrenia.mob.wizVillagerAI;
+import com.alrenia.world.DimensionRegistry;
 import com.alrenia.world.OWWorldData;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -677,7 +678,7 @@ public class ServerEventHandler {
     	
 		// Applies to players with no Hades faith and no NoSoul. It also applies to non-player
 		// entities other than func_70662_br() ones, hell dukes and damned souls.
-		if(event.entityLiving.field_71093_bK == 80 )
+		if(event.entityLiving.field_71093_bK == DimensionRegistry.dimensionID )
 		{
 		if(event.entityLiving instanceof EntityPlayer) {
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) event.entityLiving);
