@@ -23,7 +23,7 @@ public class MolochFaith implements IExtendedEntityProperties
      * Holds the value returned by getMolochFaith. It is saved as a float under the "Secondary"
      * key.
      */
-    private float secondary;
+    private float molochfaith;
 
   
     // Class constructor - default
@@ -74,7 +74,7 @@ public class MolochFaith implements IExtendedEntityProperties
         NBTTagCompound properties = new NBTTagCompound();
       
         // Written as a float, so loadNBTData must read it back as a float under the same key.
-        properties.func_74776_a("Secondary", secondary);
+        properties.func_74776_a("Secondary", molochfaith);
        
         // We finally add our saved data under this class's tag within the player's NBT
         // which is essentially a return statement, since the player's NBT is provided as the parameter
@@ -93,7 +93,7 @@ public class MolochFaith implements IExtendedEntityProperties
         }
  
         // A missing key reads back as 0.
-        secondary = properties.func_74760_g("Secondary");
+        molochfaith = properties.func_74760_g("Secondary");
        
     
     }
@@ -115,7 +115,7 @@ public class MolochFaith implements IExtendedEntityProperties
 
     public float getMolochFaith()
     {
-        return secondary;
+        return molochfaith;
     }
     
    
@@ -126,7 +126,7 @@ public class MolochFaith implements IExtendedEntityProperties
     public final void setMolochFaith(float molok)
     {
         // No bounds check, so any value is accepted.
-        secondary = molok;
+        molochfaith = molok;
     }
     
     ///////////////////////////////////////

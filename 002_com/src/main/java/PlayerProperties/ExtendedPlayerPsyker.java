@@ -203,13 +203,13 @@ public class ExtendedPlayerPsyker implements IExtendedEntityProperties {
 	 */
 	public boolean consumePower(int amount) {
 		// We have enough juice
-		boolean xpSufficient = amount <= this.currentPower;
+		boolean powerSufficient = amount <= this.currentPower;
 
 		// Consume the amount requested or the
 		// whole rest of what we have, if not sufficient.
 		currentPower -= amount < this.currentPower ? amount : this.currentPower;
 
-		return xpSufficient;
+		return powerSufficient;
 	}
 
 	/**

@@ -792,11 +792,11 @@ public class ClientProxy extends ServerProxy{
 		ModelPetestoga toga = new ModelPetestoga(-0.1F);
 		welroRen.put(ModItems.petestoga, toga);
 		
-		ModelDeerskull robehood = new ModelDeerskull(0.5F);
-		welroRen.put(ModItems.Bullskull, robehood);
+		ModelDeerskull deerskull = new ModelDeerskull(0.5F);
+		welroRen.put(ModItems.Bullskull, deerskull);
 		
-		ModelSeshahat robehood34 = new ModelSeshahat(0.5F);
-		welroRen.put(ModItems.seshaHat, robehood34);
+		ModelSeshahat seshaHat = new ModelSeshahat(0.5F);
+		welroRen.put(ModItems.seshaHat, seshaHat);
 	}
 	
 	/**

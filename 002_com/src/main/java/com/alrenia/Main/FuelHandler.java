@@ -17,8 +17,8 @@ public class FuelHandler implements IFuelHandler {
 		if(fuel.func_77973_b() == ModItems.herbbagCombustion)
 		{
 			// The burn time comes from the stack itself, so it can differ between bags.
-			ItemHerbbagCombustion newitem = (ItemHerbbagCombustion) fuel.func_77973_b();
-			return newitem.getFuelTime(fuel);
+			ItemHerbbagCombustion herbbag = (ItemHerbbagCombustion) fuel.func_77973_b();
+			return herbbag.getFuelTime(fuel);
 		}
 		return 0;
 	}

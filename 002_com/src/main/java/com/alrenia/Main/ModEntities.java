@@ -394,11 +394,11 @@ public class ModEntities {
 	    	// The same number is used for the global id and the mod id, so eggs and the mod
 	    	// registry agree. Calling this runs out of the shared global id range as more entities
 	    	// are added.
-	    	int randomId = EntityRegistry.findGlobalUniqueEntityId();
+	    	int entityId = EntityRegistry.findGlobalUniqueEntityId();
 	    	// Throws or collides if the class or name is already registered, so each class must
 	    	// appear once in mainregistry.
-	    	EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
-	    	EntityRegistry.registerModEntity(entityClass, entityName, randomId, MainRegistry.modInstance, 80, 1, true);
+	    	EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+	    	EntityRegistry.registerModEntity(entityClass, entityName, entityId, MainRegistry.modInstance, 80, 1, true);
 	    }
 	    /**
 	     * Same as createEntity, but position updates go out every 3 ticks instead of every tick,
@@ -406,19 +406,19 @@ public class ModEntities {
 	     */
 	    public static void createMob(Class entityClass, String entityName, int solidColour, int spotColour) {
 	    	
-	    	int randomId = EntityRegistry.findGlobalUniqueEntityId();
-	    	EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
-	    	EntityRegistry.registerModEntity(entityClass, entityName, randomId, MainRegistry.modInstance, 80, 3, true);
+	    	int entityId = EntityRegistry.findGlobalUniqueEntityId();
+	    	EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+	    	EntityRegistry.registerModEntity(entityClass, entityName, entityId, MainRegistry.modInstance, 80, 3, true);
 	    	// Must come after the id is registered above, because the egg refers to that id.
-	    	createEgg(randomId, solidColour, spotColour);
+	    	createEgg(entityId, solidColour, spotColour);
 	    }
 
 	    /**
 	     * A second egg put under the same id replaces the first, so one mob always keeps exactly
 	     * one egg entry.
 	     */
-	    private static void createEgg(int randomId, int solidColour, int spotColour) {
-	    	EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColour, spotColour));
+	    private static void createEgg(int entityId, int solidColour, int spotColour) {
+	    	EntityList.field_75627_a.put(entityId, new EntityList.EntityEggInfo(entityId, solidColour, spotColour));
 	    	
 	    }
 }

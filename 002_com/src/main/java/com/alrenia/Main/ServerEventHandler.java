@@ -162,8 +162,8 @@ public class ServerEventHandler {
 		if (!(event.entityLiving.getEntityData() != null)) return;
 		if (event.entityLiving.getEntityData().func_74764_b("WITCNoDrops"))
 		{
-			boolean drops = event.entityLiving.getEntityData().func_74767_n("WITCNoDrops");
-			if (drops) event.setCanceled(true);
+			boolean noDrops = event.entityLiving.getEntityData().func_74767_n("WITCNoDrops");
+			if (noDrops) event.setCanceled(true);
 		}
 	}
 	
@@ -847,10 +847,10 @@ public class ServerEventHandler {
 	        		// least 240.
 	        		if(clad.getOmenCounter() == 24000)
 	        		{
-	        			Random bullshit = new Random();
+	        			Random random = new Random();
 	        			// Values 0 to 10, each with a 1 in 11 chance. The choice is stored below
 	        			// whatever it was, and the payouts from 26400 read it back.
-	        			int choice = bullshit.nextInt(11);
+	        			int choice = random.nextInt(11);
 	        			if (choice == 0)
 	        				event.entityLiving.field_70170_p.func_72942_c(new EntityLightningBolt(event.entityLiving.field_70170_p, event.entityLiving.field_70165_t + 15, event.entityLiving.field_70163_u, event.entityLiving.field_70161_v));
 	        			if (choice == 1)
@@ -1329,12 +1329,12 @@ public class ServerEventHandler {
 		if (event.entityLiving instanceof IBossDisplayData)
 			event.entityLiving.func_145779_a(ModItems.deadhand, 2);
 		if (event.entityLiving instanceof EntityCow) {
-			Random fuck = new Random();
+			Random random = new Random();
 			// One draw picks at most one item: 4 gives a skull, 2 gives a horn, each 1 in 7.
-			int piss = fuck.nextInt(7);
-			if (piss == 4)
+			int roll = random.nextInt(7);
+			if (roll == 4)
 				event.entityLiving.func_145779_a(ModItems.Bullskull, 1);
-			if (piss == 2)
+			if (roll == 2)
 				event.entityLiving.func_145779_a(ModItems.bullhorn, 1);
 		}
 		if (event.entityLiving instanceof EntityOcelot) {
@@ -1419,11 +1419,11 @@ public class ServerEventHandler {
     }
 	
 	
-    public void doTargetsOnPlayers(EntityLivingBase attacker, EntityLivingBase players)
+    public void doTargetsOnPlayers(EntityLivingBase attacker, EntityLivingBase player)
     {
-    	if (players instanceof EntityPlayer)
+    	if (player instanceof EntityPlayer)
     	{
-    		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) players);
+    		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) player);
     		
     		// Hades
         	if (attacker instanceof EntityHellDukeMob && clad.getSoulTaint() >= 100)
@@ -1479,7 +1479,7 @@ public class ServerEventHandler {
     			// The wizard drops the target only when it is the same object as getFriend().
     			if (wizard.getFriend() != null)
     			{
-    				if (players == wizard.getFriend())
+    				if (player == wizard.getFriend())
     				{
 						wizard.func_70624_b(null);
 						wizard.func_70604_c(null);
@@ -1493,13 +1493,13 @@ public class ServerEventHandler {
     	
     }
     
-    public void tameableMobTargetEvents(EntityLivingBase attacker, EntityLivingBase player)
+    public void tameableMobTargetEvents(EntityLivingBase attacker, EntityLivingBase target)
     {
 		
-    	if (attacker instanceof EntityTameable && player instanceof EntityTameable)
+    	if (attacker instanceof EntityTameable && target instanceof EntityTameable)
     	{
     		// Two tameables with the same func_70902_q() stop targeting each other.
-    		if (((EntityTameable) attacker).func_70638_az() == player && ((EntityTameable) player).func_70902_q() == ((EntityTameable) attacker).func_70902_q())
+    		if (((EntityTameable) attacker).func_70638_az() == target && ((EntityTameable) target).func_70902_q() == ((EntityTameable) attacker).func_70902_q())
 	    	{
 					((EntityTameable)attacker).func_70624_b(null);
 					((EntityTameable)attacker).func_70784_b(null);
@@ -1507,9 +1507,9 @@ public class ServerEventHandler {
 	    	}
     	}
     		
-		if (attacker instanceof angelAI && player instanceof EntityPlayer)
+		if (attacker instanceof angelAI && target instanceof EntityPlayer)
 		{
-			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) player);
+			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) target);
 			if (clad.getLordFaith() > 0)
 	    	{
 				((angelAI)attacker).func_70624_b(null);

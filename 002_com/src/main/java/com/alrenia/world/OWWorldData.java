@@ -90,23 +90,23 @@ public class OWWorldData extends WorldSavedData
         return this.bosscountdown;
     }
     
-    public void setSpawnedAillen(boolean chose)
+    public void setSpawnedAillen(boolean spawned)
     {
-        this.aillenspawned = chose;
+        this.aillenspawned = spawned;
     }
     
-    public void setSpawnedDullahan(boolean chose)
+    public void setSpawnedDullahan(boolean spawned)
     {
-        this.dullahanspawned = chose;
+        this.dullahanspawned = spawned;
     }
     
-    public void setSamhainMessage(boolean chose)
+    public void setSamhainMessage(boolean sent)
     {
-        this.sentsamhainmessage = chose;
+        this.sentsamhainmessage = sent;
     }
     
-    public void setBossCountDown(int timechoose)
+    public void setBossCountDown(int countdown)
     {
-        this.bosscountdown = timechoose;
+        this.bosscountdown = countdown;
     }
 }
