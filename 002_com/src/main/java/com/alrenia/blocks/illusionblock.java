@@ -95,7 +95,7 @@ public Item func_149650_a(int meta, Random random, int fortune)
 			world.func_147449_b(x, y, z, Blocks.field_150350_a);
 			//audio cue on dispel.
 			world.func_72956_a(player, "mob.zombie.remedy", 1.0f, 1.0f);
-			clad.setCurrentPower((float)(clad.getCurrentPower()-3));
+			clad.setCurrentPower(clad.getCurrentPower()-3);
 			return true;
 		}
 		// Every path returns true, so the click is always consumed.
