@@ -27,9 +27,8 @@ public class healmush extends BlockMushroom{
 	public void func_149670_a(World world, int x, int y, int z, Entity entity) {
 		if(entity instanceof EntityLivingBase && entity instanceof EntityPlayer){
 			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)entity);
-			Random randy = new Random();
 			int randheal = 0;
-			randheal = randy.nextInt(100);
+			randheal = new Random().nextInt(100);
 			if(clad.getGaiaFaith() >= 180){
 				((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 10, 4));
 				if(randheal == 52){

@@ -63,9 +63,8 @@ public TileEntity func_149915_a(World world, int metadata)
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float xhit, float yhit, float zhit) {
 		TileEntityNecroalt tnbt = (TileEntityNecroalt) world.func_147438_o(x, y, z);
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-		Random randy = new Random();
 
-		randy.nextInt(4);
+		new Random().nextInt(4);
 		// With no tile entity or an empty hand, the click is consumed and nothing happens.
 		if ((tnbt == null)) {
 			return true;
