@@ -16,7 +16,7 @@ public class BlockCordyceps extends BlockOWPlant implements ITileEntityProvider
 	}
 	
 	@Override
-	public TileEntity func_149915_a(World world, int var2)
+	public TileEntity func_149915_a(World world, int metadata)
 	{
 		// The field is static, so each new tile entity gets the owner most recently passed to
 		// setOwner on any instance, or null if none was set.

@@ -35,8 +35,8 @@ public class Roboforge extends BlockContainer {
 	@SideOnly(Side.CLIENT)
     private IIcon iconFront;
 	
-	protected Roboforge(Material rock) {
-		super(rock);
+	protected Roboforge(Material material) {
+		super(material);
 		this.func_149647_a(ModCreativeTabs.tabOccultBlocks);
 		setHarvestLevel("pickaxe", 0);
 		this.func_149711_c(4.0F);
@@ -62,17 +62,17 @@ public class Roboforge extends BlockContainer {
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int var2)
+	public TileEntity func_149915_a(World world, int metadata)
 	{
 		return new TileEntityRoboforge();
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int num, float u, float v, float w)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityplayer, int side, float hitX, float hitY, float hitZ)
     {
 		// Right-click either reports, hands out, or stores parts depending on the held item and
 		// sneaking.
-		TileEntityRoboforge tnbt = (TileEntityRoboforge)world.func_147438_o(i, j, k);
+		TileEntityRoboforge tnbt = (TileEntityRoboforge)world.func_147438_o(x, y, z);
 		ExtendedPlayerPsyker.get(entityplayer);
 		// With no tile entity, the click is still consumed so nothing else happens.
 		if(tnbt == null)

@@ -29,8 +29,8 @@ import tileentities.TileEntityrarune;
  * liches. Its tile entity comes from TileEntityrarune.
  */
 public class boreasIceRune extends BlockContainer{
-    protected boreasIceRune(Material point_Material) {
-        super(point_Material);
+    protected boreasIceRune(Material material) {
+        super(material);
         this.setHarvestLevel("pickAxe",0);
         this.func_149711_c(4.0f);
         this.func_149658_d("occultmod:rarune");
@@ -56,22 +56,22 @@ public class boreasIceRune extends BlockContainer{
     }
 
     @Override
-    public TileEntity func_149915_a(World point_World, int point_Int) {
+    public TileEntity func_149915_a(World world, int metadata) {
         return new TileEntityrarune();
     }
     /**
      * Breaking the rune never drops an item.
      */
     @Override
-    public Item func_149650_a(int point_Int, Random point_Random, int point_Int1) {
+    public Item func_149650_a(int meta, Random random, int fortune) {
         return null;
     }
 
     @Override
-    public void func_149670_a(World point_World, int x, int y, int z, Entity entity){
+    public void func_149670_a(World world, int x, int y, int z, Entity entity){
         // This runs for every entity touching the rune, so it can repeat each tick until the rune
         // is removed.
-        if(!point_World.field_72995_K && entity instanceof EntityLivingBase && !(entity instanceof EntitySnowman) && !(entity instanceof IceLichAI))//Exclude snow golems and ice liches
+        if(!world.field_72995_K && entity instanceof EntityLivingBase && !(entity instanceof EntitySnowman) && !(entity instanceof IceLichAI))//Exclude snow golems and ice liches
         {
             if(entity instanceof EntityPlayer)//Check If the Entity that walks over is a player
             {
@@ -89,21 +89,21 @@ public class boreasIceRune extends BlockContainer{
                 {
                     // Replacing the rune with air first stops later collisions from firing the
                     // trap again.
-                    point_World.func_147449_b(x,y,z, Blocks.field_150350_a); //Delete The Rune
+                    world.func_147449_b(x,y,z, Blocks.field_150350_a); //Delete The Rune
                     // The ground spell is spawned before the bolts, which all take it as their
                     // second constructor argument.
-                    icegroundAI icespell = new icegroundAI(point_World);
+                    icegroundAI icespell = new icegroundAI(world);
                     icespell.func_70012_b(x, y, z, 0.0f, 0.0f);
                     icespell.setLife(200.0f);
-                    point_World.func_72838_d(icespell);
-                    IceBolt bolt1 = new IceBolt(point_World,icespell);
-                    IceBolt bolt2 = new IceBolt(point_World,icespell);
-                    IceBolt bolt3 = new IceBolt(point_World,icespell);
-                    IceBolt bolt4 = new IceBolt(point_World,icespell);
-                    IceBolt bolt5 = new IceBolt(point_World,icespell);
-                    IceBolt bolt6 = new IceBolt(point_World,icespell);
-                    IceBolt bolt7 = new IceBolt(point_World,icespell);
-                    IceBolt bolt8 = new IceBolt(point_World,icespell);
+                    world.func_72838_d(icespell);
+                    IceBolt bolt1 = new IceBolt(world,icespell);
+                    IceBolt bolt2 = new IceBolt(world,icespell);
+                    IceBolt bolt3 = new IceBolt(world,icespell);
+                    IceBolt bolt4 = new IceBolt(world,icespell);
+                    IceBolt bolt5 = new IceBolt(world,icespell);
+                    IceBolt bolt6 = new IceBolt(world,icespell);
+                    IceBolt bolt7 = new IceBolt(world,icespell);
+                    IceBolt bolt8 = new IceBolt(world,icespell);
 
                     // Bolts start one block out from the rune's corner coordinate, four along the
                     // axes and four on the diagonals.
@@ -132,33 +132,33 @@ public class boreasIceRune extends BlockContainer{
                     bolt8.field_70179_y = 1.0;
 
 
-                    point_World.func_72838_d(bolt1);
-                    point_World.func_72838_d(bolt2);
-                    point_World.func_72838_d(bolt3);
-                    point_World.func_72838_d(bolt4);
-                    point_World.func_72838_d(bolt5);
-                    point_World.func_72838_d(bolt6);
-                    point_World.func_72838_d(bolt7);
-                    point_World.func_72838_d(bolt8);
+                    world.func_72838_d(bolt1);
+                    world.func_72838_d(bolt2);
+                    world.func_72838_d(bolt3);
+                    world.func_72838_d(bolt4);
+                    world.func_72838_d(bolt5);
+                    world.func_72838_d(bolt6);
+                    world.func_72838_d(bolt7);
+                    world.func_72838_d(bolt8);
                 }
             }
             else
             {
                 // Non-player targets get a weaker burst. Bolts start a full block up and move at
                 // half the player speed: 0.5 on the axes, about 0.71 diagonally.
-                point_World.func_147449_b(x,y,z, Blocks.field_150350_a); //Delete The Rune
-                icegroundAI icespell = new icegroundAI(point_World);
+                world.func_147449_b(x,y,z, Blocks.field_150350_a); //Delete The Rune
+                icegroundAI icespell = new icegroundAI(world);
                 icespell.func_70012_b(x, y, z, 0.0f, 0.0f);
                 icespell.setLife(200.0f);
-                point_World.func_72838_d(icespell);
-                IceBolt bolt1 = new IceBolt(point_World,icespell);
-                IceBolt bolt2 = new IceBolt(point_World,icespell);
-                IceBolt bolt3 = new IceBolt(point_World,icespell);
-                IceBolt bolt4 = new IceBolt(point_World,icespell);
-                IceBolt bolt5 = new IceBolt(point_World,icespell);
-                IceBolt bolt6 = new IceBolt(point_World,icespell);
-                IceBolt bolt7 = new IceBolt(point_World,icespell);
-                IceBolt bolt8 = new IceBolt(point_World,icespell);
+                world.func_72838_d(icespell);
+                IceBolt bolt1 = new IceBolt(world,icespell);
+                IceBolt bolt2 = new IceBolt(world,icespell);
+                IceBolt bolt3 = new IceBolt(world,icespell);
+                IceBolt bolt4 = new IceBolt(world,icespell);
+                IceBolt bolt5 = new IceBolt(world,icespell);
+                IceBolt bolt6 = new IceBolt(world,icespell);
+                IceBolt bolt7 = new IceBolt(world,icespell);
+                IceBolt bolt8 = new IceBolt(world,icespell);
 
                 bolt1.func_70012_b(x - 1, y + 1, z, 0.0f, 0.0f);
                 bolt2.func_70012_b(x + 1, y + 1, z, 0.0f, 0.0f);
@@ -183,14 +183,14 @@ public class boreasIceRune extends BlockContainer{
                 bolt8.field_70179_y = 0.5;
 
 
-                point_World.func_72838_d(bolt1);
-                point_World.func_72838_d(bolt2);
-                point_World.func_72838_d(bolt3);
-                point_World.func_72838_d(bolt4);
-                point_World.func_72838_d(bolt5);
-                point_World.func_72838_d(bolt6);
-                point_World.func_72838_d(bolt7);
-                point_World.func_72838_d(bolt8);
+                world.func_72838_d(bolt1);
+                world.func_72838_d(bolt2);
+                world.func_72838_d(bolt3);
+                world.func_72838_d(bolt4);
+                world.func_72838_d(bolt5);
+                world.func_72838_d(bolt6);
+                world.func_72838_d(bolt7);
+                world.func_72838_d(bolt8);
             }
         }
     }
@@ -199,11 +199,11 @@ public class boreasIceRune extends BlockContainer{
      * When a neighbour changes and the block below has air material, the rune is removed so it
      * never floats.
      */
-    public void func_149695_a(World point_World, int x, int y, int z, Block blok)
+    public void func_149695_a(World world, int x, int y, int z, Block blok)
     {
-        if (point_World.func_147439_a(x, y - 1, z).func_149688_o() == Material.field_151579_a)
+        if (world.func_147439_a(x, y - 1, z).func_149688_o() == Material.field_151579_a)
         {
-            point_World.func_147449_b(x, y, z, Blocks.field_150350_a);
+            world.func_147449_b(x, y, z, Blocks.field_150350_a);
         }
     }
 }

@@ -64,11 +64,11 @@ public class chalkblock extends BlockContainer {
         Check if there is a block underneath the chalk, if not, remove it
     */
     @Override
-    public void func_149674_a(World point_World, int x, int y, int z, Random point_Random){
+    public void func_149674_a(World world, int x, int y, int z, Random random){
         // Only the plain air block counts as missing support here, since the block itself is
         // compared rather than its material.
-        if(point_World.func_147439_a(x, y-1, z) == Blocks.field_150350_a){
-            point_World.func_147449_b(x,y,z,Blocks.field_150350_a);
+        if(world.func_147439_a(x, y-1, z) == Blocks.field_150350_a){
+            world.func_147449_b(x,y,z,Blocks.field_150350_a);
         }
     }
 }

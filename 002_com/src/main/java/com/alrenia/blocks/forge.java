@@ -39,8 +39,8 @@ public class forge extends BlockContainer {
 	/**
 	 * The full-cube bounds are set explicitly, so the block collides and renders as a whole cube.
 	 */
-	protected forge(Material rock) {
-		super(rock);
+	protected forge(Material material) {
+		super(material);
 		this.func_149647_a(ModCreativeTabs.tabOccultBlocks);
 		this.setHarvestLevel("pickaxe", 0);
 		this.func_149711_c(4.0f);
@@ -68,7 +68,7 @@ public class forge extends BlockContainer {
 		this.topIcon = register.func_94245_a("occultmod:forge_top");
 	}
 
-	public TileEntity func_149915_a(World var1, int var2) {
+	public TileEntity func_149915_a(World world, int metadata) {
 		return new TileEntityForge();
 	}
 

@@ -19,7 +19,7 @@ public class grassillusion extends BlockGrass {
 	 * The material parameter is not used, so the constructor leaves the parent's default setup in
 	 * place.
 	 */
-	public grassillusion(Material carpet) {
+	public grassillusion(Material material) {
 		
 		
 		

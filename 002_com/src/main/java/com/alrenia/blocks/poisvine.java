@@ -32,8 +32,8 @@ public class poisvine extends BlockOWTrap {
 	/**
 	 * Starts the spreading of the vine placed at x, y, z.
 	 */
-	public void setSpreadTimerProxy(int k, World world, int x, int y, int z) {
-		((TileEntityPoisvine) world.func_147438_o(x, y, z)).setSpreadTimer(k);
+	public void setSpreadTimerProxy(int timer, World world, int x, int y, int z) {
+		((TileEntityPoisvine) world.func_147438_o(x, y, z)).setSpreadTimer(timer);
 	}
 
 	@Override
