@@ -244,12 +244,12 @@ public class forge extends BlockContainer {
 							&& tnbt.getLeather() >= 2) {
 						tnbt.setIronplates(tnbt.getIronplates() - 4);
 						tnbt.setLeather(tnbt.getLeather() - 2);
-						ItemStack explosivegrenade = new ItemStack(
+						ItemStack product = new ItemStack(
 								ModItems.brandingironcold, 1);
 						EntityItem entity = new EntityItem(world);
 						entity.func_70012_b(x, (double) y + 1.0, z,
 								0.0f, 0.0f);
-						entity.func_92058_a(explosivegrenade);
+						entity.func_92058_a(product);
 						world.func_72838_d(entity);
 					}
 					if ((double) clad.getHephaetstusKnowledge() >= 84.0
@@ -265,58 +265,58 @@ public class forge extends BlockContainer {
 						// gunpowder becomes 8, which qualifies, and then 2 more are taken, leaving
 						// 6.
 						if (tnbt.getGunpowder() >= 8) {
-							ItemStack explosivegrenade = new ItemStack(
+							ItemStack product = new ItemStack(
 									ModItems.pyrospell, 1);
 							// The item damage value separates the variants: 10 explosive, 20
 							// incendiary, 30 frost, 40 poisonous. Each variant spawns a stack of 4
 							// one block above the forge.
-							explosivegrenade.func_77964_b(10);
-							explosivegrenade.func_151001_c("Explosive Grenade");
-							explosivegrenade.field_77994_a = 4;
+							product.func_77964_b(10);
+							product.func_151001_c("Explosive Grenade");
+							product.field_77994_a = 4;
 							tnbt.setGunpowder(tnbt.getGunpowder() - 2);
 							EntityItem entity = new EntityItem(world);
 							entity.func_70012_b(x, (double) y + 1.0,
 									z, 0.0f, 0.0f);
-							entity.func_92058_a(explosivegrenade);
+							entity.func_92058_a(product);
 							world.func_72838_d(entity);
 						}
 						if (tnbt.getSulfur() >= 4) {
-							ItemStack explosivegrenade = new ItemStack(
+							ItemStack product = new ItemStack(
 									ModItems.pyrospell, 1);
-							explosivegrenade.func_77964_b(20);
-							explosivegrenade.func_151001_c("Incendiary Grenade");
-							explosivegrenade.field_77994_a = 4;
+							product.func_77964_b(20);
+							product.func_151001_c("Incendiary Grenade");
+							product.field_77994_a = 4;
 							tnbt.setSulfur(tnbt.getSulfur() - 4);
 							EntityItem entity = new EntityItem(world);
 							entity.func_70012_b(x, (double) y + 1.0,
 									z, 0.0f, 0.0f);
-							entity.func_92058_a(explosivegrenade);
+							entity.func_92058_a(product);
 							world.func_72838_d(entity);
 						}
 						if (tnbt.getIce() >= 8) {
-							ItemStack explosivegrenade = new ItemStack(
+							ItemStack product = new ItemStack(
 									ModItems.pyrospell, 1);
-							explosivegrenade.func_77964_b(30);
-							explosivegrenade.func_151001_c("Frost Grenade");
-							explosivegrenade.field_77994_a = 4;
+							product.func_77964_b(30);
+							product.func_151001_c("Frost Grenade");
+							product.field_77994_a = 4;
 							tnbt.setIce(tnbt.getIce() - 8);
 							EntityItem entity = new EntityItem(world);
 							entity.func_70012_b(x, (double) y + 1.0,
 									z, 0.0f, 0.0f);
-							entity.func_92058_a(explosivegrenade);
+							entity.func_92058_a(product);
 							world.func_72838_d(entity);
 						}
 						if (tnbt.getVenom() >= 4) {
-							ItemStack explosivegrenade = new ItemStack(
+							ItemStack product = new ItemStack(
 									ModItems.pyrospell, 1);
-							explosivegrenade.func_77964_b(40);
-							explosivegrenade.func_151001_c("Poisonous Grenade");
-							explosivegrenade.field_77994_a = 4;
+							product.func_77964_b(40);
+							product.func_151001_c("Poisonous Grenade");
+							product.field_77994_a = 4;
 							tnbt.setVenom(tnbt.getVenom() - 4);
 							EntityItem entity = new EntityItem(world);
 							entity.func_70012_b(x, (double) y + 1.0,
 									z, 0.0f, 0.0f);
-							entity.func_92058_a(explosivegrenade);
+							entity.func_92058_a(product);
 							world.func_72838_d(entity);
 						}
 					}
@@ -333,56 +333,56 @@ public class forge extends BlockContainer {
 							// been taken. For example, 18 becomes 10, and after the extra 2 is
 							// taken, 8 remain.
 							if (tnbt.getGunpowder() >= 10) {
-								ItemStack explosivegrenade = new ItemStack(
+								ItemStack product = new ItemStack(
 										ModItems.mine, 1);
-								explosivegrenade.func_77964_b(10);
-								explosivegrenade.func_151001_c("Explosive Mine");
-								explosivegrenade.field_77994_a = 3;
+								product.func_77964_b(10);
+								product.func_151001_c("Explosive Mine");
+								product.field_77994_a = 3;
 								tnbt.setGunpowder(tnbt.getGunpowder() - 2);
 								EntityItem entity = new EntityItem(world);
 								entity.func_70012_b(x,
 										(double) y + 1.0, z, 0.0f, 0.0f);
-								entity.func_92058_a(explosivegrenade);
+								entity.func_92058_a(product);
 								world.func_72838_d(entity);
 							}
 							if (tnbt.getSulfur() >= 5) {
-								ItemStack explosivegrenade = new ItemStack(
+								ItemStack product = new ItemStack(
 										ModItems.mine, 1);
-								explosivegrenade.func_77964_b(20);
-								explosivegrenade.func_151001_c("Incendiary Mine");
-								explosivegrenade.field_77994_a = 3;
+								product.func_77964_b(20);
+								product.func_151001_c("Incendiary Mine");
+								product.field_77994_a = 3;
 								tnbt.setSulfur(tnbt.getSulfur() - 5);
 								EntityItem entity = new EntityItem(world);
 								entity.func_70012_b(x,
 										(double) y + 1.0, z, 0.0f, 0.0f);
-								entity.func_92058_a(explosivegrenade);
+								entity.func_92058_a(product);
 								world.func_72838_d(entity);
 							}
 							if (tnbt.getIce() >= 10) {
-								ItemStack explosivegrenade = new ItemStack(
+								ItemStack product = new ItemStack(
 										ModItems.mine, 1);
-								explosivegrenade.func_77964_b(30);
-								explosivegrenade.func_151001_c("Frost Mine");
-								explosivegrenade.field_77994_a = 3;
+								product.func_77964_b(30);
+								product.func_151001_c("Frost Mine");
+								product.field_77994_a = 3;
 								tnbt.setIce(tnbt.getIce() - 10);
 								EntityItem entity = new EntityItem(world);
 								entity.func_70012_b(x,
 										(double) y + 1.0, z, 0.0f, 0.0f);
-								entity.func_92058_a(explosivegrenade);
+								entity.func_92058_a(product);
 								world.func_72838_d(entity);
 							}
 							// The variant requires 8 venom but consumes only 3.
 							if (tnbt.getVenom() >= 8) {
-								ItemStack explosivegrenade = new ItemStack(
+								ItemStack product = new ItemStack(
 										ModItems.mine, 1);
-								explosivegrenade.func_77964_b(40);
-								explosivegrenade.func_151001_c("Noxious Mine");
-								explosivegrenade.field_77994_a = 3;
+								product.func_77964_b(40);
+								product.func_151001_c("Noxious Mine");
+								product.field_77994_a = 3;
 								tnbt.setVenom(tnbt.getVenom() - 3);
 								EntityItem entity = new EntityItem(world);
 								entity.func_70012_b(x,
 										(double) y + 1.0, z, 0.0f, 0.0f);
-								entity.func_92058_a(explosivegrenade);
+								entity.func_92058_a(product);
 								world.func_72838_d(entity);
 							}
 						}
@@ -396,12 +396,12 @@ public class forge extends BlockContainer {
 								tnbt.setRedstoneWiring(tnbt
 										.getRedstoneWiring() - 3);
 								tnbt.setIroncapsules(tnbt.getIroncapsules() - 1);
-								ItemStack explosivegrenade = new ItemStack(
+								ItemStack product = new ItemStack(
 										ModItems.hookshot, 1);
 								EntityItem entity = new EntityItem(world);
 								entity.func_70012_b(x,
 										(double) y + 1.0, z, 0.0f, 0.0f);
-								entity.func_92058_a(explosivegrenade);
+								entity.func_92058_a(product);
 								world.func_72838_d(entity);
 							}
 							if ((double) clad.getHephaetstusKnowledge() >= 200.0) {
@@ -415,12 +415,12 @@ public class forge extends BlockContainer {
 									tnbt.setIroncapsules(tnbt.getIroncapsules() - 3);
 									tnbt.setRedstoneDiodes(tnbt
 											.getRegstoneDiodes() - 4);
-									ItemStack explosivegrenade = new ItemStack(
+									ItemStack product = new ItemStack(
 											ModItems.steamthrower, 1);
 									EntityItem entity = new EntityItem(world);
 									entity.func_70012_b(x,
 											(double) y + 1.0, z, 0.0f, 0.0f);
-									entity.func_92058_a(explosivegrenade);
+									entity.func_92058_a(product);
 									world.func_72838_d(entity);
 								}
 								if ((double) clad.getHephaetstusKnowledge() >= 230.0) {
@@ -434,14 +434,14 @@ public class forge extends BlockContainer {
 												.getRedstoneWiring() - 13);
 										tnbt.setRedstoneDiodes(tnbt
 												.getRegstoneDiodes() - 3);
-										ItemStack explosivegrenade = new ItemStack(
+										ItemStack product = new ItemStack(
 												ModItems.elementalcrossbow, 1);
 										EntityItem entity = new EntityItem(
 												world);
 										entity.func_70012_b(x,
 												(double) y + 1.0, z, 0.0f,
 												0.0f);
-										entity.func_92058_a(explosivegrenade);
+										entity.func_92058_a(product);
 										world.func_72838_d(entity);
 									}
 									// The 270 check sits inside the 230 block, so it also requires
@@ -454,14 +454,14 @@ public class forge extends BlockContainer {
 										tnbt.setIronplates(tnbt.getIronplates() - 18);
 										tnbt.setLeather(tnbt.getLeather() - 7);
 										tnbt.setIroncapsules(tnbt.getIroncapsules() - 3);
-										ItemStack explosivegrenade = new ItemStack(
+										ItemStack product = new ItemStack(
 												ModItems.shockwavehammer, 1);
 										EntityItem entity = new EntityItem(
 												world);
 										entity.func_70012_b(x,
 												(double) y + 1.0, z, 0.0f,
 												0.0f);
-										entity.func_92058_a(explosivegrenade);
+										entity.func_92058_a(product);
 										world.func_72838_d(entity);
 									}
 								}

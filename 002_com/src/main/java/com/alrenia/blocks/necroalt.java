@@ -74,7 +74,7 @@ public TileEntity func_149915_a(World world, int metadata)
 		}
 		Block[] plantlist = {ModBlocks.indian_pipe,ModBlocks.corpse_flower,ModBlocks.black_forest_lichen,ModBlocks.buxus,ModBlocks.cholla,ModBlocks.mucorales,ModBlocks.white_dittany,ModBlocks.hemlock,ModBlocks.spurge,ModBlocks.goats_foot,ModBlocks.narcflower,ModBlocks.worm_wood};
 		
-    Random rule1 = new Random();
+    Random plantPicker = new Random();
    
 		// Only the server spawns the drop, so exactly one plant appears; also needs occult
 		// knowledge of at least 50.
@@ -86,7 +86,7 @@ public TileEntity func_149915_a(World world, int metadata)
    		 	// The drop appears half a block above the player's feet, not at the altar.
    		 	newitem.func_70107_b(player.field_70165_t,player.field_70163_u+0.5,player.field_70161_v);
    		 	// Uniform pick: each of the 12 plants has a 1/12 chance.
-   		 	newitem.func_92058_a(new ItemStack(plantlist[rule1.nextInt(plantlist.length)]));
+   		 	newitem.func_92058_a(new ItemStack(plantlist[plantPicker.nextInt(plantlist.length)]));
    		 	world.func_72838_d(newitem);
   
 	return true;
