@@ -193,31 +193,31 @@ public class ModelAmunRaStatue extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Base rendering runs first, then angles are applied before any box is drawn, so every box
         // draws with its current rotation.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        PlatformOne.func_78785_a(f5);
-        PlatformTwo.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        RightThigh.func_78785_a(f5);
-        LeftThigh.func_78785_a(f5);
-        RightForeLeg.func_78785_a(f5);
-        LeftForeLeg.func_78785_a(f5);
-        RightUpperArm.func_78785_a(f5);
-        LeftUpperArm.func_78785_a(f5);
-        RightForeArm.func_78785_a(f5);
-        LeftForeArm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        SunOne.func_78785_a(f5);
-        SunTwo.func_78785_a(f5);
-        SunThree.func_78785_a(f5);
-        SunFour.func_78785_a(f5);
-        HeadPieceOne.func_78785_a(f5);
-        HeadPieceTwo.func_78785_a(f5);
-        HeadPieceThree.func_78785_a(f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        PlatformOne.func_78785_a(scale);
+        PlatformTwo.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        RightThigh.func_78785_a(scale);
+        LeftThigh.func_78785_a(scale);
+        RightForeLeg.func_78785_a(scale);
+        LeftForeLeg.func_78785_a(scale);
+        RightUpperArm.func_78785_a(scale);
+        LeftUpperArm.func_78785_a(scale);
+        RightForeArm.func_78785_a(scale);
+        LeftForeArm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        SunOne.func_78785_a(scale);
+        SunTwo.func_78785_a(scale);
+        SunThree.func_78785_a(scale);
+        SunFour.func_78785_a(scale);
+        HeadPieceOne.func_78785_a(scale);
+        HeadPieceTwo.func_78785_a(scale);
+        HeadPieceThree.func_78785_a(scale);
     }
 
     /**
@@ -225,27 +225,27 @@ public class ModelAmunRaStatue extends ModelBase {
      * as block renderers that have no entity; keep this list in step with the one above when
      * adding parts.
      */
-    public void renderModel(float f5) {
-        PlatformOne.func_78785_a(f5);
-        PlatformTwo.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        RightThigh.func_78785_a(f5);
-        LeftThigh.func_78785_a(f5);
-        RightForeLeg.func_78785_a(f5);
-        LeftForeLeg.func_78785_a(f5);
-        RightUpperArm.func_78785_a(f5);
-        LeftUpperArm.func_78785_a(f5);
-        RightForeArm.func_78785_a(f5);
-        LeftForeArm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        SunOne.func_78785_a(f5);
-        SunTwo.func_78785_a(f5);
-        SunThree.func_78785_a(f5);
-        SunFour.func_78785_a(f5);
-        HeadPieceOne.func_78785_a(f5);
-        HeadPieceTwo.func_78785_a(f5);
-        HeadPieceThree.func_78785_a(f5);
+    public void renderModel(float scale) {
+        PlatformOne.func_78785_a(scale);
+        PlatformTwo.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        RightThigh.func_78785_a(scale);
+        LeftThigh.func_78785_a(scale);
+        RightForeLeg.func_78785_a(scale);
+        LeftForeLeg.func_78785_a(scale);
+        RightUpperArm.func_78785_a(scale);
+        LeftUpperArm.func_78785_a(scale);
+        RightForeArm.func_78785_a(scale);
+        LeftForeArm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        SunOne.func_78785_a(scale);
+        SunTwo.func_78785_a(scale);
+        SunThree.func_78785_a(scale);
+        SunFour.func_78785_a(scale);
+        HeadPieceOne.func_78785_a(scale);
+        HeadPieceTwo.func_78785_a(scale);
+        HeadPieceThree.func_78785_a(scale);
     }
 
     /**
@@ -258,9 +258,9 @@ public class ModelAmunRaStatue extends ModelBase {
     }
 
     /**Applies the base model's rotation angles without an entity.*/
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Passes null for the entity, so any override of this base method must tolerate a missing
         // entity.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 }

@@ -121,41 +121,41 @@ public class ModelBoreasStatue extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Angles are applied before drawing so each box renders with its set rotation.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        Shape1.func_78785_a(f5);
-        Shape2.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        Cloak.func_78785_a(f5);
-        RightBicep.func_78785_a(f5);
-        RightForearm.func_78785_a(f5);
-        LeftBicep.func_78785_a(f5);
-        LeftForearm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        Knife.func_78785_a(f5);
-        Horn.func_78785_a(f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Shape1.func_78785_a(scale);
+        Shape2.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        Cloak.func_78785_a(scale);
+        RightBicep.func_78785_a(scale);
+        RightForearm.func_78785_a(scale);
+        LeftBicep.func_78785_a(scale);
+        LeftForearm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        Knife.func_78785_a(scale);
+        Horn.func_78785_a(scale);
     }
 
     /**
      * Entity-free draw for callers without an entity; must list the same boxes as the method
      * above.
      */
-    public void renderModel(float f5) {
-        Shape1.func_78785_a(f5);
-        Shape2.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        Cloak.func_78785_a(f5);
-        RightBicep.func_78785_a(f5);
-        RightForearm.func_78785_a(f5);
-        LeftBicep.func_78785_a(f5);
-        LeftForearm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        Knife.func_78785_a(f5);
-        Horn.func_78785_a(f5);
+    public void renderModel(float scale) {
+        Shape1.func_78785_a(scale);
+        Shape2.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        Cloak.func_78785_a(scale);
+        RightBicep.func_78785_a(scale);
+        RightForearm.func_78785_a(scale);
+        LeftBicep.func_78785_a(scale);
+        LeftForearm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        Knife.func_78785_a(scale);
+        Horn.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -165,8 +165,8 @@ public class ModelBoreasStatue extends ModelBase {
     }
 
     /**Applies the base model's rotation angles without an entity.*/
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Forwards a null entity to the base angle method.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 }

@@ -118,44 +118,44 @@ public class ModelSpellPan extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // This path also applies the base class pose through setRotationAngles. renderModel below
         // does not, so the two paths must stay in step if any part later gets animated angles.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        PanOne.func_78785_a(f5);
-        PanTwoOne.func_78785_a(f5);
-        PanTwoTwo.func_78785_a(f5);
-        PanTwoThree.func_78785_a(f5);
-        PanTwoFour.func_78785_a(f5);
-        PanThreeOne.func_78785_a(f5);
-        PanThreeTwo.func_78785_a(f5);
-        PanThreeThree.func_78785_a(f5);
-        PanThreeFour.func_78785_a(f5);
-        PanFourOne.func_78785_a(f5);
-        PanFourTwo.func_78785_a(f5);
-        PanFourThree.func_78785_a(f5);
-        PanFourFour.func_78785_a(f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        PanOne.func_78785_a(scale);
+        PanTwoOne.func_78785_a(scale);
+        PanTwoTwo.func_78785_a(scale);
+        PanTwoThree.func_78785_a(scale);
+        PanTwoFour.func_78785_a(scale);
+        PanThreeOne.func_78785_a(scale);
+        PanThreeTwo.func_78785_a(scale);
+        PanThreeThree.func_78785_a(scale);
+        PanThreeFour.func_78785_a(scale);
+        PanFourOne.func_78785_a(scale);
+        PanFourTwo.func_78785_a(scale);
+        PanFourThree.func_78785_a(scale);
+        PanFourFour.func_78785_a(scale);
     }
 
     /**
      * Draws the same parts in the same order without the entity path or angle update. Parts added
      * to the model must be listed here as well as in func_78088_a.
      */
-    public void renderModel(float f5) {
-        PanOne.func_78785_a(f5);
-        PanTwoOne.func_78785_a(f5);
-        PanTwoTwo.func_78785_a(f5);
-        PanTwoThree.func_78785_a(f5);
-        PanTwoFour.func_78785_a(f5);
-        PanThreeOne.func_78785_a(f5);
-        PanThreeTwo.func_78785_a(f5);
-        PanThreeThree.func_78785_a(f5);
-        PanThreeFour.func_78785_a(f5);
-        PanFourOne.func_78785_a(f5);
-        PanFourTwo.func_78785_a(f5);
-        PanFourThree.func_78785_a(f5);
-        PanFourFour.func_78785_a(f5);
+    public void renderModel(float scale) {
+        PanOne.func_78785_a(scale);
+        PanTwoOne.func_78785_a(scale);
+        PanTwoTwo.func_78785_a(scale);
+        PanTwoThree.func_78785_a(scale);
+        PanTwoFour.func_78785_a(scale);
+        PanThreeOne.func_78785_a(scale);
+        PanThreeTwo.func_78785_a(scale);
+        PanThreeThree.func_78785_a(scale);
+        PanThreeFour.func_78785_a(scale);
+        PanFourOne.func_78785_a(scale);
+        PanFourTwo.func_78785_a(scale);
+        PanFourThree.func_78785_a(scale);
+        PanFourFour.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -168,7 +168,7 @@ public class ModelSpellPan extends ModelBase {
      * Passes a null entity to func_78087_a, so any override of that method reached from here must
      * tolerate null.
      */
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 }

@@ -177,58 +177,58 @@ public class ModelThorStatue extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Only this path runs super and setRotationAngles. Because all angles here are set in the
         // constructor, both render paths currently draw the same pose.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        PlatformOne.func_78785_a(f5);
-        PlatformTwo.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        LeftThigh.func_78785_a(f5);
-        LeftForeLeg.func_78785_a(f5);
-        RightThigh.func_78785_a(f5);
-        RightForeLeg.func_78785_a(f5);
-        PlatformThree.func_78785_a(f5);
-        PlatformFour.func_78785_a(f5);
-        PlatformFive.func_78785_a(f5);
-        RightUpperArm.func_78785_a(f5);
-        RightForeArm.func_78785_a(f5);
-        LeftUpperArm.func_78785_a(f5);
-        LeftForeArm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        HammerGrip.func_78785_a(f5);
-        HammerHead.func_78785_a(f5);
-        Shape1.func_78785_a(f5);
-        Shape2.func_78785_a(f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        PlatformOne.func_78785_a(scale);
+        PlatformTwo.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        LeftThigh.func_78785_a(scale);
+        LeftForeLeg.func_78785_a(scale);
+        RightThigh.func_78785_a(scale);
+        RightForeLeg.func_78785_a(scale);
+        PlatformThree.func_78785_a(scale);
+        PlatformFour.func_78785_a(scale);
+        PlatformFive.func_78785_a(scale);
+        RightUpperArm.func_78785_a(scale);
+        RightForeArm.func_78785_a(scale);
+        LeftUpperArm.func_78785_a(scale);
+        LeftForeArm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        HammerGrip.func_78785_a(scale);
+        HammerHead.func_78785_a(scale);
+        Shape1.func_78785_a(scale);
+        Shape2.func_78785_a(scale);
     }
 
     /**
      * Must list the same parts as func_78088_a. A part left out of either list silently disappears
      * from that render path.
      */
-    public void renderModel(float f5) {
-        PlatformOne.func_78785_a(f5);
-        PlatformTwo.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        LeftThigh.func_78785_a(f5);
-        LeftForeLeg.func_78785_a(f5);
-        RightThigh.func_78785_a(f5);
-        RightForeLeg.func_78785_a(f5);
-        PlatformThree.func_78785_a(f5);
-        PlatformFour.func_78785_a(f5);
-        PlatformFive.func_78785_a(f5);
-        RightUpperArm.func_78785_a(f5);
-        RightForeArm.func_78785_a(f5);
-        LeftUpperArm.func_78785_a(f5);
-        LeftForeArm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        HammerGrip.func_78785_a(f5);
-        HammerHead.func_78785_a(f5);
-        Shape1.func_78785_a(f5);
-        Shape2.func_78785_a(f5);
+    public void renderModel(float scale) {
+        PlatformOne.func_78785_a(scale);
+        PlatformTwo.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        LeftThigh.func_78785_a(scale);
+        LeftForeLeg.func_78785_a(scale);
+        RightThigh.func_78785_a(scale);
+        RightForeLeg.func_78785_a(scale);
+        PlatformThree.func_78785_a(scale);
+        PlatformFour.func_78785_a(scale);
+        PlatformFive.func_78785_a(scale);
+        RightUpperArm.func_78785_a(scale);
+        RightForeArm.func_78785_a(scale);
+        LeftUpperArm.func_78785_a(scale);
+        LeftForeArm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        HammerGrip.func_78785_a(scale);
+        HammerHead.func_78785_a(scale);
+        Shape1.func_78785_a(scale);
+        Shape2.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -241,7 +241,7 @@ public class ModelThorStatue extends ModelBase {
      * The entity argument is null here. Any override of func_78087_a reached through this call
      * must not dereference it.
      */
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 }

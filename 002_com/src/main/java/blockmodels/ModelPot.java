@@ -144,28 +144,28 @@ public class ModelPot extends ModelBase
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     // Passes a null entity on to the base animation hook; with every angle fixed at zero this
     // leaves the pose unchanged.
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    setRotationAngles(f, f1, f2, f3, f4, f5);
-      Base.func_78785_a(f5);
-      WallSouth.func_78785_a(f5);
-      WallNorth.func_78785_a(f5);
-      WallEast.func_78785_a(f5);
-      WallWest.func_78785_a(f5);
-      BottomRimSouth.func_78785_a(f5);
-      BottomRimNorth.func_78785_a(f5);
-      BottomRimEast.func_78785_a(f5);
-      BottomRimWest.func_78785_a(f5);
-      FaceSouth.func_78785_a(f5);
-      FaceNorth.func_78785_a(f5);
-      FaceEast.func_78785_a(f5);
-      FaceWest.func_78785_a(f5);
-      Water1.func_78785_a(f5);
-      Water2.func_78785_a(f5);
-      Water3.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      Base.func_78785_a(scale);
+      WallSouth.func_78785_a(scale);
+      WallNorth.func_78785_a(scale);
+      WallEast.func_78785_a(scale);
+      WallWest.func_78785_a(scale);
+      BottomRimSouth.func_78785_a(scale);
+      BottomRimNorth.func_78785_a(scale);
+      BottomRimEast.func_78785_a(scale);
+      BottomRimWest.func_78785_a(scale);
+      FaceSouth.func_78785_a(scale);
+      FaceNorth.func_78785_a(scale);
+      FaceEast.func_78785_a(scale);
+      FaceWest.func_78785_a(scale);
+      Water1.func_78785_a(scale);
+      Water2.func_78785_a(scale);
+      Water3.func_78785_a(scale);
   }
 
   
@@ -211,9 +211,9 @@ public class ModelPot extends ModelBase
     model.field_78808_h = z;
   }
   
-  public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+  public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
   }
   
   private static int x, y, z;

@@ -181,33 +181,33 @@ public class ModelSkadiStatue extends ModelBase
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     // Passes a null entity to the base hook; the statue keeps its fixed pose because no angle is
     // changed afterwards.
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    setRotationAngles(f, f1, f2, f3, f4, f5);
-      Shape1.func_78785_a(f5);
-      Shape2.func_78785_a(f5);
-      RightForleg.func_78785_a(f5);
-      RightThigh.func_78785_a(f5);
-      LowerTorso.func_78785_a(f5);
-      LeftThigh.func_78785_a(f5);
-      LeftForeleg.func_78785_a(f5);
-      UpperTorso.func_78785_a(f5);
-      LeftBicep.func_78785_a(f5);
-      LeftForearm.func_78785_a(f5);
-      RightBicep.func_78785_a(f5);
-      RightForearm.func_78785_a(f5);
-      Head.func_78785_a(f5);
-      HairBack.func_78785_a(f5);
-      HairSides.func_78785_a(f5);
-      HairSides1.func_78785_a(f5);
-      Bow0.func_78785_a(f5);
-      Bow1.func_78785_a(f5);
-      Bow2.func_78785_a(f5);
-      Quiver.func_78785_a(f5);
-      QuiverArrows.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      Shape1.func_78785_a(scale);
+      Shape2.func_78785_a(scale);
+      RightForleg.func_78785_a(scale);
+      RightThigh.func_78785_a(scale);
+      LowerTorso.func_78785_a(scale);
+      LeftThigh.func_78785_a(scale);
+      LeftForeleg.func_78785_a(scale);
+      UpperTorso.func_78785_a(scale);
+      LeftBicep.func_78785_a(scale);
+      LeftForearm.func_78785_a(scale);
+      RightBicep.func_78785_a(scale);
+      RightForearm.func_78785_a(scale);
+      Head.func_78785_a(scale);
+      HairBack.func_78785_a(scale);
+      HairSides.func_78785_a(scale);
+      HairSides1.func_78785_a(scale);
+      Bow0.func_78785_a(scale);
+      Bow1.func_78785_a(scale);
+      Bow2.func_78785_a(scale);
+      Quiver.func_78785_a(scale);
+      QuiverArrows.func_78785_a(scale);
   }
 
   
@@ -243,9 +243,9 @@ public class ModelSkadiStatue extends ModelBase
     model.field_78808_h = z;
   }
   
-  public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+  public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
   }
 
 }
