@@ -1,6 +1,7 @@
 package com.alrenia.blocks;
 
 import com.alrenia.creativetabs.ModCreativeTabs;
+import com.alrenia.world.DimensionRegistry;
 import com.alrenia.world.TeleporterOccult;
 
 import java.util.Random;
@@ -75,10 +76,10 @@ public class tartportal extends BlockContainer{
 				
 				// Any dimension other than 90 sends the player to 90; from 90 the portal leads to
 				// 80, so it is not a two-way link between the same pair.
-				if (entity.field_71093_bK != 90){
+				if (entity.field_71093_bK != DimensionRegistry.dimensiontartarusID){
 					entity.field_71088_bW = 10;
-					((EntityPlayerMP)entity).field_71133_b.func_71203_ab().transferPlayerToDimension((EntityPlayerMP)entity, 90,
-					new TeleporterOccult(server.func_71218_a(90)));
+					((EntityPlayerMP)entity).field_71133_b.func_71203_ab().transferPlayerToDimension((EntityPlayerMP)entity, DimensionRegistry.dimensiontartarusID,
+					new TeleporterOccult(server.func_71218_a(DimensionRegistry.dimensiontartarusID)));
 					
 					// Sounds play in the old world after the transfer; negative pitch values give
 					// the deep tone.
@@ -86,8 +87,8 @@ public class tartportal extends BlockContainer{
 					world.func_72956_a(entity, "portal.travel", 1.0F, -4.0F);
 					}else{
 					((EntityPlayerMP)entity).field_71088_bW = 10;
-					((EntityPlayerMP)entity).field_71133_b.func_71203_ab().transferPlayerToDimension((EntityPlayerMP)entity, 80,
-					new TeleporterOccult(server.func_71218_a(80)));
+					((EntityPlayerMP)entity).field_71133_b.func_71203_ab().transferPlayerToDimension((EntityPlayerMP)entity, DimensionRegistry.dimensionID,
+					new TeleporterOccult(server.func_71218_a(DimensionRegistry.dimensionID)));
 					world.func_72956_a(entity, "mob.wither.spawn", 1.0F, -2.0F);
 					world.func_72956_a(entity, "portal.travel", 1.0F, -4.0F);
 					}
