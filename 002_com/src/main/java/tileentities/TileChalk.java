@@ -182,9 +182,9 @@ private int tpsetwait = 60;
            // A player missing either amount is skipped and keeps their mana.
            if (clad.getOccultKnowledge() < this.tpsetknow || clad.getCurrentPower() < manacost) continue;
            clad.setCurrentPower(clad.getCurrentPower() - manacost);
-           e.field_70170_p.func_72956_a((Entity)e, "random.fizz", 1.0F, 1.0F);
+           e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
            e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
-           e.field_70170_p.func_72956_a((Entity)e, "random.explode", 1.0F, 1.0F);
+           e.field_70170_p.func_72956_a(e, "random.explode", 1.0F, 1.0F);
            return;
          }
      }

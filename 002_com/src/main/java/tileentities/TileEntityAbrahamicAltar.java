@@ -667,8 +667,8 @@ public class TileEntityAbrahamicAltar extends TileEntity{
               ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
               clad.setLordFaith(clad.getLordFaith() - faithcost);
               clad.setCurrentPower(clad.getCurrentPower() - manacost);
-              ((Entity) e).field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
-              ((Entity) e).field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
+              e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
+              e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);
 
             
         }
@@ -707,7 +707,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
                {
                       continue;
                } 
-              ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+              ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(e);
               // Taint drops by 30 only when it is at least 30. For example, 45 becomes 15, but 25
               // stays 25, which still blocks the rites since they require taint at or below zero.
               if(clad.getSoulTaint() >= 30.0F)

@@ -229,7 +229,7 @@ public class TileEntityCandle extends TileEntity
    			if((distance < 5)) if(distance <= 5) if((e instanceof EntityPlayer))
    	                  {  	   			    
    	            	  EntityPlayer player2 = (EntityPlayer)e;
-   	            	  ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(player2);
+   	            	  ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player2);
    	            	  // Faith and power are checked on the same player. One player with the faith
    	            	  // and another with the power does not pass.
    	            	  if(clad.getRaFaith() >= faithcost)
@@ -268,9 +268,9 @@ public class TileEntityCandle extends TileEntity
    			double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
    			if((distance < 5))
    			if(distance <= 5) 
-   				if(((EntityItem)e).func_92059_d().func_77973_b() == offering)
+   				if(e.func_92059_d().func_77973_b() == offering)
    	                  {  	   			    
-   				  	  if((((EntityItem)e).func_70027_ad()))
+   				  	  if((e.func_70027_ad()))
    	                  return true;
    	    		  }
    	         }  
@@ -302,7 +302,7 @@ public class TileEntityCandle extends TileEntity
    			double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
    			if((distance < 5))
    			if(distance <= 5) 
-   				if(((EntityItem)e).func_92059_d().func_77973_b() == ModItems.cthonic_Knife)
+   				if(e.func_92059_d().func_77973_b() == ModItems.cthonic_Knife)
 	                 return true;
    	    		  
    	         }  
@@ -336,7 +336,7 @@ public class TileEntityCandle extends TileEntity
    			if((distance < 5)) if(distance <= 5) if((e instanceof EntityPlayer))
    	                  {  	   			    
    	            	  EntityPlayer player2 = (EntityPlayer)e;
-   	            	  ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(player2);
+   	            	  ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player2);
    	            	  if(player2 != ritepriest) continue;
    	            	  clad.setRaFaith(clad.getRaFaith() - faithcost);
    	            	  clad.setCurrentPower(clad.getCurrentPower() - manacost);
@@ -370,10 +370,10 @@ public class TileEntityCandle extends TileEntity
    	    		Class <? extends Entity > entityClass = e.getClass();
    	    		String entityName = (String) EntityList.field_75626_c.get(entityClass);
    	    		double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-   				if((distance < 5)) if(distance <= 5) if(((EntityItem)e).func_92059_d().func_77973_b() == offering)
+   				if((distance < 5)) if(distance <= 5) if(e.func_92059_d().func_77973_b() == offering)
    	                  {  	   			    
-   							if((((EntityItem)e).func_70027_ad()))
-   	            		  	((EntityItem)e).func_70106_y();
+   							if((e.func_70027_ad()))
+   	            		  	e.func_70106_y();
    	    		  }
    	         }
    	   	}
@@ -400,7 +400,7 @@ public class TileEntityCandle extends TileEntity
 					if((distance < 5)) if(distance <= 5) if((e instanceof EntityPlayer))
 		                  { 
 		            	  EntityPlayer player2 = (EntityPlayer)e;
-		            	  ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(player2);
+		            	  ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player2);
 						  // This checks faith after the ritual cost has been deducted.
 						  if(clad.getRaFaith() >= 340) { 
 

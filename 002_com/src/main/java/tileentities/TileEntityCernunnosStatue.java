@@ -47,7 +47,7 @@ public class TileEntityCernunnosStatue extends TileEntity
 			int x = this.field_145851_c;
 			int y = this.field_145848_d;
 			int z = this.field_145849_e;
-			ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(player);
+			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 			
 			// Stops on a null held item, since the knife check dereferences it.
 			if(player.func_71045_bC() == null)
@@ -112,7 +112,7 @@ public class TileEntityCernunnosStatue extends TileEntity
         	EntityItem e = (EntityItem) iterator.next();
         	double distance = e.func_70011_f(player.field_145851_c, player.field_145848_d, player.field_145849_e);
         	if(distance > 5) continue;
-        	if(distance <= 5) if(((EntityItem)e).func_92059_d().func_77973_b() == offering)
+        	if(distance <= 5) if(e.func_92059_d().func_77973_b() == offering)
         		return e;
   	         } 
         return null;
@@ -137,7 +137,7 @@ public class TileEntityCernunnosStatue extends TileEntity
         	EntityPlayer e = (EntityPlayer) iterator.next();
 			double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			if(distance > 5) continue;
-  	            ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(e);
+  	            ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(e);
 			if(distance <= 5) if((clad.getCernunnosFaith() >= faithneed)) if (clad.getCurrentPower() >= manacost)
 		     		  {
 		     		  return e;

@@ -372,7 +372,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 * statue corner. On the client it always returns false.
 	 */
 	public boolean doCheckOffering(Item offering) {
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return false;
 	    
 	    //STEP 1:  get Axis Alligned EXTENSION to search in for entites
@@ -422,7 +422,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 * given values. The arguments are thresholds; nothing is deducted here.
 	 */
 	public boolean doCheckEarthPriest(float faithcost, float manacost) {
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return false;
 	    
 	    //STEP 1:  get Axis Alligned EXTENSION to search in for entites
@@ -478,7 +478,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 */
 	public boolean doCheckAdditionalWaystone() {
 
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return false;
 
 		if (theTileEntity.field_145850_b.func_147439_a(theTileEntity.field_145851_c, theTileEntity.field_145848_d, theTileEntity.field_145849_e-1)==Blocks.field_150486_ae){
@@ -541,7 +541,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 */
 	public void takeAdditionalWaystone() {
 
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return;
 	    
 		if (theTileEntity.field_145850_b.func_147439_a(theTileEntity.field_145851_c, theTileEntity.field_145848_d, theTileEntity.field_145849_e-1)==Blocks.field_150486_ae){
@@ -592,7 +592,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 * sounds at each one. The argument is not used for filtering.
 	 */
 	public void takeOffering(Item offering) {
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return;
 	    
 	    //STEP 1:  get Axis Alligned EXTENSION to search in for entites
@@ -641,7 +641,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 * Nothing here stops values from going negative.
 	 */
 	public void takeEarthPriestResources(int faithcost, int manacost) {
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return;
 	    
 	    //STEP 1:  get Axis Alligned EXTENSION to search in for entites
@@ -691,7 +691,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 * returns null on the client.
 	 */
 	public EntityItem findOfferingLocationInRitual(Item offering) {
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return null;
 	    
 	    //STEP 1:  get Axis Alligned EXTENSION to search in for entites
@@ -737,7 +737,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 	 * player further down the list is never reached once one has been found.
 	 */
 	public EntityPlayer findEarthPriestLocationInRitual(int faithneed, int manacost) {
-	    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+	    TileEntityGaiaStatue theTileEntity = this;
 	    if (this.field_145850_b.field_72995_K) return null;
 	    
 	    //STEP 1:  get Axis Alligned EXTENSION to search in for entites
@@ -844,7 +844,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 		 * removed.
 		 */
 		public void doTributes(EntityPlayer priest) {
-		    TileEntityGaiaStatue theTileEntity = (TileEntityGaiaStatue) this;
+		    TileEntityGaiaStatue theTileEntity = this;
 		    if (this.field_145850_b.field_72995_K) return;
 		    
 		    //STEP 1:  get Axis Alligned EXTENSION to search in for entites

@@ -378,7 +378,7 @@ public class TileEntityHadesStatue extends TileEntity
             entityName = (String)EntityList.field_75626_c.get(entityClass);
             distance = e.func_70011_f(field_145851_c, field_145848_d, field_145849_e);
             // Distance is measured to the block's corner coordinates, not its centre.
-            if ((double)distance >= 5) continue;
+            if (distance >= 5) continue;
             if (e.func_92059_d().func_77973_b() == offering) {
             	return e;
             }
@@ -417,7 +417,7 @@ public class TileEntityHadesStatue extends TileEntity
             entityClass = ((Object)e).getClass();
             entityName = (String)EntityList.field_75626_c.get(entityClass);
             distance = e.func_70011_f(field_145851_c, field_145848_d, field_145849_e);
-            if ((double)distance >= 5) continue;
+            if (distance >= 5) continue;
             ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(e);
             if (clad.getHadesFaith() >= faithneed
                 && clad.getCurrentPower() >= manacost) {
@@ -455,7 +455,7 @@ public class TileEntityHadesStatue extends TileEntity
         while (iterator.hasNext()) {
             EntityAnimal e = (EntityAnimal)iterator.next();
             distance = e.func_70011_f(field_145851_c, field_145848_d, field_145849_e);
-            if ((double)distance > 5) continue;
+            if (distance > 5) continue;
             // Children are skipped and give no faith.
             if (e.func_70662_br()) {
             	continue;

@@ -563,7 +563,7 @@ public class TileEntityNecroalt extends TileEntity {
 					if (getSoulSacrifice(this) != null) {
 						if(getSoulGem(this) != null) {
 							EntityLivingBase victim = (EntityLivingBase) getSoulSacrifice(this);
-							EntityItem gementity = (EntityItem) getSoulGem(this);
+							EntityItem gementity = getSoulGem(this);
 							ItemStack newsoulgem = gementity.func_92059_d();
 							// Reads the existing SOULS compound before anything changes. It is
 							// null when the gem stack has no tag or no SOULS entry.

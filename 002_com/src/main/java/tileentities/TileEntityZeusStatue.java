@@ -255,11 +255,11 @@ public class TileEntityZeusStatue extends TileEntity{
 	               continue;
 	           if(e instanceof EntityPlayer)
 	           {
-	        	   ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
+	        	   ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(e);
 	        	   // A fixed threshold of 500, not zeusbufffaithneed, although both currently have
 	        	   // the same value.
 	        	   if (clad.getZeusFaith() >= 500) {
-	   	        	electricgolemAI golem = new electricgolemAI((World)field_145850_b);
+	   	        	electricgolemAI golem = new electricgolemAI(field_145850_b);
 	   	        	golem.func_70012_b((double)field_145851_c, (double)field_145848_d + 5, (double)field_145849_e, 90.0F, 0.0F);
 	   	        	golem.func_70903_f(true);
 	   	        	golem.func_152115_b(e.func_110124_au().toString());
