@@ -54,22 +54,22 @@ public class TileEntityPosStatue extends TileEntity {
     	if(this.findWaterPriestLocationInRitual(1, 0) !=null){
     	// The priest search runs a second time here and can return a different player if the
     	// entity list order changes. The null check above covers only the first call.
-    	EntityPlayer INeedForTP = this.findWaterPriestLocationInRitual(1,0);
-    	ExtendedPlayerPsyker INeedForTa = ExtendedPlayerPsyker.get(INeedForTP);
-		World world = INeedForTP.field_70170_p;
+    	EntityPlayer priest = this.findWaterPriestLocationInRitual(1,0);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(priest);
+		World world = priest.field_70170_p;
 		int tx = (int) this.field_145851_c;
 		int ty = (int) this.field_145848_d;
 		int tz = (int) this.field_145849_e;
     	//do the tributes
-    	doTributesAnimals(INeedForTP);
-    	doTributesItems(INeedForTP, tribute);
+    	doTributesAnimals(priest);
+    	doTributesItems(priest, tribute);
     	
     	//does nothing unless the priest holds the trident
-           	if(INeedForTP.func_71045_bC()==null) return;
-           	if(INeedForTP.func_71045_bC().func_77973_b()==ModItems.tritontrid){
+           	if(priest.func_71045_bC()==null) return;
+           	if(priest.func_71045_bC().func_77973_b()==ModItems.tritontrid){
            		//conditions to start the rite
         	
-        	if(INeedForTa.getPoseidonFaith()>=cloudfaithneed && INeedForTa.getCurrentPower()>=cloudmanacost && RitualRequirements.getWaterRequirements(world, INeedForTP) && RitualRequirements.RiteSmall(world, tx, ty, tz) && INeedForTP.func_71039_bw() && INeedForTP.func_70093_af()){
+        	if(clad.getPoseidonFaith()>=cloudfaithneed && clad.getCurrentPower()>=cloudmanacost && RitualRequirements.getWaterRequirements(world, priest) && RitualRequirements.RiteSmall(world, tx, ty, tz) && priest.func_71039_bw() && priest.func_70093_af()){
         		//set timer
         		cloudcountdown --;
         	// With 220 ticks the cloud appears about every 11 seconds at the usual 20 ticks per
@@ -78,7 +78,7 @@ public class TileEntityPosStatue extends TileEntity {
         	if(cloudcountdown <= 0){
         		cloudcountdown = 220;	
         		//spawn in rain cloud of super doom happiness.
-        		raincloudAI cloud = new raincloudAI(world, INeedForTP, INeedForTa.getPoseidonFaith(), 0);
+        		raincloudAI cloud = new raincloudAI(world, priest, clad.getPoseidonFaith(), 0);
         		// The cloud is placed at height 200 above the statue's x and z. A waystone found
         		// below overrides this position.
         		cloud.func_70012_b(tx, 200, tz, 0F, 0F);
@@ -89,7 +89,7 @@ public class TileEntityPosStatue extends TileEntity {
 					// When the stored dimension differs from the priest's dimension, the cloud is
 					// sent there before it is spawned. The stored y is never used; the cloud
 					// always appears at height 200.
-					if(INeedForTP.field_71093_bK!=waystoned){
+					if(priest.field_71093_bK!=waystoned){
 						cloud.field_71088_bW=10;
 						cloud.field_71093_bK=waystoned;
 						cloud.field_70170_p=MinecraftServer.func_71276_C().func_71218_a(waystoned);
@@ -99,12 +99,12 @@ public class TileEntityPosStatue extends TileEntity {
 				}
         		cloud.field_70170_p.func_72838_d(cloud);
         		//deduct the faith and mana cost
-        		INeedForTa.setPoseidonFaith(INeedForTa.getPoseidonFaith()-cloudfaithcost);
-        		INeedForTa.setCurrentPower(INeedForTa.getCurrentPower()-cloudmanacost);
-        		world.func_72956_a(INeedForTP, "random.fizz", 1.0F, 1.0F);
-        		world.func_72956_a(INeedForTP, "ambient.weather.thunder", 1.0F, 1.0F);
+        		clad.setPoseidonFaith(clad.getPoseidonFaith()-cloudfaithcost);
+        		clad.setCurrentPower(clad.getCurrentPower()-cloudmanacost);
+        		world.func_72956_a(priest, "random.fizz", 1.0F, 1.0F);
+        		world.func_72956_a(priest, "ambient.weather.thunder", 1.0F, 1.0F);
         		//give the flavor text
-        		INeedForTP.func_146105_b(new ChatComponentText(EnumChatFormatting.WHITE + "<" + INeedForTP.func_70005_c_() + "> I call upon you all Hyades, daughters of Atlas, to bring your wrath upon all below Uranus."));
+        		priest.func_146105_b(new ChatComponentText(EnumChatFormatting.WHITE + "<" + priest.func_70005_c_() + "> I call upon you all Hyades, daughters of Atlas, to bring your wrath upon all below Uranus."));
         	}
         	}
         	}
@@ -116,27 +116,27 @@ public class TileEntityPosStatue extends TileEntity {
      * block origin. Returns null on the client or when no such item is found.
      */
     public EntityItem findOfferingLocationInRitual(Item tribute){
-    	TileEntityPosStatue sig = this;
-    	if(sig.field_145850_b.field_72995_K)
+    	TileEntityPosStatue statue = this;
+    	if(statue.field_145850_b.field_72995_K)
     	{
     		return null;
     	}
     	else{
     	// The 11x11x11 box only narrows the entity query. The real limit is the distance check
     	// that follows, so the corners of the box do not count.
-    	double x1 = (double) (sig.field_145851_c -5);
-    	double y1 = (double) (sig.field_145848_d -5);
-    	double z1 = (double) (sig.field_145849_e -5);
-    	double x2 = (double) (sig.field_145851_c +5);
-    	double y2 = (double) (sig.field_145848_d +5);
-    	double z2 = (double) (sig.field_145849_e +5);
+    	double x1 = (double) (statue.field_145851_c -5);
+    	double y1 = (double) (statue.field_145848_d -5);
+    	double z1 = (double) (statue.field_145849_e -5);
+    	double x2 = (double) (statue.field_145851_c +5);
+    	double y2 = (double) (statue.field_145848_d +5);
+    	double z2 = (double) (statue.field_145849_e +5);
     	AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(x1, y1, z1, x2, y2, z2);
-    	List eList = sig.field_145850_b.func_72872_a(EntityItem.class, aabb);
+    	List eList = statue.field_145850_b.func_72872_a(EntityItem.class, aabb);
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext()) {
                 EntityItem e = (EntityItem) iterator.next();
                 // Distance is measured to the block's corner coordinate, not to its centre.
-                double distance = (e.func_70011_f(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e));
+                double distance = (e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e));
                 if(distance >= 5)continue;
                 if(distance <= 5){                 
                     if(e.func_92059_d().func_77973_b()==tribute){
@@ -158,29 +158,29 @@ public class TileEntityPosStatue extends TileEntity {
      * qualifies.
      */
     public EntityPlayer findWaterPriestLocationInRitual(int faithneed, int manacost){
-    	TileEntityPosStatue sig = this;
-    	if(sig.field_145850_b.field_72995_K)
+    	TileEntityPosStatue statue = this;
+    	if(statue.field_145850_b.field_72995_K)
     	{
     		return null;
     	}
     	else{
-    	double x1 = (double) (sig.field_145851_c -5);
-    	double y1 = (double) (sig.field_145848_d -5);
-    	double z1 = (double) (sig.field_145849_e -5);
-    	double x2 = (double) (sig.field_145851_c +5);
-    	double y2 = (double) (sig.field_145848_d +5);
-    	double z2 = (double) (sig.field_145849_e +5);
+    	double x1 = (double) (statue.field_145851_c -5);
+    	double y1 = (double) (statue.field_145848_d -5);
+    	double z1 = (double) (statue.field_145849_e -5);
+    	double x2 = (double) (statue.field_145851_c +5);
+    	double y2 = (double) (statue.field_145848_d +5);
+    	double z2 = (double) (statue.field_145849_e +5);
     	AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(x1, y1, z1, x2, y2, z2);
-    	List eList = sig.field_145850_b.func_72872_a(EntityPlayer.class, aabb);
+    	List eList = statue.field_145850_b.func_72872_a(EntityPlayer.class, aabb);
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext()) {
                 EntityPlayer e = (EntityPlayer) iterator.next();
-                double distance = (e.func_70011_f(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e));
+                double distance = (e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e));
                 if(distance >= 5)continue;
-                ExtendedPlayerPsyker eppy = ExtendedPlayerPsyker.get(e);
+                ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(e);
                 if(distance <= 5){
                 
-                if(eppy.getPoseidonFaith()>=faithneed && eppy.getCurrentPower()>=manacost){            	
+                if(clad.getPoseidonFaith()>=faithneed && clad.getCurrentPower()>=manacost){            	
                         return e;
                         }
                     }
@@ -196,36 +196,36 @@ public class TileEntityPosStatue extends TileEntity {
      * gains twice its max health as faith. For example, a cow with 10 max health gives 20 faith.
      * This applies only while the priest's faith is above 0.
      */
-    public void doTributesAnimals(EntityPlayer INeedForTP){
-    	TileEntityPosStatue sig = this;
-    	if(sig.field_145850_b.field_72995_K)
+    public void doTributesAnimals(EntityPlayer priest){
+    	TileEntityPosStatue statue = this;
+    	if(statue.field_145850_b.field_72995_K)
     	{
     		return;
     	}
     	else{
-    	double x1 = (double) (sig.field_145851_c -5);
-    	double y1 = (double) (sig.field_145848_d -5);
-    	double z1 = (double) (sig.field_145849_e -5);
-    	double x2 = (double) (sig.field_145851_c +5);
-    	double y2 = (double) (sig.field_145848_d +5);
-    	double z2 = (double) (sig.field_145849_e +5);
+    	double x1 = (double) (statue.field_145851_c -5);
+    	double y1 = (double) (statue.field_145848_d -5);
+    	double z1 = (double) (statue.field_145849_e -5);
+    	double x2 = (double) (statue.field_145851_c +5);
+    	double y2 = (double) (statue.field_145848_d +5);
+    	double z2 = (double) (statue.field_145849_e +5);
     	AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(x1, y1, z1, x2, y2, z2);
-    	List eList = sig.field_145850_b.func_72872_a(EntityAnimal.class, aabb);
+    	List eList = statue.field_145850_b.func_72872_a(EntityAnimal.class, aabb);
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext()) {
                 EntityAnimal e = (EntityAnimal) iterator.next();
-                double distance = (e.func_70011_f(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e));
+                double distance = (e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e));
                 if(distance > 5)continue;
-                ExtendedPlayerPsyker eppy = ExtendedPlayerPsyker.get(INeedForTP);
+                ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(priest);
                 if(distance <= 5){
                 
-                if(eppy.getPoseidonFaith()>0){  
+                if(clad.getPoseidonFaith()>0){  
                 	
                 	if(e.func_110143_aJ()<=0F){
                 	 e.func_70106_y();
                  	int faithgain = (int) ((e.func_110138_aP()*2));
-                 	eppy.setPoseidonFaith(eppy.getPoseidonFaith()+faithgain);
-                 	sig.field_145850_b.func_72956_a(INeedForTP, "random.fizz", 1.0F, 1.0F);
+                 	clad.setPoseidonFaith(clad.getPoseidonFaith()+faithgain);
+                 	statue.field_145850_b.func_72956_a(priest, "random.fizz", 1.0F, 1.0F);
                     }}
                 }
                 
@@ -241,30 +241,30 @@ public class TileEntityPosStatue extends TileEntity {
      * make it run three times as fast. The tribute actually consumed is always the first matching
      * item that the search returns.
      */
-    public void doTributesItems(EntityPlayer INeedForTP, Item tribute){
-    	TileEntityPosStatue sig = this;
-    	if(sig.field_145850_b.field_72995_K)
+    public void doTributesItems(EntityPlayer priest, Item tribute){
+    	TileEntityPosStatue statue = this;
+    	if(statue.field_145850_b.field_72995_K)
     	{
     		return;
     	}
     	else{
-    	double x1 = (double) (sig.field_145851_c -5);
-    	double y1 = (double) (sig.field_145848_d -5);
-    	double z1 = (double) (sig.field_145849_e -5);
-    	double x2 = (double) (sig.field_145851_c +5);
-    	double y2 = (double) (sig.field_145848_d +5);
-    	double z2 = (double) (sig.field_145849_e +5);
+    	double x1 = (double) (statue.field_145851_c -5);
+    	double y1 = (double) (statue.field_145848_d -5);
+    	double z1 = (double) (statue.field_145849_e -5);
+    	double x2 = (double) (statue.field_145851_c +5);
+    	double y2 = (double) (statue.field_145848_d +5);
+    	double z2 = (double) (statue.field_145849_e +5);
     	AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(x1, y1, z1, x2, y2, z2);
-    	List eList = sig.field_145850_b.func_72872_a(EntityItem.class, aabb);
+    	List eList = statue.field_145850_b.func_72872_a(EntityItem.class, aabb);
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext()) {
                 EntityItem e = (EntityItem) iterator.next();
-                double distance = (e.func_70011_f(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e));
+                double distance = (e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e));
                 if(distance >= 5)continue;
-                ExtendedPlayerPsyker eppy = ExtendedPlayerPsyker.get(INeedForTP);
+                ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(priest);
                 // Tributes count only for a priest who already has some faith, so a priest at 0
                 // can never start gaining faith here.
-                if(eppy.getPoseidonFaith()>0){          	
+                if(clad.getPoseidonFaith()>0){          	
                 if(this.findOfferingLocationInRitual(tribute)!= null){
                 	EntityItem tributecarrot = this.findOfferingLocationInRitual(tribute);
                 	//the offering only counts while it lies in water
@@ -280,13 +280,13 @@ public class TileEntityPosStatue extends TileEntity {
                     	// The stack size is reduced by one directly. A stack that reaches 0 is not
                     	// removed here.
                     	tributecarrot.func_92059_d().field_77994_a-=1;
-                    	sig.field_145850_b.func_72956_a(INeedForTP, "random.fizz", 1.0F, 1.0F);
+                    	statue.field_145850_b.func_72956_a(priest, "random.fizz", 1.0F, 1.0F);
                 	
                 	
                 	tributestatus-=1;
                 	if(tributestatus<=0){
                 		tributestatus = 2;
-                		eppy.setPoseidonFaith(eppy.getPoseidonFaith()+1);
+                		clad.setPoseidonFaith(clad.getPoseidonFaith()+1);
                 	}
                     }
                 	}
@@ -306,18 +306,18 @@ public class TileEntityPosStatue extends TileEntity {
      * they exist.
      */
     public boolean doCheckAdditionalWaystone(){
-    	TileEntityPosStatue sig = this;
-    	if(sig.field_145850_b.field_72995_K)
+    	TileEntityPosStatue statue = this;
+    	if(statue.field_145850_b.field_72995_K)
     	{
     		return false;
     	}
     	else{
     		//check if there's a chest holding an item keyed to a location in slot 13
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e-1)==Blocks.field_150486_ae){
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e-1)==Blocks.field_150486_ae){
     			// The block check comes before the cast. This assumes any chest block carries a
     			// TileEntityChest.
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e-1);
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e-1);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX")){
     				NBTTagCompound nbti = tpitem.func_77978_p();
@@ -329,8 +329,8 @@ public class TileEntityPosStatue extends TileEntity {
     				}
     			}
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c+1, sig.field_145848_d, sig.field_145849_e)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c+1, sig.field_145848_d, sig.field_145849_e);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c+1, statue.field_145848_d, statue.field_145849_e)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c+1, statue.field_145848_d, statue.field_145849_e);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX")){
     				NBTTagCompound nbti = tpitem.func_77978_p();
@@ -342,8 +342,8 @@ public class TileEntityPosStatue extends TileEntity {
     				}
     			}
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c-1, sig.field_145848_d, sig.field_145849_e)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c-1, sig.field_145848_d, sig.field_145849_e);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c-1, statue.field_145848_d, statue.field_145849_e)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c-1, statue.field_145848_d, statue.field_145849_e);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX")){
     				NBTTagCompound nbti = tpitem.func_77978_p();
@@ -355,8 +355,8 @@ public class TileEntityPosStatue extends TileEntity {
     				}
     			}
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e+1)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e+1);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e+1)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e+1);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX")){
     				NBTTagCompound nbti = tpitem.func_77978_p();
@@ -378,40 +378,40 @@ public class TileEntityPosStatue extends TileEntity {
      * reset to 0 afterwards.
      */
     public void takeAdditionalWaystone(){
-    	TileEntityPosStatue sig = this;
-    	if(sig.field_145850_b.field_72995_K)
+    	TileEntityPosStatue statue = this;
+    	if(statue.field_145850_b.field_72995_K)
     	{
     		return;
     	}
     	else{
     		//check if the chest is still there, and take the one from the chest thats keyed to the right thing
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e-1)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e-1);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e-1)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e-1);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX") && tpitem.func_77978_p().func_74762_e("PosX") ==  waystonex && tpitem.func_77978_p().func_74762_e("PosY") == waystoney && tpitem.func_77978_p().func_74762_e("PosZ") == waystonez && tpitem.func_77978_p().func_74762_e("PosD") == waystoned){
     				chest.func_70298_a(13, 1);
     				}
     			}
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c+1, sig.field_145848_d, sig.field_145849_e)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c+1, sig.field_145848_d, sig.field_145849_e);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c+1, statue.field_145848_d, statue.field_145849_e)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c+1, statue.field_145848_d, statue.field_145849_e);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX") && tpitem.func_77978_p().func_74762_e("PosX") ==  waystonex && tpitem.func_77978_p().func_74762_e("PosY") == waystoney && tpitem.func_77978_p().func_74762_e("PosZ") == waystonez && tpitem.func_77978_p().func_74762_e("PosD") == waystoned){
     				chest.func_70298_a(13, 1);
     				}
     			}
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c-1, sig.field_145848_d, sig.field_145849_e)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c-1, sig.field_145848_d, sig.field_145849_e);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c-1, statue.field_145848_d, statue.field_145849_e)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c-1, statue.field_145848_d, statue.field_145849_e);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX") && tpitem.func_77978_p().func_74762_e("PosX") ==  waystonex && tpitem.func_77978_p().func_74762_e("PosY") == waystoney && tpitem.func_77978_p().func_74762_e("PosZ") == waystonez && tpitem.func_77978_p().func_74762_e("PosD") == waystoned){
     				chest.func_70298_a(13, 1);
     				}
     			}
     		
-    		if(sig.field_145850_b.func_147439_a(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e+1)==Blocks.field_150486_ae){
-    			TileEntityChest chest = (TileEntityChest) sig.field_145850_b.func_147438_o(sig.field_145851_c, sig.field_145848_d, sig.field_145849_e+1);
+    		if(statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e+1)==Blocks.field_150486_ae){
+    			TileEntityChest chest = (TileEntityChest) statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e+1);
     			ItemStack tpitem = chest.func_70301_a(13);
     			if(tpitem!=null && tpitem.func_77978_p()!=null && tpitem.func_77978_p().func_74764_b("PosX") && tpitem.func_77978_p().func_74762_e("PosX") ==  waystonex && tpitem.func_77978_p().func_74762_e("PosY") == waystoney && tpitem.func_77978_p().func_74762_e("PosZ") == waystonez && tpitem.func_77978_p().func_74762_e("PosD") == waystoned){
     				chest.func_70298_a(13, 1);
