@@ -543,7 +543,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * cost arguments are not compared against the player's totals here. On the client side it
      * always returns false, so rites fire only on the server.
      */
-    public boolean doCheckPriest(TileEntityBoreasStatue player, float faithcost, float manacost)
+    public boolean doCheckPriest(TileEntityBoreasStatue statue, float faithcost, float manacost)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -551,15 +551,15 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
             // The 10x10x10 box is a coarse filter; the distance test below narrows it to a sphere
             // of radius 5.
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -594,7 +594,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * This looks for a dropped item entity within 5 blocks whose stack holds the knife. The item
      * must lie on the ground, not be held.
      */
-    public boolean doCheckKnife(TileEntityBoreasStatue player)
+    public boolean doCheckKnife(TileEntityBoreasStatue statue)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -602,13 +602,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
+            List eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -636,7 +636,7 @@ public class TileEntityBoreasStatue extends TileEntity
     /**
      * This is true when a horse that is burning stands within 5 blocks of the statue.
      */
-    public boolean doCheckAnimalOffering(TileEntityBoreasStatue player)
+    public boolean doCheckAnimalOffering(TileEntityBoreasStatue statue)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -644,13 +644,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -682,7 +682,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * The cost is taken from every player within 5 blocks, not only the one who passed
      * doCheckPriest. No floor is applied, so faith and power can go below zero.
      */
-    public void takeRaPriestResources(TileEntityBoreasStatue player, int faithcost, int manacost)
+    public void takeRaPriestResources(TileEntityBoreasStatue statue, int faithcost, int manacost)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -690,13 +690,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -732,7 +732,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * lowers it by one, and when it reaches 0 only the player who brought it there gains 1 faith.
      * It then resets to 15, so with two players it runs about twice as fast.
      */
-    public void givePreistFaith(TileEntityBoreasStatue player)
+    public void givePreistFaith(TileEntityBoreasStatue statue)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -740,13 +740,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -786,7 +786,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * Every player within 5 blocks gets the effect for 2400 ticks at amplifier 1, which is level
      * II.
      */
-    public void giveResistanceBuff(TileEntityBoreasStatue player)
+    public void giveResistanceBuff(TileEntityBoreasStatue statue)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -794,13 +794,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -832,7 +832,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * Four golems spawn one block off each side of the statue, for each nearby player with at
      * least 100 faith. Two such players give eight golems.
      */
-    public void summonSnowGolems(TileEntityBoreasStatue player)
+    public void summonSnowGolems(TileEntityBoreasStatue statue)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -840,13 +840,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 5;
-            double lowerY = player.field_145848_d - 5;
-            double lowerZ = player.field_145849_e - 5;
-            double upperX = player.field_145851_c + 5;
-            double upperY = player.field_145848_d + 5;
-            double upperZ = player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 5;
+            double lowerY = statue.field_145848_d - 5;
+            double lowerZ = statue.field_145849_e - 5;
+            double upperX = statue.field_145851_c + 5;
+            double upperY = statue.field_145848_d + 5;
+            double upperZ = statue.field_145849_e + 5;
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())
@@ -916,7 +916,7 @@ public class TileEntityBoreasStatue extends TileEntity
      * The target is the entity whose UUID variant equals targetid, and every entity that matches
      * is cursed.
      */
-    public void giveIcecloudCurse(TileEntityBoreasStatue player, int targetid)
+    public void giveIcecloudCurse(TileEntityBoreasStatue statue, int targetid)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -924,13 +924,13 @@ public class TileEntityBoreasStatue extends TileEntity
         }
         else
         {
-        	double lowerX = player.field_145851_c - 10000;
-            double lowerY = player.field_145848_d - 10000;
-            double lowerZ = player.field_145849_e - 10000;
-            double upperX = player.field_145851_c + 10000;
-            double upperY = player.field_145848_d + 10000;
-            double upperZ = player.field_145849_e + 10000;
-            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        	double lowerX = statue.field_145851_c - 10000;
+            double lowerY = statue.field_145848_d - 10000;
+            double lowerZ = statue.field_145849_e - 10000;
+            double upperX = statue.field_145851_c + 10000;
+            double upperY = statue.field_145848_d + 10000;
+            double upperZ = statue.field_145849_e + 10000;
+            List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())

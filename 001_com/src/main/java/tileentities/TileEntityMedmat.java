@@ -45,7 +45,7 @@ public class TileEntityMedmat extends TileEntity
      * True when a player within 2 blocks is riding a meditation seat entity. Always false on the
      * client, so callers must run on the server.
      */
-    public boolean checkForMeditatingPlayer(TileEntityMedmat player)
+    public boolean checkForMeditatingPlayer(TileEntityMedmat mat)
     {
         if (this.field_145850_b.field_72995_K)
         {
@@ -53,13 +53,13 @@ public class TileEntityMedmat extends TileEntity
         }
         else
         {
-            double lowerX = (double)(player.field_145851_c - 2);
-            double lowerY = (double)player.field_145848_d - 2.0D;
-            double lowerZ = (double)(player.field_145849_e - 2);
-            double upperX = (double)(player.field_145851_c + 2);
-            double upperY = (double)player.field_145848_d + 2.0D;
-            double upperZ = (double)(player.field_145849_e + 2);
-            List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+            double lowerX = (double)(mat.field_145851_c - 2);
+            double lowerY = (double)mat.field_145848_d - 2.0D;
+            double lowerZ = (double)(mat.field_145849_e - 2);
+            double upperX = (double)(mat.field_145851_c + 2);
+            double upperY = (double)mat.field_145848_d + 2.0D;
+            double upperZ = (double)(mat.field_145849_e + 2);
+            List eList = mat.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             Iterator iterator = eList.iterator();
 
             while (iterator.hasNext())

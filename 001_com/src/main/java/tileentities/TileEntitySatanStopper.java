@@ -19,21 +19,21 @@ public class TileEntitySatanStopper extends TileEntity {
 	{
 		killStructureMakersTartPortal(this);
 	}
-	public void killStructureMakersTartPortal(TileEntitySatanStopper player)
+	public void killStructureMakersTartPortal(TileEntitySatanStopper stopper)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c - 6000;
-		double lowerY = player.field_145848_d - 6000;
-		double lowerZ = player.field_145849_e - 6000;
-		double upperX = player.field_145851_c + 6000;
-		double upperY = player.field_145848_d + 6000;
-		double upperZ = player.field_145849_e + 6000;
+		double lowerX = stopper.field_145851_c - 6000;
+		double lowerY = stopper.field_145848_d - 6000;
+		double lowerZ = stopper.field_145849_e - 6000;
+		double upperX = stopper.field_145851_c + 6000;
+		double upperY = stopper.field_145848_d + 6000;
+		double upperZ = stopper.field_145849_e + 6000;
 		// The 12000-block search cube loads entities from a very large area each tick. Only
 		// entities within 3000 blocks are removed, so the outer range only costs search time.
-		List eList = player.field_145850_b.func_72872_a(structuremakerHellCircleAI.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = stopper.field_145850_b.func_72872_a(structuremakerHellCircleAI.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{	
 			structuremakerHellCircleAI e = (structuremakerHellCircleAI) iterator.next();

@@ -113,19 +113,19 @@ public class TileEntitySteamGenerator extends TileEntity {
 	 * Nothing in this class calls this method. Each coal item within 2 blocks is set burning and
 	 * adds 12 steam, but the item itself is not removed.
 	 */
-	public void takeBurnable(TileEntitySteamGenerator player)
+	public void takeBurnable(TileEntitySteamGenerator generator)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c - 2;
-		double lowerY = player.field_145848_d - 2;
-		double lowerZ = player.field_145849_e - 2;
-		double upperX = player.field_145851_c + 2;
-		double upperY = player.field_145848_d + 2;
-		double upperZ = player.field_145849_e + 2;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = generator.field_145851_c - 2;
+		double lowerY = generator.field_145848_d - 2;
+		double lowerZ = generator.field_145849_e - 2;
+		double upperX = generator.field_145851_c + 2;
+		double upperY = generator.field_145848_d + 2;
+		double upperZ = generator.field_145849_e + 2;
+		List eList = generator.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{	
 			EntityItem e = (EntityItem) iterator.next();

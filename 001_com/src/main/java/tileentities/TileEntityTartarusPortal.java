@@ -19,20 +19,20 @@ public class TileEntityTartarusPortal extends TileEntity {
 		killStructureMakersTartPortal(this);
 	}
 
-	public void killStructureMakersTartPortal(TileEntityTartarusPortal player) {
+	public void killStructureMakersTartPortal(TileEntityTartarusPortal portal) {
 		// Entity removal runs only on the server side; the client world is skipped.
 		if (field_145850_b.field_72995_K) {
 			return;
 		}
 		// The box spans 500 blocks out on every axis, so its corners reach about 866 blocks. The
 		// distance check below narrows that to a sphere.
-		double lowerX = (double) (player.field_145851_c - 500);
-		double lowerY = (double) (player.field_145848_d - 500);
-		double lowerZ = (double) (player.field_145849_e - 500);
-		double upperX = (double) (player.field_145851_c + 500);
-		double upperY = (double) (player.field_145848_d + 500);
-		double upperZ = (double) (player.field_145849_e + 500);
-		List eList = player.field_145850_b.func_72872_a(
+		double lowerX = (double) (portal.field_145851_c - 500);
+		double lowerY = (double) (portal.field_145848_d - 500);
+		double lowerZ = (double) (portal.field_145849_e - 500);
+		double upperX = (double) (portal.field_145851_c + 500);
+		double upperY = (double) (portal.field_145848_d + 500);
+		double upperZ = (double) (portal.field_145849_e + 500);
+		List eList = portal.field_145850_b.func_72872_a(
 				structuremakerTartarusPortalAI.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();

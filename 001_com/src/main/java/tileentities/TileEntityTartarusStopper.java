@@ -19,20 +19,20 @@ public class TileEntityTartarusStopper extends TileEntity {
 		killStructureMakersTartPortal(this);
 	}
 
-	public void killStructureMakersTartPortal(TileEntityTartarusStopper player) {
+	public void killStructureMakersTartPortal(TileEntityTartarusStopper stopper) {
 		// Runs only on the server side.
 		if (field_145850_b.field_72995_K) {
 			return;
 		}
 		// The box spans 800 blocks on each axis, and the distance test below trims it to a sphere
 		// of radius 800.
-		double lowerX = (double) (player.field_145851_c - 800);
-		double lowerY = (double) (player.field_145848_d - 800);
-		double lowerZ = (double) (player.field_145849_e - 800);
-		double upperX = (double) (player.field_145851_c + 800);
-		double upperY = (double) (player.field_145848_d + 800);
-		double upperZ = (double) (player.field_145849_e + 800);
-		List eList = player.field_145850_b.func_72872_a(
+		double lowerX = (double) (stopper.field_145851_c - 800);
+		double lowerY = (double) (stopper.field_145848_d - 800);
+		double lowerZ = (double) (stopper.field_145849_e - 800);
+		double upperX = (double) (stopper.field_145851_c + 800);
+		double upperY = (double) (stopper.field_145848_d + 800);
+		double upperZ = (double) (stopper.field_145849_e + 800);
+		List eList = stopper.field_145850_b.func_72872_a(
 				structuremakerHellHouseAI.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();

@@ -144,22 +144,22 @@ public class TileEntityThorStatue extends TileEntity
    	 * corner holds the given item. The box is 3 each way, so the distance test further trims it to
    	 * a sphere.
    	 */
-   	public boolean doCheckOffering(TileEntityThorStatue player, Item offering)
+   	public boolean doCheckOffering(TileEntityThorStatue statue, Item offering)
    	{	
    		if(field_145850_b.field_72995_K){
    			return false;
    		} else {
    			EntityItem e = null;
    			
-   			double lowerX = player.field_145851_c-3;
-			double lowerY = player.field_145848_d-3;
-			double lowerZ = player.field_145849_e-3;
+   			double lowerX = statue.field_145851_c-3;
+			double lowerY = statue.field_145848_d-3;
+			double lowerZ = statue.field_145849_e-3;
 			
-			double upperX = player.field_145851_c+3;
-			double upperY = player.field_145848_d+3;
-			double upperZ = player.field_145849_e+3;
+			double upperX = statue.field_145851_c+3;
+			double upperY = statue.field_145848_d+3;
+			double upperZ = statue.field_145849_e+3;
 			
-			List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			List eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			
    			
    			Iterator iterator = eList.iterator();
@@ -193,22 +193,22 @@ public class TileEntityThorStatue extends TileEntity
    	 * Server side only; takes one matching item from a nearby item entity with a fire sound,
    	 * killing the entity only when that was its last item. Items that do not match are left.
    	 */
-   	public void takeOffering(TileEntityThorStatue player, Item offering)
+   	public void takeOffering(TileEntityThorStatue statue, Item offering)
    	{	
    		if(field_145850_b.field_72995_K){
    			
    		} else {
    			EntityItem e = null;
    			
-   			double lowerX = player.field_145851_c-3;
-			double lowerY = player.field_145848_d-3;
-			double lowerZ = player.field_145849_e-3;
+   			double lowerX = statue.field_145851_c-3;
+			double lowerY = statue.field_145848_d-3;
+			double lowerZ = statue.field_145849_e-3;
 			
-			double upperX = player.field_145851_c+3;
-			double upperY = player.field_145848_d+3;
-			double upperZ = player.field_145849_e+3;
+			double upperX = statue.field_145851_c+3;
+			double upperY = statue.field_145848_d+3;
+			double upperZ = statue.field_145849_e+3;
 			
-			List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			List eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			
    			
    			Iterator iterator = eList.iterator();
@@ -277,22 +277,22 @@ public class TileEntityThorStatue extends TileEntity
    	/**
    	 * Server side only; true if any player strictly within 5 blocks has at least faithcost faith.
    	 */
-   	public boolean doCheckWarrior(TileEntityThorStatue player, float faithcost)
+   	public boolean doCheckWarrior(TileEntityThorStatue statue, float faithcost)
    	{	
    		if(field_145850_b.field_72995_K){
    			return false;
    		} else {
    			Entity e = null;
    			
-   			double lowerX = player.field_145851_c-5;
-			double lowerY = player.field_145848_d-5;
-			double lowerZ = player.field_145849_e-5;
+   			double lowerX = statue.field_145851_c-5;
+			double lowerY = statue.field_145848_d-5;
+			double lowerZ = statue.field_145849_e-5;
 			
-			double upperX = player.field_145851_c+5;
-			double upperY = player.field_145848_d+5;
-			double upperZ = player.field_145849_e+5;
+			double upperX = statue.field_145851_c+5;
+			double upperY = statue.field_145848_d+5;
+			double upperZ = statue.field_145849_e+5;
 			
-			List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			
    			
    			Iterator iterator = eList.iterator();
@@ -331,22 +331,22 @@ public class TileEntityThorStatue extends TileEntity
    	 * Charges every player within 5 blocks, not just the one found by doCheckWarrior, and may
    	 * drive faith below zero for players who had less.
    	 */
-   	public void takeWarriorResources(TileEntityThorStatue player, int faithcost)
+   	public void takeWarriorResources(TileEntityThorStatue statue, int faithcost)
    	{	
    		if(field_145850_b.field_72995_K){
    			
    		} else {
    			Entity e = null;
    			
-   			double lowerX = player.field_145851_c-5;
-			double lowerY = player.field_145848_d-5;
-			double lowerZ = player.field_145849_e-5;
+   			double lowerX = statue.field_145851_c-5;
+			double lowerY = statue.field_145848_d-5;
+			double lowerZ = statue.field_145849_e-5;
 			
-			double upperX = player.field_145851_c+5;
-			double upperY = player.field_145848_d+5;
-			double upperZ = player.field_145849_e+5;
+			double upperX = statue.field_145851_c+5;
+			double upperY = statue.field_145848_d+5;
+			double upperZ = statue.field_145849_e+5;
 			
-			List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			List eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			
    			
    			Iterator iterator = eList.iterator();

@@ -61,22 +61,22 @@ public class TileEntityWarbanner extends TileEntity {
    	 * The effects last 20 ticks and are reapplied every tick, so they stay on only while a mob
    	 * remains in range and end within a second of leaving.
    	 */
-   	public void giveEnragedBuffs(TileEntityWarbanner player, int owner)
+   	public void giveEnragedBuffs(TileEntityWarbanner banner, int owner)
 	{	
    		if(field_145850_b.field_72995_K){
    			
    		} else {
    			Entity e = null;
    			
-   			double lowerX = player.field_145851_c-20;
-			double lowerY = player.field_145848_d-20;
-			double lowerZ = player.field_145849_e-20;
+   			double lowerX = banner.field_145851_c-20;
+			double lowerY = banner.field_145848_d-20;
+			double lowerZ = banner.field_145849_e-20;
 			
-			double upperX = player.field_145851_c+20;
-			double upperY = player.field_145848_d+20;
-			double upperZ = player.field_145849_e+20;
+			double upperX = banner.field_145851_c+20;
+			double upperY = banner.field_145848_d+20;
+			double upperZ = banner.field_145849_e+20;
 			
-			List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			List eList = banner.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			
    			
    			Iterator iterator = eList.iterator();
