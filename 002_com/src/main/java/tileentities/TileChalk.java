@@ -91,19 +91,19 @@ private int tpsetwait = 60;
     * Returns true as soon as any single player within range has both enough knowledge and enough
     * mana. Always false when field_72995_K is set.
     */
-   public boolean doCheckPriest(TileChalk player, float faithcost, float manacost)
+   public boolean doCheckPriest(TileChalk chalk, float faithcost, float manacost)
    {
      if (this.field_145850_b.field_72995_K) return false;
 
-     double d0 = player.field_145851_c-5;
-     double d1 = player.field_145848_d-5;
-     double d2 = player.field_145849_e-5;
-     double d3 = player.field_145851_c+5;
-     double d4 = player.field_145848_d+5;
-     double d5 = player.field_145849_e+5;
+     double d0 = chalk.field_145851_c-5;
+     double d1 = chalk.field_145848_d-5;
+     double d2 = chalk.field_145849_e-5;
+     double d3 = chalk.field_145851_c+5;
+     double d4 = chalk.field_145848_d+5;
+     double d5 = chalk.field_145849_e+5;
      // The box spans ±5 on every axis, but only entities strictly closer than 5 to this block's
      // corner pass the check below.
-     List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
+     List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
 
      for (Iterator iterator = eList.iterator(); iterator.hasNext();)
      {
@@ -126,17 +126,17 @@ private int tpsetwait = 60;
     * Looks only at the item type of each nearby dropped stack; stack size is ignored, so a single
     * item is enough. Parchments already bound to this pattern do not count.
     */
-   public boolean doCheckOffering(TileChalk player, Item offering)
+   public boolean doCheckOffering(TileChalk chalk, Item offering)
    {
      if (this.field_145850_b.field_72995_K) return false;
 
-     double d0 = player.field_145851_c-5;
-     double d1 = player.field_145848_d-5;
-     double d2 = player.field_145849_e-5;
-     double d3 = player.field_145851_c+5;
-     double d4 = player.field_145848_d+5;
-     double d5 = player.field_145849_e+5;
-     List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
+     double d0 = chalk.field_145851_c-5;
+     double d1 = chalk.field_145848_d-5;
+     double d2 = chalk.field_145849_e-5;
+     double d3 = chalk.field_145851_c+5;
+     double d4 = chalk.field_145848_d+5;
+     double d5 = chalk.field_145849_e+5;
+     List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
 
      for (Iterator iterator = eList.iterator(); iterator.hasNext();)
      {
@@ -157,17 +157,17 @@ private int tpsetwait = 60;
     * Drains mana from the first player within range that has both enough knowledge and enough
     * mana. That player also gets three sounds.
     */
-   public void takePriestResources(TileChalk player, int manacost)
+   public void takePriestResources(TileChalk chalk, int manacost)
    {
      if (this.field_145850_b.field_72995_K) return;
 
-     double d0 = player.field_145851_c-5;
-     double d1 = player.field_145848_d-5;
-     double d2 = player.field_145849_e-5;
-     double d3 = player.field_145851_c+5;
-     double d4 = player.field_145848_d+5;
-     double d5 = player.field_145849_e+5;
-     List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
+     double d0 = chalk.field_145851_c-5;
+     double d1 = chalk.field_145848_d-5;
+     double d2 = chalk.field_145849_e-5;
+     double d3 = chalk.field_145851_c+5;
+     double d4 = chalk.field_145848_d+5;
+     double d5 = chalk.field_145849_e+5;
+     List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
 
      for (Iterator iterator = eList.iterator(); iterator.hasNext();)
      {
@@ -193,17 +193,17 @@ private int tpsetwait = 60;
    /**
     * Removes a single matching item from the first matching stack within range.
     */
-   public void takeOffering(TileChalk player, Item offering)
+   public void takeOffering(TileChalk chalk, Item offering)
    {
      if (this.field_145850_b.field_72995_K) return;
 
-     double d0 = player.field_145851_c-5;
-     double d1 = player.field_145848_d-5;
-     double d2 = player.field_145849_e-5;
-     double d3 = player.field_145851_c+5;
-     double d4 = player.field_145848_d+5;
-     double d5 = player.field_145849_e+5;
-     List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
+     double d0 = chalk.field_145851_c-5;
+     double d1 = chalk.field_145848_d-5;
+     double d2 = chalk.field_145849_e-5;
+     double d3 = chalk.field_145851_c+5;
+     double d4 = chalk.field_145848_d+5;
+     double d5 = chalk.field_145849_e+5;
+     List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(d0 ,d1,d2,d3,d4,d5));
 
      for (Iterator iterator = eList.iterator(); iterator.hasNext();)
      {

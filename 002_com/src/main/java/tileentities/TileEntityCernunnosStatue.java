@@ -96,21 +96,21 @@ public class TileEntityCernunnosStatue extends TileEntity
     // This searches for the offering and returns the item if an item exactly matching the one called for as an offering is within 5 blocks of the statue.
     public EntityItem findOfferingLocation(Item offering)
     {
-    	TileEntityCernunnosStatue player = this;
+    	TileEntityCernunnosStatue statue = this;
     	if (this.field_145850_b.field_72995_K) return null;
-    	double lowerX = player.field_145851_c -5;
-    	double lowerY = player.field_145848_d -5;
-    	double lowerZ = player.field_145849_e -5;
-    	double upperX = player.field_145851_c +5;
-    	double upperY = player.field_145848_d +5;
-    	double upperZ = player.field_145849_e +5;
-    	List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = statue.field_145851_c -5;
+    	double lowerY = statue.field_145848_d -5;
+    	double lowerZ = statue.field_145849_e -5;
+    	double upperX = statue.field_145851_c +5;
+    	double upperY = statue.field_145848_d +5;
+    	double upperZ = statue.field_145849_e +5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         		    			   
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
   	         {
         	EntityItem e = (EntityItem) iterator.next();
-        	double distance = e.func_70011_f(player.field_145851_c, player.field_145848_d, player.field_145849_e);
+        	double distance = e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e);
         	if(distance > 5) continue;
         	if(distance <= 5) if(e.func_92059_d().func_77973_b() == offering)
         		return e;
@@ -121,15 +121,15 @@ public class TileEntityCernunnosStatue extends TileEntity
     // This searches for a player and returns it if a player within 5 blocks of the statue has sufficient faith and mana.
     public EntityPlayer findNaturePriestLocationInRitual(int faithneed, int manacost)
     {
-    	TileEntityCernunnosStatue player = this;
+    	TileEntityCernunnosStatue statue = this;
     	if (this.field_145850_b.field_72995_K) return null;
-    	double lowerX = player.field_145851_c -5;
-    	double lowerY = player.field_145848_d -5;
-    	double lowerZ = player.field_145849_e -5;
-    	double upperX = player.field_145851_c +5;
-    	double upperY = player.field_145848_d +5;
-    	double upperZ = player.field_145849_e +5;
-    	List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = statue.field_145851_c -5;
+    	double lowerY = statue.field_145848_d -5;
+    	double lowerZ = statue.field_145849_e -5;
+    	double upperX = statue.field_145851_c +5;
+    	double upperY = statue.field_145848_d +5;
+    	double upperZ = statue.field_145849_e +5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         		    			   
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())

@@ -114,7 +114,7 @@ public class TileEntityChalkSix extends TileEntity {
            * Returns true if any single player within 5 blocks has at least faithcost knowledge and
            * at least manacost power. The first argument only supplies the position and the world.
            */
-          public boolean doCheckPriest(TileEntityChalkSix player, float faithcost,  float manacost)
+          public boolean doCheckPriest(TileEntityChalkSix chalk, float faithcost,  float manacost)
          {
 
              if (field_145850_b.field_72995_K)
@@ -123,8 +123,8 @@ public class TileEntityChalkSix extends TileEntity {
              }
              // The box is a ±5 cube. The distance test below narrows it to a sphere of radius 5,
              // measured from the block's corner coordinates.
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-             List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+             List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
             Iterator iterator = entities.iterator();
         
             while (iterator.hasNext())
@@ -160,14 +160,14 @@ public class TileEntityChalkSix extends TileEntity {
          }
          //offerings section
 
-         public boolean doCheckOffering(TileEntityChalkSix player, Item offering)
+         public boolean doCheckOffering(TileEntityChalkSix chalk, Item offering)
          {
              if (field_145850_b.field_72995_K)
              {
                  return false;
              }
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
         Iterator iterator = entities.iterator();
         while (iterator.hasNext())
         {
@@ -194,15 +194,15 @@ public class TileEntityChalkSix extends TileEntity {
           * Subtracts manacost from the first player within 5 blocks who meets the thresholds and
           * plays three sounds at them.
           */
-         public void takePriestResources(TileEntityChalkSix player, int manacost)
+         public void takePriestResources(TileEntityChalkSix chalk, int manacost)
          {
 
              if (field_145850_b.field_72995_K)
              {
                  return;
              }
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-             List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+             List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
             Iterator iterator = entities.iterator();
         
             while (iterator.hasNext())
@@ -240,15 +240,15 @@ public class TileEntityChalkSix extends TileEntity {
           * Kills the first item entity within 5 blocks holding the offering, so one matching
           * stack is used up, not all.
           */
-         public void takeOffering(TileEntityChalkSix player, Item offering)
+         public void takeOffering(TileEntityChalkSix chalk, Item offering)
          {
 
              if (field_145850_b.field_72995_K)
              {
                  return;
              }
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
         Iterator iterator = entities.iterator();
         while (iterator.hasNext())
         {

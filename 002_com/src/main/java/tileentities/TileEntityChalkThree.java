@@ -113,7 +113,7 @@ public class TileEntityChalkThree extends TileEntity {
 }
 }
     //'checker' section
-     public boolean doCheckPriest(TileEntityChalkThree player, float faithcost,  float manacost)
+     public boolean doCheckPriest(TileEntityChalkThree chalk, float faithcost,  float manacost)
     {
 
         if (field_145850_b.field_72995_K)
@@ -121,8 +121,8 @@ public class TileEntityChalkThree extends TileEntity {
             return false;
         }
         // A cube of ±5 that the distance check trims to a radius of 5 from the block's corner.
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
         Iterator iterator = entities.iterator();
        
         while (iterator.hasNext())
@@ -158,14 +158,14 @@ return false;
     }
     //offerings section
 
-    public boolean doCheckOffering(TileEntityChalkThree player, Item offering)
+    public boolean doCheckOffering(TileEntityChalkThree chalk, Item offering)
     {
         if (field_145850_b.field_72995_K)
         {
             return false;
         }
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-       List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+       List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
        Iterator iterator = entities.iterator();
        while (iterator.hasNext())
        {
@@ -192,15 +192,15 @@ return false;
      * Drains manacost from the first player under 5 blocks away who meets the thresholds and plays
      * fizz, thunder and explosion sounds at them.
      */
-    public void takePriestResources(TileEntityChalkThree player, int manacost)
+    public void takePriestResources(TileEntityChalkThree chalk, int manacost)
     {
 
         if (field_145850_b.field_72995_K)
         {
             return;
         }
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
        Iterator iterator = entities.iterator();
        
        while (iterator.hasNext())
@@ -237,15 +237,15 @@ return false;
     /**
      * Marks the first matching item entity in range dead, so one parchment stack is consumed.
      */
-    public void takeOffering(TileEntityChalkThree player, Item offering)
+    public void takeOffering(TileEntityChalkThree chalk, Item offering)
     {
 
         if (field_145850_b.field_72995_K)
         {
             return;
         }
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-       List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+       List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
        Iterator iterator = entities.iterator();
        while (iterator.hasNext())
        {
