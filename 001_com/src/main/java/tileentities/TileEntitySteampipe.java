@@ -146,61 +146,61 @@ public class TileEntitySteampipe extends TileEntity {
 			// Generators on all six faces are drained the same way, one unit per face per tick.
 			if (field_145850_b.func_147439_a(field_145851_c,
 					field_145848_d + 1, field_145849_e) == ModBlocks.steamgenerator) {
-				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
+				TileEntitySteamGenerator generator = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
-				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (generator.getSteam() > 0 && Steam < SteamCapacity) {
+					generator.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c - 1,
 					field_145848_d, field_145849_e) == ModBlocks.steamgenerator) {
-				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
+				TileEntitySteamGenerator generator = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (generator.getSteam() > 0 && Steam < SteamCapacity) {
+					generator.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c + 1,
 					field_145848_d, field_145849_e) == ModBlocks.steamgenerator) {
-				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
+				TileEntitySteamGenerator generator = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (generator.getSteam() > 0 && Steam < SteamCapacity) {
+					generator.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d,
 					field_145849_e - 1) == ModBlocks.steamgenerator) {
-				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
+				TileEntitySteamGenerator generator = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (generator.getSteam() > 0 && Steam < SteamCapacity) {
+					generator.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d,
 					field_145849_e + 1) == ModBlocks.steamgenerator) {
-				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
+				TileEntitySteamGenerator generator = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (generator.getSteam() > 0 && Steam < SteamCapacity) {
+					generator.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c,
 					field_145848_d - 1, field_145849_e) == ModBlocks.steamgenerator) {
-				TileEntitySteamGenerator pipe = (TileEntitySteamGenerator) field_145850_b
+				TileEntitySteamGenerator generator = (TileEntitySteamGenerator) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteam() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (generator.getSteam() > 0 && Steam < SteamCapacity) {
+					generator.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
@@ -218,61 +218,61 @@ public class TileEntitySteampipe extends TileEntity {
 
 			if (field_145850_b.func_147439_a(field_145851_c,
 					field_145848_d + 1, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (capacitor.getSteamStored() > 0 && Steam < SteamCapacity) {
+					capacitor.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c - 1,
 					field_145848_d, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (capacitor.getSteamStored() > 0 && Steam < SteamCapacity) {
+					capacitor.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c + 1,
 					field_145848_d, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (capacitor.getSteamStored() > 0 && Steam < SteamCapacity) {
+					capacitor.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d,
 					field_145849_e - 1) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (capacitor.getSteamStored() > 0 && Steam < SteamCapacity) {
+					capacitor.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d,
 					field_145849_e + 1) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (capacitor.getSteamStored() > 0 && Steam < SteamCapacity) {
+					capacitor.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c,
 					field_145848_d - 1, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteamStored() > 0 && Steam < SteamCapacity) {
-					pipe.takeSteam(1);
+				if (capacitor.getSteamStored() > 0 && Steam < SteamCapacity) {
+					capacitor.takeSteam(1);
 					this.giveSteam(1);
 				}
 			}
@@ -292,62 +292,62 @@ public class TileEntitySteampipe extends TileEntity {
 
 			if (field_145850_b.func_147439_a(field_145851_c,
 					field_145848_d + 1, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d + 1,
 								field_145849_e);
 				// Compares against the capacitor's own capacity, not the pipe's.
-				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
-					pipe.giveSteam(1);
+				if (capacitor.getSteamStored() < capacitor.getCapacity() && Steam > 0) {
+					capacitor.giveSteam(1);
 					this.takeSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c - 1,
 					field_145848_d, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c - 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
-					pipe.giveSteam(1);
+				if (capacitor.getSteamStored() < capacitor.getCapacity() && Steam > 0) {
+					capacitor.giveSteam(1);
 					this.takeSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c + 1,
 					field_145848_d, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c + 1, field_145848_d,
 								field_145849_e);
-				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
-					pipe.giveSteam(1);
+				if (capacitor.getSteamStored() < capacitor.getCapacity() && Steam > 0) {
+					capacitor.giveSteam(1);
 					this.takeSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d,
 					field_145849_e - 1) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e - 1);
-				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
-					pipe.giveSteam(1);
+				if (capacitor.getSteamStored() < capacitor.getCapacity() && Steam > 0) {
+					capacitor.giveSteam(1);
 					this.takeSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d,
 					field_145849_e + 1) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d,
 								field_145849_e + 1);
-				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
-					pipe.giveSteam(1);
+				if (capacitor.getSteamStored() < capacitor.getCapacity() && Steam > 0) {
+					capacitor.giveSteam(1);
 					this.takeSteam(1);
 				}
 			}
 			if (field_145850_b.func_147439_a(field_145851_c,
 					field_145848_d - 1, field_145849_e) == ModBlocks.steamcapacitor) {
-				TileEntitySteamcapacitor pipe = (TileEntitySteamcapacitor) field_145850_b
+				TileEntitySteamcapacitor capacitor = (TileEntitySteamcapacitor) field_145850_b
 						.func_147438_o(field_145851_c, field_145848_d - 1,
 								field_145849_e);
-				if (pipe.getSteamStored() < pipe.getCapacity() && Steam > 0) {
-					pipe.giveSteam(1);
+				if (capacitor.getSteamStored() < capacitor.getCapacity() && Steam > 0) {
+					capacitor.giveSteam(1);
 					this.takeSteam(1);
 				}
 			}
