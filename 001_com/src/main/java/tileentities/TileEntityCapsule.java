@@ -36,7 +36,7 @@ public class TileEntityCapsule extends TileEntity
     {
         // The block metadata picks which side the particle is drawn on. Values 1 to 4 offset it by
         // 0.27 along X or Z and raise it 0.22, and any other value draws it at the block centre.
-        int l = field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+        int metadata = field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
         double d0 = (double)((float)this.field_145851_c + 0.5F);
         double d1 = (double)((float)this.field_145848_d + 0.7F);
         double d2 = (double)((float)this.field_145849_e + 0.5F);
@@ -46,10 +46,10 @@ public class TileEntityCapsule extends TileEntity
         // Counts down only during the night (world time 13000-23000)
         if(this.countdown > 0 && this.has >= 1 && field_145850_b.func_72912_H().func_76073_f() % 24000L > 13000L && field_145850_b.func_72912_H().func_76073_f() % 24000L < 23000L)
         {
-            if(l == 1) {field_145850_b.func_72869_a("mobSpell", d0 - d4, d1 + d3, d2, 0, 0, 0);}
-            else if(l == 2) {field_145850_b.func_72869_a("mobSpell", d0 + d4, d1 + d3, d2, 0, 0, 0);}
-            else if(l == 3) {field_145850_b.func_72869_a("mobSpell", d0, d1 + d3, d2 - d4, 0, 0, 0);}
-            else if(l == 4) {field_145850_b.func_72869_a("mobSpell", d0, d1 + d3, d2 + d4, 0, 0, 0);}
+            if(metadata == 1) {field_145850_b.func_72869_a("mobSpell", d0 - d4, d1 + d3, d2, 0, 0, 0);}
+            else if(metadata == 2) {field_145850_b.func_72869_a("mobSpell", d0 + d4, d1 + d3, d2, 0, 0, 0);}
+            else if(metadata == 3) {field_145850_b.func_72869_a("mobSpell", d0, d1 + d3, d2 - d4, 0, 0, 0);}
+            else if(metadata == 4) {field_145850_b.func_72869_a("mobSpell", d0, d1 + d3, d2 + d4, 0, 0, 0);}
             else {field_145850_b.func_72869_a("mobSpell", d0, d1, d2, 0, 0, 0);}
             
             // The countdown drops by one per tick only while the night condition holds, so it
@@ -61,10 +61,10 @@ public class TileEntityCapsule extends TileEntity
         // tick regardless of time of day.
         if(this.countdown <= 0 && this.has >= 1)
         {
-            if(l == 1) {field_145850_b.func_72869_a("smoke", d0 - d4, d1 + d3, d2, 0, 0, 0);}
-            else if(l == 2) {field_145850_b.func_72869_a("smoke", d0 + d4, d1 + d3, d2, 0, 0, 0);}
-            else if(l == 3) {field_145850_b.func_72869_a("smoke", d0, d1 + d3, d2 - d4, 0, 0, 0);}
-            else if(l == 4) {field_145850_b.func_72869_a("smoke", d0, d1 + d3, d2 + d4, 0, 0, 0);}
+            if(metadata == 1) {field_145850_b.func_72869_a("smoke", d0 - d4, d1 + d3, d2, 0, 0, 0);}
+            else if(metadata == 2) {field_145850_b.func_72869_a("smoke", d0 + d4, d1 + d3, d2, 0, 0, 0);}
+            else if(metadata == 3) {field_145850_b.func_72869_a("smoke", d0, d1 + d3, d2 - d4, 0, 0, 0);}
+            else if(metadata == 4) {field_145850_b.func_72869_a("smoke", d0, d1 + d3, d2 + d4, 0, 0, 0);}
             else {field_145850_b.func_72869_a("smoke", d0, d1, d2, 0, 0, 0);}
         }
     }
