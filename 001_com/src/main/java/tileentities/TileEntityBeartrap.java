@@ -17,8 +17,8 @@ public class TileEntityBeartrap extends TileEntity {
         return this.trapwait;
     }
 
-    public void setTrapwait(int l) {
-        this.trapwait = l;
+    public void setTrapwait(int trapwait) {
+        this.trapwait = trapwait;
     }
 	
 	 public void func_145845_h() {

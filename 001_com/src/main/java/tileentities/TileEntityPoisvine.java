@@ -61,11 +61,11 @@ public class TileEntityPoisvine extends TileEntity {
 		
 		
 		}
-	public void setSpreadTimer(int k){
-		this.spreadtimer = k;
+	public void setSpreadTimer(int timer){
+		this.spreadtimer = timer;
 	}
-	public void setSpreadTimer1(int k){
-		this.spreadtimer1 = k;
+	public void setSpreadTimer1(int timer){
+		this.spreadtimer1 = timer;
 	}
 	public int getSpreadTimer(){
 		return this.spreadtimer;

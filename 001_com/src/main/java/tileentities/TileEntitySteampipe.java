@@ -54,8 +54,8 @@ public class TileEntitySteampipe extends TileEntity {
 	/**
 	 * Accepts any int; only 0 and 1 have an effect in the tick.
 	 */
-	public void setGivingTakingSteamMode(final int l) {
-		givetakecapacitor = l;
+	public void setGivingTakingSteamMode(final int mode) {
+		givetakecapacitor = mode;
 	}
 
 	@Override

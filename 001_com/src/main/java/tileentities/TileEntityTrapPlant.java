@@ -30,9 +30,9 @@ public class TileEntityTrapPlant extends TileEntity
     }
 	
     
-    public void setPoisWait(int l)
+    public void setPoisWait(int wait)
     {
-    	this.poiswait=l;
+    	this.poiswait=wait;
     }
     
     public int getwait()

@@ -49,9 +49,9 @@ public class TileEntityBonePile extends TileEntity {
     	return this.active;
     }
     
-    public void setActive(int j)
+    public void setActive(int active)
     {
-    	this.active = j;
+    	this.active = active;
     }
     
     public int getOwner()
@@ -59,9 +59,9 @@ public class TileEntityBonePile extends TileEntity {
     	return this.owner;
     }
     
-    public void setOwner(int j)
+    public void setOwner(int owner)
     {
-    	this.owner = j;
+    	this.owner = owner;
     }
     
     

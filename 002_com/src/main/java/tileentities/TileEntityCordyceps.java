@@ -29,9 +29,9 @@ public class TileEntityCordyceps extends TileEntity {
 	{
 	}
 	
-	public TileEntityCordyceps(EntityPlayer ownerk) 
+	public TileEntityCordyceps(EntityPlayer newOwner) 
 	{
-		owner = ownerk;
+		owner = newOwner;
 	}
 	
 	public Item getItemDropped(int fortune, Random random, int metadata) 
