@@ -69,20 +69,20 @@ private int tpsetwait = 60;
 	    	this.tpsetwait = 60;
 			ItemStack item = new ItemStack(ModItems.parchment);
 			item.func_77982_d(new NBTTagCompound());
-			NBTTagCompound nbttwo = new NBTTagCompound();
-			nbttwo.func_74768_a("posX", this.field_145851_c);
-			nbttwo.func_74768_a("posY", this.field_145848_d);
+			NBTTagCompound coords = new NBTTagCompound();
+			coords.func_74768_a("posX", this.field_145851_c);
+			coords.func_74768_a("posY", this.field_145848_d);
 			// Stores z-1, the centre of the pattern, not this block's own z.
-			nbttwo.func_74768_a("posZ", this.field_145849_e - 1);
-			item.func_77978_p().func_74782_a("coords", nbttwo);
+			coords.func_74768_a("posZ", this.field_145849_e - 1);
+			item.func_77978_p().func_74782_a("coords", coords);
 			item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-			EntityItem enticomp = new EntityItem(field_145850_b);
+			EntityItem drop = new EntityItem(field_145850_b);
 			// Drops the reward at x-0.5, y+2, z-1.5, i.e. half a block off this block's corner on
 			// the pattern row z-1.
-			enticomp.func_70012_b(this.field_145851_c - 0.5D, this.field_145848_d + 2, this.field_145849_e - 1.5D, 0.0F, 0.0F);
-			enticomp.func_92058_a(item);
-			this.field_145850_b.func_72838_d(enticomp);
-		    this.field_145850_b.func_72956_a((Entity)enticomp, "random.fizz", 1.0F, 1.0F);	     
+			drop.func_70012_b(this.field_145851_c - 0.5D, this.field_145848_d + 2, this.field_145849_e - 1.5D, 0.0F, 0.0F);
+			drop.func_92058_a(item);
+			this.field_145850_b.func_72838_d(drop);
+		    this.field_145850_b.func_72956_a((Entity)drop, "random.fizz", 1.0F, 1.0F);	     
 	    	}
 	    }
    }

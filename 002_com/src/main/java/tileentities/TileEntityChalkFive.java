@@ -87,30 +87,30 @@ public class TileEntityChalkFive extends TileEntity
 				ItemStack item  = new ItemStack(ModItems.parchment);
 				
 				// This lookup runs after takeOffering, and its result sets the output stack size.
-				ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);
+				ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);
 				item.func_77982_d(new NBTTagCompound());
-				NBTTagCompound nbttwo = new NBTTagCompound();
+				NBTTagCompound coords = new NBTTagCompound();
 				
-				EntityItem enticomp = new EntityItem(field_145850_b);
+				EntityItem drop = new EntityItem(field_145850_b);
 				// Spawns above the pattern at (x-0.5, y+2, z-1.5). For a centre at (10, 64, 10)
 				// that is (9.5, 66, 8.5).
-				enticomp.func_70012_b(field_145851_c - 0.5D, field_145848_d + 2, field_145849_e -1.5D, 0.0F, 0.0F);
+				drop.func_70012_b(field_145851_c - 0.5D, field_145848_d + 2, field_145849_e -1.5D, 0.0F, 0.0F);
 	
 				// The stored target is (x+1, y, z-1), with the dimension taken from the new
 				// entity. For a centre at (10, 64, 10) it stores (11, 64, 9).
-				nbttwo.func_74768_a("PosX", field_145851_c + 1);
-				nbttwo.func_74768_a("PosY", field_145848_d);
-				nbttwo.func_74768_a("PosZ", field_145849_e - 1);
-				nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-				item.func_77982_d(nbttwo);
+				coords.func_74768_a("PosX", field_145851_c + 1);
+				coords.func_74768_a("PosY", field_145848_d);
+				coords.func_74768_a("PosZ", field_145849_e - 1);
+				coords.func_74768_a("PosD", drop.field_71093_bK);
+				item.func_77982_d(coords);
 				item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
 				
-				enticomp.func_92058_a(item);
+				drop.func_92058_a(item);
 				// The output stack takes its count from the offering stack that was found.
-				enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
+				drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
 				
-				field_145850_b.func_72838_d(enticomp);
-				field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+				field_145850_b.func_72838_d(drop);
+				field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
 				// Clears all seven chalk blocks, then this block itself, so the ritual cannot fire
 				// again without being redrawn.
 				field_145850_b.func_147449_b(field_145851_c - 1, 

@@ -84,26 +84,26 @@ public class TileEntityChalkFour extends TileEntity
 				tpsetwait = 60;
 				ItemStack item  = new ItemStack(ModItems.parchment);
 				// Runs after takeOffering, and its result sets the output stack size.
-				ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);
+				ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);
 				item.func_77982_d(new NBTTagCompound());
-				NBTTagCompound nbttwo = new NBTTagCompound();
+				NBTTagCompound coords = new NBTTagCompound();
 				
-				EntityItem enticomp = new EntityItem(field_145850_b);
+				EntityItem drop = new EntityItem(field_145850_b);
 				// Spawns at (x-0.5, y+2, z-1.5). For a centre at (0, 70, 0) that is (-0.5, 72,
 				// -1.5).
-				enticomp.func_70012_b(field_145851_c - 0.5D, field_145848_d + 2, field_145849_e -1.5D, 0.0F, 0.0F);
+				drop.func_70012_b(field_145851_c - 0.5D, field_145848_d + 2, field_145849_e -1.5D, 0.0F, 0.0F);
 				// The stored target is (x+1, y, z-1) plus the dimension of the new entity. For a
 				// centre at (0, 70, 0) it stores (1, 70, -1).
-				nbttwo.func_74768_a("PosX", field_145851_c + 1);
-				nbttwo.func_74768_a("PosY", field_145848_d);
-				nbttwo.func_74768_a("PosZ", field_145849_e - 1);
-				nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-				item.func_77982_d(nbttwo);
+				coords.func_74768_a("PosX", field_145851_c + 1);
+				coords.func_74768_a("PosY", field_145848_d);
+				coords.func_74768_a("PosZ", field_145849_e - 1);
+				coords.func_74768_a("PosD", drop.field_71093_bK);
+				item.func_77982_d(coords);
 				item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-				enticomp.func_92058_a(item);
-				enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
-				field_145850_b.func_72838_d(enticomp);
-				field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+				drop.func_92058_a(item);
+				drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
+				field_145850_b.func_72838_d(drop);
+				field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
 				// Clears the seven chalk blocks and then this block, so a new ritual needs a fresh
 				// layout.
 				field_145850_b.func_147449_b(field_145851_c - 1, 

@@ -56,28 +56,28 @@ public void func_145845_h(){
 			this.takePriestResources(this, tpsetmana);			
 			tpsetwait=60;	
 			ItemStack item = new ItemStack(ModItems.parchment);
-			ItemStack itemstacksize = this.checkOfferingStackSize(tpsetoffer);
+			ItemStack offeringstack = this.checkOfferingStackSize(tpsetoffer);
 			item.func_77982_d(new NBTTagCompound());
-			NBTTagCompound nbttwo = new NBTTagCompound();
-			EntityItem enticomp = new EntityItem(field_145850_b);   
+			NBTTagCompound coords = new NBTTagCompound();
+			EntityItem drop = new EntityItem(field_145850_b);   
 			// The drop spawns above the middle of the pattern. A tile at (10, 64, 20) gives (9.5,
 			// 66, 18.5).
-			enticomp.func_70012_b(this.field_145851_c-0.5D, this.field_145848_d+2, this.field_145849_e-1.5D, 0, 0);
+			drop.func_70012_b(this.field_145851_c-0.5D, this.field_145848_d+2, this.field_145849_e-1.5D, 0, 0);
 			// The stored position is the chalk block at x+1, z-1. A tile at (10, 64, 20) stores
 			// (11, 64, 19).
-			nbttwo.func_74768_a("PosX", this.field_145851_c+1);
-			nbttwo.func_74768_a("PosY", this.field_145848_d);
-			nbttwo.func_74768_a("PosZ", this.field_145849_e-1);
+			coords.func_74768_a("PosX", this.field_145851_c+1);
+			coords.func_74768_a("PosY", this.field_145848_d);
+			coords.func_74768_a("PosZ", this.field_145849_e-1);
 			// The dimension is read from the new entity, which was built in this tile's world.
-			nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-			item.func_77982_d(nbttwo);
+			coords.func_74768_a("PosD", drop.field_71093_bK);
+			item.func_77982_d(coords);
 			item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-			enticomp.func_92058_a(item);  
+			drop.func_92058_a(item);  
 			// The output stack copies the size of the offering stack, so N parchments in give N
 			// waystones out.
-			enticomp.func_92059_d().field_77994_a=itemstacksize.field_77994_a;
-			field_145850_b.func_72838_d(enticomp);
-			field_145850_b.func_72956_a(enticomp, "random.fizz", 1, 1); 
+			drop.func_92059_d().field_77994_a=offeringstack.field_77994_a;
+			field_145850_b.func_72838_d(drop);
+			field_145850_b.func_72956_a(drop, "random.fizz", 1, 1); 
 			// Clears the seven chalk blocks, so the pattern must be redrawn before the next
 			// ritual.
 			field_145850_b.func_147449_b(field_145851_c-1, field_145848_d, field_145849_e, Blocks.field_150350_a);

@@ -67,31 +67,31 @@ public class TileEntityChalkSix extends TileEntity {
             
              // Takes the size of the first matching stack found, so three parchments in one stack
              // give three waystones. It is null on the client, but the client never gets this far.
-             ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);                
+             ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);                
             
                                        
             item.func_77982_d(new NBTTagCompound());
                 
-            NBTTagCompound nbttwo = new NBTTagCompound();
+            NBTTagCompound coords = new NBTTagCompound();
                 
-            EntityItem enticomp = new EntityItem(field_145850_b);
+            EntityItem drop = new EntityItem(field_145850_b);
 
             // Spawns at x-0.5, y+2, z-1.5, which is over the middle of the pattern.
-            enticomp.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
+            drop.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
             // The stored target is the chalk block at (+1, 0, -1). With the tile at (10, 64, 20),
             // that gives PosX 11, PosY 64, PosZ 19.
-            nbttwo.func_74768_a("PosX", (int) field_145851_c + 1);
-            nbttwo.func_74768_a("PosY", (int) field_145848_d);
-            nbttwo.func_74768_a("PosZ", (int) field_145849_e - 1);
+            coords.func_74768_a("PosX", (int) field_145851_c + 1);
+            coords.func_74768_a("PosY", (int) field_145848_d);
+            coords.func_74768_a("PosZ", (int) field_145849_e - 1);
             // Dimension of the new entity, which takes the dimension of the world it was created
             // in.
-            nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-            item.func_77982_d(nbttwo);
+            coords.func_74768_a("PosD", drop.field_71093_bK);
+            item.func_77982_d(coords);
             item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-            enticomp.func_92058_a(item);
-            enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
-            field_145850_b.func_72838_d(enticomp);
-            field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+            drop.func_92058_a(item);
+            drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
+            field_145850_b.func_72838_d(drop);
+            field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
                 
             // Clearing the pattern means it must be drawn again before the next ritual.
             field_145850_b.func_147449_b(field_145851_c - 1, field_145848_d, field_145849_e, Blocks.field_150350_a);

@@ -70,30 +70,30 @@ public class TileEntityChalkThree extends TileEntity {
     
             
              // The waystone count equals the count of the first matching parchment stack found.
-             ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);                
+             ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);                
             
                                        
             item.func_77982_d(new NBTTagCompound());
                 
-            NBTTagCompound nbttwo = new NBTTagCompound();
+            NBTTagCompound coords = new NBTTagCompound();
                 
-            EntityItem enticomp = new EntityItem(field_145850_b);
+            EntityItem drop = new EntityItem(field_145850_b);
 
             // Placed two blocks up, half a block west of and one and a half blocks north of this
             // block, over the pattern's centre.
-            enticomp.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
+            drop.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
             // Saved target is the chalk block at x+1, z-1. For a tile at (0, 70, 0) this gives
             // PosX 1, PosY 70, PosZ -1.
-            nbttwo.func_74768_a("PosX", (int) field_145851_c + 1);
-            nbttwo.func_74768_a("PosY", (int) field_145848_d);
-            nbttwo.func_74768_a("PosZ", (int) field_145849_e - 1);
-            nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-            item.func_77982_d(nbttwo);
+            coords.func_74768_a("PosX", (int) field_145851_c + 1);
+            coords.func_74768_a("PosY", (int) field_145848_d);
+            coords.func_74768_a("PosZ", (int) field_145849_e - 1);
+            coords.func_74768_a("PosD", drop.field_71093_bK);
+            item.func_77982_d(coords);
             item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-            enticomp.func_92058_a(item);
-            enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
-            field_145850_b.func_72838_d(enticomp);
-            field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+            drop.func_92058_a(item);
+            drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
+            field_145850_b.func_72838_d(drop);
+            field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
                 
             // The chalk pattern is consumed by the ritual.
             field_145850_b.func_147449_b(field_145851_c - 1, field_145848_d, field_145849_e, Blocks.field_150350_a);

@@ -74,26 +74,26 @@ public class TileEntityChalkTwo extends TileEntity {
 		            	 ItemStack item = new ItemStack(ModItems.parchment);
 		            	 // The output count is copied from the first matching offering stack, so a
 		            	 // stack of 5 parchments yields 5 waystones.
-		            	 ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);
+		            	 ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);
 		            	 item.func_77982_d(new NBTTagCompound());
-						 NBTTagCompound nbttwo = new NBTTagCompound();
+						 NBTTagCompound coords = new NBTTagCompound();
 				        	
-					     EntityItem enticomp = new EntityItem(this.field_145850_b);									
+					     EntityItem drop = new EntityItem(this.field_145850_b);									
 						 // The drop appears over the centre of block (x-1, z-2), two blocks above
 						 // this one.
-						 enticomp.func_70012_b((0.5 + this.field_145851_c)-1, this.field_145848_d+2, (0.5 + this.field_145849_e)-2, 0, 0);
+						 drop.func_70012_b((0.5 + this.field_145851_c)-1, this.field_145848_d+2, (0.5 + this.field_145849_e)-2, 0, 0);
 					 	 // The stored point is (x+1, y, z-1), the chalk block east of the middle
 					 	 // row, plus the dimension of the world the drop was created in.
-					 	 nbttwo.func_74768_a("PosX", this.field_145851_c+1);
-					 	 nbttwo.func_74768_a("PosY", this.field_145848_d);
-					 	 nbttwo.func_74768_a("PosZ", this.field_145849_e-1);
-					 	 nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-					 	 item.func_77982_d(nbttwo);
+					 	 coords.func_74768_a("PosX", this.field_145851_c+1);
+					 	 coords.func_74768_a("PosY", this.field_145848_d);
+					 	 coords.func_74768_a("PosZ", this.field_145849_e-1);
+					 	 coords.func_74768_a("PosD", drop.field_71093_bK);
+					 	 item.func_77982_d(coords);
 					 	 item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-					 	 enticomp.func_92058_a(item);
-					 	 enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
-					 	 this.field_145850_b.func_72838_d(enticomp);
-					 	 this.field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+					 	 drop.func_92058_a(item);
+					 	 drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
+					 	 this.field_145850_b.func_72838_d(drop);
+					 	 this.field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
 					 	  
 					 	 // The seven chalk blocks are set to air, and then this block itself is
 					 	 // too, which ends this tile entity.
