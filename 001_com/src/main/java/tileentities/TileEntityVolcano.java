@@ -13,7 +13,7 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityVolcano extends TileEntity {
 
 	private int life = 1200;
-    private int active = 30;
+    private int volleywait = 30;
     
 	public TileEntityVolcano() {
 		
@@ -24,7 +24,7 @@ public class TileEntityVolcano extends TileEntity {
 
         super.func_145841_b(nbt);
         nbt.func_74768_a("lifenbt", this.life);
-        nbt.func_74768_a("activenbt", this.active);
+        nbt.func_74768_a("activenbt", this.volleywait);
     }
     
     public void func_145839_a(NBTTagCompound nbtt)
@@ -34,7 +34,7 @@ public class TileEntityVolcano extends TileEntity {
         // Loads as 0 when keys are missing, so an old save turns to lava and fires grenades on its
         // first tick.
         this.life = nbtt.func_74762_e("lifenbt");
-        this.active = nbtt.func_74762_e("activenbt");
+        this.volleywait = nbtt.func_74762_e("activenbt");
     }
 	
     public void func_145845_h()
@@ -48,10 +48,10 @@ public class TileEntityVolcano extends TileEntity {
 		  		 this.field_145850_b.func_147449_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, Blocks.field_150353_l);
 	 		}
 	 		
-	 		this.active=this.active-1;
+	 		this.volleywait=this.volleywait-1;
 	 		
 	 		
-	 		if(this.active<=0)
+	 		if(this.volleywait<=0)
 	 		{
 	    		EntityGrenade gren1 = new EntityGrenade(this.field_145850_b);
 	    		EntityGrenade gren2 = new EntityGrenade(this.field_145850_b);
@@ -60,7 +60,7 @@ public class TileEntityVolcano extends TileEntity {
 	    		
 	    		// Reset before spawning, so the next volley comes 30 ticks later, e.g. ticks 30,
 	    		// 60, 90.
-	    		this.active=30;
+	    		this.volleywait=30;
 	            gren1.func_70012_b((double)this.field_145851_c-0.5D, (double)this.field_145848_d+1D, (double)this.field_145849_e, 90F, 0F);
 	            gren2.func_70012_b((double)this.field_145851_c+0.5D, (double)this.field_145848_d+1D, (double)this.field_145849_e, 90F, 0F);
 	            gren3.func_70012_b((double)this.field_145851_c, (double)this.field_145848_d+1D, (double)this.field_145849_e-0.5D, 90F, 0F);
