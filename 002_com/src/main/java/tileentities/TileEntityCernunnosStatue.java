@@ -47,7 +47,7 @@ public class TileEntityCernunnosStatue extends TileEntity
 			int x = this.field_145851_c;
 			int y = this.field_145848_d;
 			int z = this.field_145849_e;
-			ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(player);
+			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 			
 			// Stops on a null held item, since the knife check dereferences it.
 			if(player.func_71045_bC() == null)
@@ -96,23 +96,23 @@ public class TileEntityCernunnosStatue extends TileEntity
     // This searches for the offering and returns the item if an item exactly matching the one called for as an offering is within 5 blocks of the statue.
     public EntityItem findOfferingLocation(Item offering)
     {
-    	TileEntityCernunnosStatue player = this;
+    	TileEntityCernunnosStatue statue = this;
     	if (this.field_145850_b.field_72995_K) return null;
-    	double lowerX = player.field_145851_c -5;
-    	double lowerY = player.field_145848_d -5;
-    	double lowerZ = player.field_145849_e -5;
-    	double upperX = player.field_145851_c +5;
-    	double upperY = player.field_145848_d +5;
-    	double upperZ = player.field_145849_e +5;
-    	List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = statue.field_145851_c -5;
+    	double lowerY = statue.field_145848_d -5;
+    	double lowerZ = statue.field_145849_e -5;
+    	double upperX = statue.field_145851_c +5;
+    	double upperY = statue.field_145848_d +5;
+    	double upperZ = statue.field_145849_e +5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         		    			   
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
   	         {
         	EntityItem e = (EntityItem) iterator.next();
-        	double distance = e.func_70011_f(player.field_145851_c, player.field_145848_d, player.field_145849_e);
+        	double distance = e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e);
         	if(distance > 5) continue;
-        	if(distance <= 5) if(((EntityItem)e).func_92059_d().func_77973_b() == offering)
+        	if(distance <= 5) if(e.func_92059_d().func_77973_b() == offering)
         		return e;
   	         } 
         return null;
@@ -121,15 +121,15 @@ public class TileEntityCernunnosStatue extends TileEntity
     // This searches for a player and returns it if a player within 5 blocks of the statue has sufficient faith and mana.
     public EntityPlayer findNaturePriestLocationInRitual(int faithneed, int manacost)
     {
-    	TileEntityCernunnosStatue player = this;
+    	TileEntityCernunnosStatue statue = this;
     	if (this.field_145850_b.field_72995_K) return null;
-    	double lowerX = player.field_145851_c -5;
-    	double lowerY = player.field_145848_d -5;
-    	double lowerZ = player.field_145849_e -5;
-    	double upperX = player.field_145851_c +5;
-    	double upperY = player.field_145848_d +5;
-    	double upperZ = player.field_145849_e +5;
-    	List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = statue.field_145851_c -5;
+    	double lowerY = statue.field_145848_d -5;
+    	double lowerZ = statue.field_145849_e -5;
+    	double upperX = statue.field_145851_c +5;
+    	double upperY = statue.field_145848_d +5;
+    	double upperZ = statue.field_145849_e +5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         		    			   
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
@@ -137,7 +137,7 @@ public class TileEntityCernunnosStatue extends TileEntity
         	EntityPlayer e = (EntityPlayer) iterator.next();
 			double distance = e.func_70011_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			if(distance > 5) continue;
-  	            ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker) ExtendedPlayerPsyker.get(e);
+  	            ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(e);
 			if(distance <= 5) if((clad.getCernunnosFaith() >= faithneed)) if (clad.getCurrentPower() >= manacost)
 		     		  {
 		     		  return e;

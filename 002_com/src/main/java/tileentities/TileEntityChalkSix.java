@@ -67,31 +67,31 @@ public class TileEntityChalkSix extends TileEntity {
             
              // Takes the size of the first matching stack found, so three parchments in one stack
              // give three waystones. It is null on the client, but the client never gets this far.
-             ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);                
+             ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);                
             
                                        
             item.func_77982_d(new NBTTagCompound());
                 
-            NBTTagCompound nbttwo = new NBTTagCompound();
+            NBTTagCompound coords = new NBTTagCompound();
                 
-            EntityItem enticomp = new EntityItem(field_145850_b);
+            EntityItem drop = new EntityItem(field_145850_b);
 
             // Spawns at x-0.5, y+2, z-1.5, which is over the middle of the pattern.
-            enticomp.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
+            drop.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
             // The stored target is the chalk block at (+1, 0, -1). With the tile at (10, 64, 20),
             // that gives PosX 11, PosY 64, PosZ 19.
-            nbttwo.func_74768_a("PosX", (int) field_145851_c + 1);
-            nbttwo.func_74768_a("PosY", (int) field_145848_d);
-            nbttwo.func_74768_a("PosZ", (int) field_145849_e - 1);
+            coords.func_74768_a("PosX", (int) field_145851_c + 1);
+            coords.func_74768_a("PosY", (int) field_145848_d);
+            coords.func_74768_a("PosZ", (int) field_145849_e - 1);
             // Dimension of the new entity, which takes the dimension of the world it was created
             // in.
-            nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-            item.func_77982_d(nbttwo);
+            coords.func_74768_a("PosD", drop.field_71093_bK);
+            item.func_77982_d(coords);
             item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-            enticomp.func_92058_a(item);
-            enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
-            field_145850_b.func_72838_d(enticomp);
-            field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+            drop.func_92058_a(item);
+            drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
+            field_145850_b.func_72838_d(drop);
+            field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
                 
             // Clearing the pattern means it must be drawn again before the next ritual.
             field_145850_b.func_147449_b(field_145851_c - 1, field_145848_d, field_145849_e, Blocks.field_150350_a);
@@ -114,7 +114,7 @@ public class TileEntityChalkSix extends TileEntity {
            * Returns true if any single player within 5 blocks has at least faithcost knowledge and
            * at least manacost power. The first argument only supplies the position and the world.
            */
-          public boolean doCheckPriest(TileEntityChalkSix player, float faithcost,  float manacost)
+          public boolean doCheckPriest(TileEntityChalkSix chalk, float faithcost,  float manacost)
          {
 
              if (field_145850_b.field_72995_K)
@@ -123,8 +123,8 @@ public class TileEntityChalkSix extends TileEntity {
              }
              // The box is a ±5 cube. The distance test below narrows it to a sphere of radius 5,
              // measured from the block's corner coordinates.
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-             List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+             List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
             Iterator iterator = entities.iterator();
         
             while (iterator.hasNext())
@@ -160,14 +160,14 @@ public class TileEntityChalkSix extends TileEntity {
          }
          //offerings section
 
-         public boolean doCheckOffering(TileEntityChalkSix player, Item offering)
+         public boolean doCheckOffering(TileEntityChalkSix chalk, Item offering)
          {
              if (field_145850_b.field_72995_K)
              {
                  return false;
              }
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
         Iterator iterator = entities.iterator();
         while (iterator.hasNext())
         {
@@ -194,15 +194,15 @@ public class TileEntityChalkSix extends TileEntity {
           * Subtracts manacost from the first player within 5 blocks who meets the thresholds and
           * plays three sounds at them.
           */
-         public void takePriestResources(TileEntityChalkSix player, int manacost)
+         public void takePriestResources(TileEntityChalkSix chalk, int manacost)
          {
 
              if (field_145850_b.field_72995_K)
              {
                  return;
              }
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-             List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+             List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
             Iterator iterator = entities.iterator();
         
             while (iterator.hasNext())
@@ -240,15 +240,15 @@ public class TileEntityChalkSix extends TileEntity {
           * Kills the first item entity within 5 blocks holding the offering, so one matching
           * stack is used up, not all.
           */
-         public void takeOffering(TileEntityChalkSix player, Item offering)
+         public void takeOffering(TileEntityChalkSix chalk, Item offering)
          {
 
              if (field_145850_b.field_72995_K)
              {
                  return;
              }
-             AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+             AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
         Iterator iterator = entities.iterator();
         while (iterator.hasNext())
         {

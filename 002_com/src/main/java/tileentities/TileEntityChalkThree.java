@@ -70,30 +70,30 @@ public class TileEntityChalkThree extends TileEntity {
     
             
              // The waystone count equals the count of the first matching parchment stack found.
-             ItemStack itemstacksize = checkOfferingStackSize(tpsetoffer);                
+             ItemStack offeringstack = checkOfferingStackSize(tpsetoffer);                
             
                                        
             item.func_77982_d(new NBTTagCompound());
                 
-            NBTTagCompound nbttwo = new NBTTagCompound();
+            NBTTagCompound coords = new NBTTagCompound();
                 
-            EntityItem enticomp = new EntityItem(field_145850_b);
+            EntityItem drop = new EntityItem(field_145850_b);
 
             // Placed two blocks up, half a block west of and one and a half blocks north of this
             // block, over the pattern's centre.
-            enticomp.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
+            drop.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
             // Saved target is the chalk block at x+1, z-1. For a tile at (0, 70, 0) this gives
             // PosX 1, PosY 70, PosZ -1.
-            nbttwo.func_74768_a("PosX", (int) field_145851_c + 1);
-            nbttwo.func_74768_a("PosY", (int) field_145848_d);
-            nbttwo.func_74768_a("PosZ", (int) field_145849_e - 1);
-            nbttwo.func_74768_a("PosD", enticomp.field_71093_bK);
-            item.func_77982_d(nbttwo);
+            coords.func_74768_a("PosX", (int) field_145851_c + 1);
+            coords.func_74768_a("PosY", (int) field_145848_d);
+            coords.func_74768_a("PosZ", (int) field_145849_e - 1);
+            coords.func_74768_a("PosD", drop.field_71093_bK);
+            item.func_77982_d(coords);
             item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");
-            enticomp.func_92058_a(item);
-            enticomp.func_92059_d().field_77994_a = itemstacksize.field_77994_a;
-            field_145850_b.func_72838_d(enticomp);
-            field_145850_b.func_72956_a(enticomp, "random.fizz", 1.0F, 1.0F);
+            drop.func_92058_a(item);
+            drop.func_92059_d().field_77994_a = offeringstack.field_77994_a;
+            field_145850_b.func_72838_d(drop);
+            field_145850_b.func_72956_a(drop, "random.fizz", 1.0F, 1.0F);
                 
             // The chalk pattern is consumed by the ritual.
             field_145850_b.func_147449_b(field_145851_c - 1, field_145848_d, field_145849_e, Blocks.field_150350_a);
@@ -113,7 +113,7 @@ public class TileEntityChalkThree extends TileEntity {
 }
 }
     //'checker' section
-     public boolean doCheckPriest(TileEntityChalkThree player, float faithcost,  float manacost)
+     public boolean doCheckPriest(TileEntityChalkThree chalk, float faithcost,  float manacost)
     {
 
         if (field_145850_b.field_72995_K)
@@ -121,8 +121,8 @@ public class TileEntityChalkThree extends TileEntity {
             return false;
         }
         // A cube of ±5 that the distance check trims to a radius of 5 from the block's corner.
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
         Iterator iterator = entities.iterator();
        
         while (iterator.hasNext())
@@ -158,14 +158,14 @@ return false;
     }
     //offerings section
 
-    public boolean doCheckOffering(TileEntityChalkThree player, Item offering)
+    public boolean doCheckOffering(TileEntityChalkThree chalk, Item offering)
     {
         if (field_145850_b.field_72995_K)
         {
             return false;
         }
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-       List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+       List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
        Iterator iterator = entities.iterator();
        while (iterator.hasNext())
        {
@@ -192,15 +192,15 @@ return false;
      * Drains manacost from the first player under 5 blocks away who meets the thresholds and plays
      * fizz, thunder and explosion sounds at them.
      */
-    public void takePriestResources(TileEntityChalkThree player, int manacost)
+    public void takePriestResources(TileEntityChalkThree chalk, int manacost)
     {
 
         if (field_145850_b.field_72995_K)
         {
             return;
         }
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-        List entities = player.field_145850_b.func_72872_a(Entity.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+        List entities = chalk.field_145850_b.func_72872_a(Entity.class, box);
        Iterator iterator = entities.iterator();
        
        while (iterator.hasNext())
@@ -237,15 +237,15 @@ return false;
     /**
      * Marks the first matching item entity in range dead, so one parchment stack is consumed.
      */
-    public void takeOffering(TileEntityChalkThree player, Item offering)
+    public void takeOffering(TileEntityChalkThree chalk, Item offering)
     {
 
         if (field_145850_b.field_72995_K)
         {
             return;
         }
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_145851_c - 5, player.field_145848_d - 5, player.field_145849_e - 5, player.field_145851_c + 5, player.field_145848_d + 5, player.field_145849_e + 5);
-       List entities = player.field_145850_b.func_72872_a(EntityItem.class, box);
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(chalk.field_145851_c - 5, chalk.field_145848_d - 5, chalk.field_145849_e - 5, chalk.field_145851_c + 5, chalk.field_145848_d + 5, chalk.field_145849_e + 5);
+       List entities = chalk.field_145850_b.func_72872_a(EntityItem.class, box);
        Iterator iterator = entities.iterator();
        while (iterator.hasNext())
        {
