@@ -140,19 +140,19 @@ public cernunnostorc()
 				int randomy =  y.nextInt(4);
 				if (rand ==0)
 				{
-				leaves.func_70012_b((double)player.field_70165_t + randomx, (double)player.field_70163_u, (double)player.field_70161_v + randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t + randomx, player.field_70163_u, player.field_70161_v + randomy, 0.0F, 0.0F);
 				}
 				if (rand ==1)
 				{
-				leaves.func_70012_b((double)player.field_70165_t - randomx, (double)player.field_70163_u, (double)player.field_70161_v +randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t - randomx, player.field_70163_u, player.field_70161_v +randomy, 0.0F, 0.0F);
 				}
 				if (rand ==2)
 				{
-				leaves.func_70012_b((double)player.field_70165_t + randomx, (double)player.field_70163_u, (double)player.field_70161_v - randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t + randomx, player.field_70163_u, player.field_70161_v - randomy, 0.0F, 0.0F);
 				}
 				if (rand ==3)
 				{
-				leaves.func_70012_b((double)player.field_70165_t - randomx, (double)player.field_70163_u, (double)player.field_70161_v - randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t - randomx, player.field_70163_u, player.field_70161_v - randomy, 0.0F, 0.0F);
 				}
 				
 				world.func_72838_d(leaves);

@@ -751,7 +751,7 @@ public class cthonic_Knife extends ItemSword
 	  	  
 	  	
 	  	  
-	  	    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)player);
+	  	    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 			int poweramp = (int)(clad.getPoseidonFaith() * 0.01);
             // 0.5 × 2.0 cancels, so the duration in ticks equals the faith value.
             int duramp = (int)(clad.getPoseidonFaith() * 0.5 * 2.0);

@@ -439,7 +439,7 @@ public class hadescrook extends Item{
 	 * On Item Use setup rituals to create the Bone-Pile Core, summon of the dead, and
 	 * Vengeful Spirits
 	 */
-		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)player);
+		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		Block bluck = world.func_147439_a(x, y, z);
 		if(RitualRequirements.getDeadRequirements(world, player)){
 			/*!
@@ -562,7 +562,7 @@ public class hadescrook extends Item{
                 double tx = srcX + (destX - srcX) * trailFactor + worldObj.field_73012_v.nextGaussian() * 0.005D;
                 double ty = srcY + (destY - srcY) * trailFactor + worldObj.field_73012_v.nextGaussian() * 0.005D;
                 double tz = srcZ + (destZ - srcZ) * trailFactor + worldObj.field_73012_v.nextGaussian() * 0.005D;
-                worldObj.func_72869_a("mobSpell", tx, ty, tz, motionX, (double)destY, motionZ);
+                worldObj.func_72869_a("mobSpell", tx, ty, tz, motionX, destY, motionZ);
        }//loop for number of particles
     }//particle trail between two points
     
@@ -571,7 +571,7 @@ public class hadescrook extends Item{
      * play in every case.
      */
     public void MinionRandomGenerate(World world, EntityPlayer player, int x, int y, int z, int type){
-    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)player);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	world.func_72956_a(player,"random.fizz", 1.0F, 1.0F);
     	world.func_72956_a(player,"mob.enderdragon.growl", 1.0F, -6.0F);
 		if(type == 1){

@@ -291,7 +291,7 @@ public class molochCrozius extends ItemSword
     		float powr1 = clad.getSoulTaint()*0.005F;
     		float poweramp = powr1*6;
     		
-            monster.func_70097_a(DamageSource.func_76354_b(player, monster), (float) poweramp);
+            monster.func_70097_a(DamageSource.func_76354_b(player, monster), poweramp);
             // The cast binds before the multiply, so poweramp is cut to an int first; 6.9 gives 12
             // seconds, not 13.
             monster.func_70015_d((int) poweramp*2);
@@ -305,7 +305,7 @@ public class molochCrozius extends ItemSword
     			{
     				// A player with Lord faith above zero takes a further 30% of poweramp as extra
     				// damage.
-    				monster.func_70097_a(DamageSource.field_82727_n, (float) poweramp*0.3F);
+    				monster.func_70097_a(DamageSource.field_82727_n, poweramp*0.3F);
     			  	
     			  	// Each check draws a new number, so zero to four of these effects can land on
     			  	// one hit.
@@ -339,7 +339,7 @@ public class molochCrozius extends ItemSword
     			
     			// Mobs that implement IHoly take a further 50% of poweramp; this branch is never
     			// reached when the target is a player.
-    			monster.func_70097_a(DamageSource.field_82727_n,(float) poweramp*0.5F);
+    			monster.func_70097_a(DamageSource.field_82727_n,poweramp*0.5F);
 
     		}
     	}
