@@ -2,6 +2,7 @@ package com.alrenia.item;
 
 import com.alrenia.creativetabs.ModCreativeTabs;
 import com.alrenia.entity.hadesportalAI;
+import com.alrenia.world.DimensionRegistry;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -36,7 +37,7 @@ public class ItemSpellsixmaster extends ItemOccultspell
     	// authoritatively.
     	if(!world.field_72995_K)
     	{
-    		if(entityplayer.field_71093_bK == 80 || entityplayer.field_71093_bK == 90)
+    		if(entityplayer.field_71093_bK == DimensionRegistry.dimensionID || entityplayer.field_71093_bK == DimensionRegistry.dimensiontartarusID)
     		{
 		        hadesportalAI portal = new hadesportalAI(world);
 		        // Places the portal 8 blocks above the player with zero yaw and pitch.

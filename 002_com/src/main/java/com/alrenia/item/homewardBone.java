@@ -2,6 +2,7 @@ package com.alrenia.item;
 
 import com.alrenia.creativetabs.ModCreativeTabs;
 import com.alrenia.entity.hadesportalAI;
+import com.alrenia.world.DimensionRegistry;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -24,7 +25,7 @@ public class homewardBone extends ItemOccultspell {
    public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
       // Works only on the server and only in dimensions 80 or 90; elsewhere the stack is returned
       // unchanged.
-      if(!world.field_72995_K && (entityplayer.field_71093_bK == 80 || entityplayer.field_71093_bK == 90)) {
+      if(!world.field_72995_K && (entityplayer.field_71093_bK == DimensionRegistry.dimensionID || entityplayer.field_71093_bK == DimensionRegistry.dimensiontartarusID)) {
          hadesportalAI portal = new hadesportalAI(world);
          // The portal entity spawns 8 blocks above the player's feet.
          portal.func_70012_b(entityplayer.field_70165_t, entityplayer.field_70163_u + 8.0D, entityplayer.field_70161_v, 0.0F, 0.0F);
