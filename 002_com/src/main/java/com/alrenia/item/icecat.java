@@ -160,7 +160,7 @@ public class icecat extends Item
 		// A power below 3 disables prayers on this stack. The inventory tick re-enables them only
 		// once power rises above 3, so a power of exactly 3 keeps the flag unchanged in both
 		// places.
-		if(clad.getCurrentPower() < 3)
+		if(clad.getCurrentPower() < this.prayermananeed)
 		{
 			NBTHelper.setBoolean("canuseprayer", item, false);
 		}
@@ -451,7 +451,7 @@ public class icecat extends Item
 	public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean selected)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)entity);
-		if(clad.getCurrentPower() > 3 && NBTHelper.getBoolean("canuseprayer", item) == false)
+		if(clad.getCurrentPower() > this.prayermananeed && NBTHelper.getBoolean("canuseprayer", item) == false)
 		{
 			NBTHelper.setBoolean("canuseprayer", item, true);
 		}
