@@ -104,8 +104,7 @@ public class ItemSpellninemaster extends ItemOccultspell
 	    if (stack.func_77978_p().func_74764_b("CHARGES"))
 	      {
 	        NBTTagCompound nbti = (NBTTagCompound) stack. func_77978_p().func_74781_a("CHARGES");
-	        int dim = nbti.func_74762_e("charges");
-			  list.add("Charges: " + dim);
+			  list.add("Charges: " + nbti.func_74762_e("charges"));
 		      list.add("each use consumes 600 charges");
 	      }
 		}

@@ -70,9 +70,8 @@ public class manaflask extends Itemoccult
     		NBTTagCompound nbti = (NBTTagCompound) stack.func_77978_p().func_74781_a("CHARGES");
     		int dim = nbti.func_74762_e("uses");
     		
-    		String dim4 = getSoulbindUsername(stack);	    		
 			
-			list.add("Owner: " + dim4);	    		
+			list.add("Owner: " + getSoulbindUsername(stack));	    		
 			list.add("Charges: " + dim);	    			
 			list.add("Each swig consumes 6000 charges");
 			list.add("Maximum: 3 swigs");

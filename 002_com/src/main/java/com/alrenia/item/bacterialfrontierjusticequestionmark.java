@@ -133,8 +133,7 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 			
 		} else {
 			NBTTagCompound nbti = (NBTTagCompound) stack.func_77978_p().func_74781_a("CHARGES");
-			int dim = nbti.func_74762_e("charges");
-		list.add("Charges: " + dim);
+		list.add("Charges: " + nbti.func_74762_e("charges"));
 		list.add("each use consumes 80 charges");
 		}
 		

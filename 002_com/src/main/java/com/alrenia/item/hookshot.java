@@ -128,8 +128,7 @@ public class hookshot extends Item {
       if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES")) {
          NBTTagCompound nbti = (NBTTagCompound)stack.func_77978_p().func_74781_a("CHARGES");
          // The value shown is the remaining cooldown in ticks; 0 means a shot is ready.
-         int dim = nbti.func_74762_e("charges");
-         list.add(dim + " ticks until next shot becomes available");
+         list.add(nbti.func_74762_e("charges") + " ticks until next shot becomes available");
       }
 
    }
