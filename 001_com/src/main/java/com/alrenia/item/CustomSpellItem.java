@@ -656,8 +656,7 @@ if(e instanceof CorpseAI && !e.field_70128_L)
 	// exactly one summon.
 	e.func_70106_y();
 	// nextInt(2) returns 0 or 1, so exactly one of the two branches below runs.
-	Random chance = new Random();
-	int chence=chance.nextInt(2);
+	int chence=new Random().nextInt(2);
 	if(chence==0)
 		{
 		EntityZombie zombie=new EntityZombie(player.field_70170_p);

@@ -34,10 +34,9 @@ public class ItemSpellelevenmaster extends ItemOccultspell
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(entityplayer);
-		Random randy = new Random();
 		// There is a 1 in 20 chance (value 1 out of 0 to 19) of adding one soul taint per
 		// successful cast.
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 		// A fresh stack starts at 120 charges, which is the full amount, so it can be cast at
 		// once.
 		if (itemstack.func_77978_p()==null)

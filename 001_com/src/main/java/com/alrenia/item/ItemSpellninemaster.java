@@ -37,10 +37,9 @@ public class ItemSpellninemaster extends ItemOccultspell
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(entityplayer);
-		Random randy = new Random();
 		// The taint roll is made on every use, but it only counts after a successful server-side
 		// cast.
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 		if (itemstack.func_77978_p()==null)
 		{
 			itemstack.func_77982_d(new NBTTagCompound());

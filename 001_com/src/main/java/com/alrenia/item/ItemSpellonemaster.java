@@ -40,10 +40,9 @@ public class ItemSpellonemaster extends ItemOccultspell
 	    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int unuseditem) 
 	    {
 	        ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-	        Random randy = new Random();
 	        // nextInt(20) yields 0 to 19, so the taint check below hits on one value in 20, a 5%
 	        // chance per successful cast.
-	        int taintchose = randy.nextInt(20);
+	        int taintchose = new Random().nextInt(20);
 	        
     		if(!world.field_72995_K && clad.getOccultKnowledge() >= 142 && clad.getCurrentPower() >= 10)
     		{

@@ -40,8 +40,7 @@ public class ItemSpelltenmaster extends ItemOccultspell {
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(player);
 
-        Random randy = new Random();
-        int taintchose = randy.nextInt(20);
+        int taintchose = new Random().nextInt(20);
         
         // A stack with no tag starts full, so its first cast always fires (400 to 320 charges).
         if(itemstack.func_77978_p() == null || !itemstack.func_77978_p().func_74764_b("CHARGES"))

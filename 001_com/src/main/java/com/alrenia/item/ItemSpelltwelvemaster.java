@@ -39,8 +39,7 @@ public class ItemSpelltwelvemaster extends ItemOccultspell {
 		{
 			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(entityplayer);
 			
-	        Random randy = new Random();
-	        int taintchose = randy.nextInt(20);
+	        int taintchose = new Random().nextInt(20);
 	        
 	        // A new stack starts with 600 charges, allowing one immediate cast.
 	        if(itemstack.func_77978_p() == null)

@@ -60,11 +60,10 @@ public ItemSpelltwomaster() {
 	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft) {
 		
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-		Random randy = new Random();
 		
 		// Roll from 0 to 19, so soul taint rises with a 1-in-20 chance, and only on a successful
 		// cast.
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 		
 		
 		// Runs when use is released; nothing happens unless the look ray finds a living entity.
@@ -140,9 +139,8 @@ public ItemSpelltwomaster() {
 		@Override
 	    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-		Random randy = new Random();
 		
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 			// Server side only. Needs knowledge of at least 94 and power of at least 24, and
 			// charges exactly 24.
 			if (!world.field_72995_K && !(clad.getOccultKnowledge() < 94 || clad.getCurrentPower() < 24)) {

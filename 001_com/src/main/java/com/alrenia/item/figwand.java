@@ -36,9 +36,8 @@ public class figwand extends Item {
 public  void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
             {
                 ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(par3EntityPlayer);
-                Random randy = new Random();
                 // Rolled on every release, but it matters only when the cast succeeds.
-                int taintchose = randy.nextInt(20);
+                int taintchose = new Random().nextInt(20);
                 // The sound plays even when there is too little power to cast.
                 par2World.func_72956_a(par3EntityPlayer, "mob.ghast.fireball", 0.5F, 0.4F);
                 // A cast costs 10 power; with less than 10 nothing spawns.

@@ -42,9 +42,8 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 		
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(player);
 		
-		Random randy = new Random();
 		
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 		
 		
 		

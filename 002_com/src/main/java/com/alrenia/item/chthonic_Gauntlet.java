@@ -43,8 +43,7 @@ public class chthonic_Gauntlet extends Item
     // maximum use time.
     int charge = this.func_77626_a(stack) - useCount;
     ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-    Random randy = new Random();
-    int taintchose = randy.nextInt(15);
+    int taintchose = new Random().nextInt(15);
     // Posted as an arrow loose event so other handlers can cancel the shot before any redstone is
     // used.
     ArrowLooseEvent event = new ArrowLooseEvent(player, stack, charge);

@@ -233,9 +233,8 @@ public class forgehammer extends Item
 	    	        		((EntityItem)e).func_92059_d().func_77973_b() == Items.field_151122_aG)
 	    	        {
 	    	          ((EntityItem)e).func_92059_d().field_77994_a =  ((EntityItem)e).func_92059_d().field_77994_a - 1;
-	    	          Random possy = new Random();
 	    	          // One chance in five (value 2 of 0 to 4) of gaining 5 knowledge per book.
-	    	          int chance = possy.nextInt(5);
+	    	          int chance = new Random().nextInt(5);
 	    	          if (chance == 2) {
 						 player.func_146105_b(new ChatComponentText(EnumChatFormatting.WHITE + "You were able to derive some knowledge from this Tome."));
 				    	 clad.setHephaetstusKnowledge((clad.getHephaetstusKnowledge() + 5));

@@ -58,10 +58,9 @@ public class gaiachalk extends Item
 	            			  !(world.func_147439_a(x, y, z) instanceof  BlockBasePressurePlate) &&
 	            			  !(world.func_147439_a(x, y, z) instanceof BlockRailBase))
 	            			{
-	            				Random ran = new Random();
 	            				// Seven results, 0 to 6, each mapping to one of the seven chalk
 	            				// blocks with equal odds.
-	            				int chalkpick = ran.nextInt(7);
+	            				int chalkpick = new Random().nextInt(7);
 	            				if (chalkpick == 0) {
 	            				world.func_147449_b(x, y + 1, z, ModBlocks.chalkone);
 	            				}

@@ -35,9 +35,8 @@ public class ghostPumpkinSpell extends ItemOccultspell {
      */
     public void func_77615_a(ItemStack itemi3, World world, EntityPlayer player, int timeLeft){
 	    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-	    Random randy = new Random();
 		// Range 0 to 19, so soul taint rises by one on roughly one cast in twenty.
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 
     	
     	

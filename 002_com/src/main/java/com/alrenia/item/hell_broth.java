@@ -37,10 +37,9 @@ public class hell_broth extends ItemOWBase {
 		{
 			EntityLivingBase target = (EntityLivingBase) getPlayerLookTarget(world, player);
 			 Random rule1 = new Random();
-			 Random rule2 = new Random();
 			 // Whole values from 0 to 9. The .5 thresholds split them into four bands: 0–2, 3–5,
 			 // 6–7 and 8–9.
-			 float potchoice = rule2.nextInt(10);
+			 float potchoice = new Random().nextInt(10);
 			if(!world.field_72995_K)	
 			{
 				// Holy, non-undead, non-demon targets take 0 to 29 damage, chosen at random.

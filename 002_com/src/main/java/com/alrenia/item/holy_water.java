@@ -43,10 +43,9 @@ public class holy_water extends ItemOWBase {
             }
             target = (EntityLivingBase) getPlayerLookTarget(world, player);
             Random rule1 = new Random();
-            Random rule2 = new Random();
             // nextInt(10) gives whole numbers 0 to 9 stored as a float, so the four bands take
             // 0-2, 3-5, 6-7 and 8-9: 3, 3, 2 and 2 chances in ten.
-            float potchoice = rule2.nextInt(10);
+            float potchoice = new Random().nextInt(10);
             // Damage, effects and durability change only on the server; particles below still
             // spawn on both sides.
             if (!world.field_72995_K) {
