@@ -220,7 +220,7 @@ public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolea
  * Applies both effect ids to every living entity near the caster. The reach grows with knowledge:
  * spelldist = knowledge*0.03 + 3. With knowledge 100 that is 3 + 3 = 6.
  */
-public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect, String particlename, float knowledgeraidus)
+public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect, String particlename, float knowledge)
 {
 	// Runs on the server only. Client calls return before any entity is touched.
 	if (player.field_70170_p.field_72995_K)
@@ -230,14 +230,14 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	
 	// The 3 widens both the lower and the upper bound. With knowledge 100 at x = 10, the box
 	// spans 4 to 16 on each axis, and the distance test below uses 6 around the caster.
-	double lowerX = player.field_70165_t - (knowledgeraidus*0.03)-3;
-	double lowerY = player.field_70163_u - (knowledgeraidus*0.03)-3;
-	double lowerZ = player.field_70161_v - (knowledgeraidus*0.03)-3;
+	double lowerX = player.field_70165_t - (knowledge*0.03)-3;
+	double lowerY = player.field_70163_u - (knowledge*0.03)-3;
+	double lowerZ = player.field_70161_v - (knowledge*0.03)-3;
 
-	double upperX = player.field_70165_t + (knowledgeraidus*0.03)+3;
-	double upperY = player.field_70163_u + (knowledgeraidus*0.03)+3;
-	double upperZ = player.field_70161_v + (knowledgeraidus*0.03)+3;
-	double spelldist = (knowledgeraidus*0.03)+3;
+	double upperX = player.field_70165_t + (knowledge*0.03)+3;
+	double upperY = player.field_70163_u + (knowledge*0.03)+3;
+	double upperZ = player.field_70161_v + (knowledge*0.03)+3;
+	double spelldist = (knowledge*0.03)+3;
 	
     List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX,upperY, upperZ));
 	for (Iterator iterator = eList.iterator(); iterator.hasNext();) 
@@ -281,7 +281,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 		// that target without nesting again. It runs before this target's own effects.
 		if(thirdcastmodifier==1)
 	   	 {
-			this.elementalExplosion(e,0, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
+			this.elementalExplosion(e,0, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledge);
 	   	 }
 
 			if(primaryeffect==1)//instant damage
@@ -358,7 +358,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 
  				// Runs a full corpse scan around the caster once for each entity hit, not once per
  				// cast.
- 				doRadialCorpseRaise(player, knowledgeraidus, primarypoweramplifiers);
+ 				doRadialCorpseRaise(player, knowledge, primarypoweramplifiers);
  				
 	 	   	 } 
  			
@@ -382,7 +382,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	   	 {
  				// Healing level = (int)(knowledge*0.02 + power). Knowledge 100 and power 2 give
  				// (int)(2 + 2) = 4.
- 				int healmuch=(int) ((knowledgeraidus*0.02)+primarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+primarypoweramplifiers);
  				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	 	   	 } 
@@ -437,7 +437,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	 	   	 } 
  			if(primaryeffect==20)//explode nearby corpses, scaling with the spell power
 	   	 {
- 				doRadialExplodeCorpses(player, knowledgeraidus, primarypoweramplifiers);
+ 				doRadialExplodeCorpses(player, knowledge, primarypoweramplifiers);
 	 	   	 } 
  			
  			
@@ -527,7 +527,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
  			
  			if(secondaryeffect==9)//raise nearby corpses as undead
 	   	 {
- 				doRadialCorpseRaise(player, knowledgeraidus, secondarypoweramplifiers);
+ 				doRadialCorpseRaise(player, knowledge, secondarypoweramplifiers);
  			} 
  			
  			if(secondaryeffect==10)//fear
@@ -544,7 +544,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
  			
  			if(secondaryeffect==11)//heal self and others
 	   	 {
- 				int healmuch=(int) ((knowledgeraidus*0.02)+secondarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+secondarypoweramplifiers);
  				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	 	   	 } 
@@ -590,7 +590,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	 	   	 } 
  			if(secondaryeffect==20)//explode nearby corpses, scaling with the spell power
 	   	 {
- 				doRadialExplodeCorpses(player, knowledgeraidus, secondarypoweramplifiers);
+ 				doRadialExplodeCorpses(player, knowledge, secondarypoweramplifiers);
 	 	   	 } 
  			
  			if(secondaryeffect==21)//teleport
@@ -794,12 +794,12 @@ player.field_70170_p.func_72956_a(player, "mob.enderman.portal", 1.0F, 1.0F);
  * The self-cast version of the effect list, applied to the caster. With modifier 1, the area
  * version runs first, which also skips the caster.
  */
-public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect,String particlename, float knowledgeraidus)
+public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect,String particlename, float knowledge)
 {
 	
     if(thirdcastmodifier==1)//also hit entities around the caster
    	 {
-		this.elementalExplosion(player,thirdcastmodifier, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
+		this.elementalExplosion(player,thirdcastmodifier, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledge);
    	 }
 
 		if(primaryeffect==1)//instant damage
@@ -858,7 +858,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
 			if(primaryeffect==9)//raise nearby corpses as undead
    	 {
-				doRadialCorpseRaise(player, knowledgeraidus, primarypoweramplifiers);
+				doRadialCorpseRaise(player, knowledge, primarypoweramplifiers);
 			} 
 			
 			if(primaryeffect==10)//fear
@@ -876,7 +876,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
  			if(primaryeffect==11)//heal self and others
    	 {
- 				int healmuch=(int) ((knowledgeraidus*0.02)+primarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+primarypoweramplifiers);
  				player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	   	 } 
@@ -925,7 +925,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
  	   	 } 
 			if(primaryeffect==20)//explode nearby corpses, scaling with the spell power
    	 {
-				doRadialExplodeCorpses(player, knowledgeraidus, primarypoweramplifiers);
+				doRadialExplodeCorpses(player, knowledge, primarypoweramplifiers);
  	   	 } 
 			
 			
@@ -1010,7 +1010,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
 			if(secondaryeffect==9)//raise nearby corpses as undead
    	 {
-				doRadialCorpseRaise(player, knowledgeraidus, secondarypoweramplifiers);
+				doRadialCorpseRaise(player, knowledge, secondarypoweramplifiers);
 			} 
 			
 			if(secondaryeffect==10)//fear
@@ -1027,7 +1027,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
  			if(secondaryeffect==11)//heal self and others
    	 {
- 				int healmuch=(int) ((knowledgeraidus*0.02)+secondarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+secondarypoweramplifiers);
  				player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	   	 } 
@@ -1073,7 +1073,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
  	   	 } 
 			if(secondaryeffect==20)//explode nearby corpses, scaling with the spell power
    	 {
-				doRadialExplodeCorpses(player, knowledgeraidus, secondarypoweramplifiers);
+				doRadialExplodeCorpses(player, knowledge, secondarypoweramplifiers);
  	   	 } 
 			
 			if(secondaryeffect==21)//teleport

@@ -37,7 +37,7 @@ public class ItemSpellonemaster extends ItemOccultspell
 	     * Runs when use is released; the cast needs occult knowledge of at least 142 and at least
 	     * 10 current power, otherwise nothing happens.
 	     */
-	    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int unuseditem) 
+	    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) 
 	    {
 	        ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 	        // nextInt(20) yields 0 to 19, so the taint check below hits on one value in 20, a 5%

@@ -38,14 +38,14 @@ public class ItemSpellsevenmaster extends ItemOccultspell
 	    }
 
 	    @Override
-		public void func_77615_a(ItemStack item, World world, EntityPlayer player, int in) 
+		public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft) 
 	    {
 	        // The returned properties are not used; the call's only effect here is the lookup
 	        // itself.
 	        ExtendedPlayerPsyker.get(player);
 	        
 	        // Charge time in ticks: maximum use duration minus the ticks remaining when released.
-	        int j = func_77626_a(item) - in;
+	        int j = func_77626_a(item) - timeLeft;
 	        
 	        ArrowLooseEvent event = new ArrowLooseEvent(player, item, j);
 	        MinecraftForge.EVENT_BUS.post(event);

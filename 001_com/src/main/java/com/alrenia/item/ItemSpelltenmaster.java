@@ -86,7 +86,7 @@ public class ItemSpelltenmaster extends ItemOccultspell {
 	 * worth.
 	 */
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int inthing, boolean bool)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 	{
         if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES"))
         {

@@ -83,7 +83,7 @@ public class ItemSpelltwelvemaster extends ItemOccultspell {
 		 * ticks.
 		 */
 		@Override
-		public void func_77663_a(ItemStack stack, World world, Entity entity, int inthing, boolean bool)
+		public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 		{
 	        if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES"))
 	        {

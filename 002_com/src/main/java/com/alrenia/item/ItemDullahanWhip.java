@@ -18,9 +18,9 @@ import net.minecraft.item.ItemSword;
  */
 public class ItemDullahanWhip extends ItemSword
 {
-    public ItemDullahanWhip(Item.ToolMaterial mpp)
+    public ItemDullahanWhip(Item.ToolMaterial material)
     {
-    	super(mpp);
+    	super(material);
     	this.func_77655_b("dullahan_whip");
     	this.func_77637_a(ModCreativeTabs.tabOccultItems);
     	// The texture name differs from the unlocalized name.

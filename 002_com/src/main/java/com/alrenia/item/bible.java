@@ -59,7 +59,7 @@ public class bible extends Item {
 	}
 	
 	   @Override
-	    public void func_77663_a(ItemStack stack, World world, Entity entity, int tick, boolean selected)
+	    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 	    {
 	        if ((entity instanceof EntityPlayer))
 	        {

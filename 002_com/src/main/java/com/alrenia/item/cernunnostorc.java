@@ -63,7 +63,7 @@ public cernunnostorc()
     	list.add(("seasons the great horned God has assigned himself to."));
     }
     
-    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int in)
+    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		

@@ -27,7 +27,7 @@ public class christblood extends Item
 
 	@Override
 	public void func_77615_a(ItemStack item, World world,
-			EntityPlayer player, int intah)
+			EntityPlayer player, int timeLeft)
 		{
 
 		}

@@ -22,7 +22,7 @@ public class fleshchrist extends Item
                     	this.func_77625_d(64);
                     }
      
-    	  public void func_77615_a(ItemStack item, World world, EntityPlayer player, int intah)
+    	  public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
     	    {
     	        
     	    }

@@ -523,7 +523,7 @@ public class gaiasickle extends ItemSword
 	  * Every matching stack within 5 blocks of the player loses one item, so several dropped
 	  * stacks of the same item each give one.
 	  */
-	 public void takeoffering(Item thing, World world, EntityLivingBase player)
+	 public void takeoffering(Item offering, World world, EntityLivingBase player)
 	 {
 		 if (world.field_72995_K)
 		 {
@@ -552,7 +552,7 @@ public class gaiasickle extends ItemSword
 	    	EntityItem e = (EntityItem) iterator.next();
 	    	double distance = player.func_70032_d(e);
 	    	if (distance <= 5.0)
-	    	if (e.func_92059_d().func_77973_b() == thing)
+	    	if (e.func_92059_d().func_77973_b() == offering)
 	    	if (!world.field_72995_K)
 	    	{
 	    		e.func_92059_d().field_77994_a--;

@@ -33,7 +33,7 @@ public class ghostPumpkinSpell extends ItemOccultspell {
      * Runs when the use is released. The spell needs occult knowledge of at least 142 and 10
      * power; otherwise nothing happens and no power is spent.
      */
-    public void func_77615_a(ItemStack itemi3, World world, EntityPlayer player, int timeLeft){
+    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft){
 	    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		// Range 0 to 19, so soul taint rises by one on roughly one cast in twenty.
 		int taintchose = new Random().nextInt(20);
@@ -90,7 +90,7 @@ public class ghostPumpkinSpell extends ItemOccultspell {
         return true;
     }
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean bool)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean advanced)
     {
 
     	list.add("Calls a mischevous Spirit from the depths of Samhain's realm to terrorize the Living");

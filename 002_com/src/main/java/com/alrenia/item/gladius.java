@@ -35,7 +35,7 @@ public class gladius extends ItemSword {
 		
 	}
 		  
-    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean bool)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean advanced)
     {
 
     	list.add("Used by the Soldiers of King Leonidas to lead the 300 against Persia");

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 public class gravedirt extends Item {
 
 	@Override
-    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hY, float hZ, float hX)
+    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
 		
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);

@@ -154,7 +154,7 @@ public class icecat extends Item
 	 * blocks the next prayer when power is low, and can start the stationary icicle cloud if an
 	 * offering is in range.
 	 */
-	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int in)
+	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		// A power below 3 disables prayers on this stack. The inventory tick re-enables them only
@@ -552,18 +552,18 @@ public class icecat extends Item
      * of 80. Players with faith of 250 or more get resistance level 3 for 60 ticks instead of
      * being frozen.
      */
-    public void explodingIce(Entity player)
+    public void explodingIce(Entity crystal)
     {
-    	if(player.field_70170_p.field_72995_K)
+    	if(crystal.field_70170_p.field_72995_K)
     		return;
     	
-    	double lowerX = player.field_70165_t - 6;
-           double lowerY = player.field_70163_u - 6;
-           double lowerZ = player.field_70161_v - 6;
-           double upperX = player.field_70165_t + 6;
-           double upperY = player.field_70163_u + 6;
-           double upperZ = player.field_70161_v + 6;
-           List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = crystal.field_70165_t - 6;
+           double lowerY = crystal.field_70163_u - 6;
+           double lowerZ = crystal.field_70161_v - 6;
+           double upperX = crystal.field_70165_t + 6;
+           double upperY = crystal.field_70163_u + 6;
+           double upperZ = crystal.field_70161_v + 6;
+           List eList = crystal.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
            for (@SuppressWarnings({ "rawtypes", "unused" })
 		Iterator iterator = eList.iterator(); iterator.hasNext();)
            {
@@ -571,7 +571,7 @@ public class icecat extends Item
                @SuppressWarnings("rawtypes")
 			Class entityClass = e.getClass();
                String entityName = (String)EntityList.field_75626_c.get(entityClass);
-               double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+               double distance = e.func_70011_f(crystal.field_70165_t, crystal.field_70163_u, crystal.field_70161_v);
                if (distance >= 6)
                {
                    continue;

@@ -179,7 +179,7 @@ public class molochCrozius extends ItemSword
     
     
     @Override
-    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int use)
+    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
     {
    
     		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
