@@ -246,21 +246,21 @@ public cernunnostorc()
 	    // to match the server's start point.
 	    double posY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double) partialTicks + (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e()); // on the client, the default eye height is subtracted
 	    double posZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double) partialTicks;
-	    Vec3 vec3 = Vec3.func_72443_a(posX, posY, posZ);
+	    Vec3 startVec = Vec3.func_72443_a(posX, posY, posZ);
 	    // Converts yaw and pitch from degrees to radians and builds a unit look vector;
 	    // 0.017453292 is pi over 180.
-	    float f2 = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
-	    float f3 = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
-	    float f4 = -MathHelper.func_76134_b(-pitch * 0.017453292F);
-	    float f5 = MathHelper.func_76126_a(-pitch * 0.017453292F);
-	    float f6 = f3 * f4;
-	    float f7 = f2 * f4;
-	    double d3 = 12.0f;
-	    Vec3 vec31 = vec3.func_72441_c((double) f6 * d3, (double) f5 * d3, (double) f7 * d3);
+	    float yawCos = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
+	    float yawSin = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
+	    float pitchCos = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+	    float pitchSin = MathHelper.func_76126_a(-pitch * 0.017453292F);
+	    float dirX = yawSin * pitchCos;
+	    float dirZ = yawCos * pitchCos;
+	    double reach = 12.0f;
+	    Vec3 endVec = startVec.func_72441_c((double) dirX * reach, (double) pitchSin * reach, (double) dirZ * reach);
 
 	    // Stops on liquids is on, so aiming at water returns the water block rather than what lies
 	    // under it.
-	    return world.func_147447_a(vec3, vec31, true, false, false);
+	    return world.func_147447_a(startVec, endVec, true, false, false);
 	}
 	
 	//handles what the player is looking at and returns it

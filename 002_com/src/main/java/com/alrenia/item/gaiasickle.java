@@ -192,30 +192,30 @@ public class gaiasickle extends ItemSword
 	
 	 public MovingObjectPosition getLookingAtTarget(World world, EntityPlayer player)
 	    {
-	        float f = 1.0F;
-	        float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * f;
-	        float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * f;
-	        double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)f;
+	        float partialTicks = 1.0F;
+	        float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+	        float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+	        double posX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
 	        // The eye offset is chosen by side because the client already includes part of the eye
 	        // height in its position; the server adds the full eye height.
-	        double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + (double)(world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
-	        double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)f;
-	        Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+	        double posY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (double)(world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
+	        double posZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
+	        Vec3 startVec = Vec3.func_72443_a(posX, posY, posZ);
 	        // Yaw and pitch are converted from degrees to radians, and the extra pi turns yaw so
 	        // that zero faces along positive z.
-	        float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
-	        float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float)Math.PI);
-	        float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-	        float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-	        float f7 = f4 * f5;
-	        float f8 = f3 * f5;
+	        float yawCos = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+	        float yawSin = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+	        float pitchCos = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+	        float pitchSin = MathHelper.func_76126_a(-pitch * 0.017453292F);
+	        float dirX = yawSin * pitchCos;
+	        float dirZ = yawCos * pitchCos;
 	        // Reach of the ray in blocks; with a level look the end point lies 12 blocks ahead of
 	        // the eyes.
-	        double d3 = 12;
-	        Vec3 vec31 = vec3.func_72441_c((double)f7 * d3, (double)f6 * d3, (double)f8 * d3);
+	        double reach = 12;
+	        Vec3 endVec = startVec.func_72441_c((double)dirX * reach, (double)pitchSin * reach, (double)dirZ * reach);
 	        // The flag makes liquid blocks count as hits, so a quake can be aimed at a water
 	        // surface; a null result means nothing lies within 12 blocks.
-	        return world.func_147447_a(vec3, vec31, true, false, false);
+	        return world.func_147447_a(startVec, endVec, true, false, false);
 	    }
 	 
 	 public boolean onBlockStartBreak(ItemStack itemstack, int X, int Y, int Z, EntityPlayer player)

@@ -140,8 +140,8 @@ public class hadescrook extends Item{
 	    Vec3 srcVec = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v); //Vec of player's head
 	    Vec3 lookVec = player.func_70676_i(1.0F);
 	    Vec3 destVec = srcVec.func_72441_c(lookVec.field_72450_a * 30.0D, lookVec.field_72448_b * 30.0D, lookVec.field_72449_c * 30.0D); //find destination the player is looking at
-	    float var9 = 1.0F;
-	    List possibleList = worldObj.func_72839_b(player, player.field_70121_D.func_72321_a(lookVec.field_72450_a * dist, lookVec.field_72448_b * dist, lookVec.field_72449_c * dist).func_72314_b(var9, var9, var9)); //get list of entities in the way           
+	    float expand = 1.0F;
+	    List possibleList = worldObj.func_72839_b(player, player.field_70121_D.func_72321_a(lookVec.field_72450_a * dist, lookVec.field_72448_b * dist, lookVec.field_72449_c * dist).func_72314_b(expand, expand, expand)); //get list of entities in the way           
 	    // Zero means "no hit yet", so the first intercept is always accepted. After that, only a
 	    // closer intercept replaces it.
 	    double hitDist = 0.0D;
@@ -176,30 +176,30 @@ public class hadescrook extends Item{
 	}//target player looks at
 	
 	/**
-	 * Ray-traces blocks up to 12 blocks from the eye along the current pitch and yaw. With f = 1
+	 * Ray-traces blocks up to 12 blocks from the eye along the current pitch and yaw. With partialTicks = 1
 	 * the interpolation always yields the current position and rotation.
 	 */
 	public MovingObjectPosition getLookingAtTarget( World world, EntityPlayer player ){
-		float f = 1.0F;
-		float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * f;
-		float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * f;
-		double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)f;
+		float partialTicks = 1.0F;
+		float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+		float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+		double posX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
 		// On the client the eye offset is corrected by the default eye height, so both sides trace
 		// from the same point.
-		double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + (world.field_72995_K ? (double)(player.func_70047_e() - player.getDefaultEyeHeight()) : (double)player.func_70047_e());
-		double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)f;
-		Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+		double posY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (world.field_72995_K ? (double)(player.func_70047_e() - player.getDefaultEyeHeight()) : (double)player.func_70047_e());
+		double posZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
+		Vec3 startVec = Vec3.func_72443_a(posX, posY, posZ);
 		// 0.017453292 converts degrees to radians; subtracting pi turns the yaw into a forward
 		// direction vector.
-		float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
-		float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float)Math.PI);
-		float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-		float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-		float f7 = f4 * f5;
-		float f8 = f3 * f5;
-		double d3 = 12.0;
-		Vec3 vec31 = vec3.func_72441_c((double)f7 * d3, (double)f6 * d3, (double)f8 * d3);
-		return world.func_147447_a(vec3, vec31, true, false, false);
+		float yawCos = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+		float yawSin = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+		float pitchCos = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+		float pitchSin = MathHelper.func_76126_a(-pitch * 0.017453292F);
+		float dirX = yawSin * pitchCos;
+		float dirZ = yawCos * pitchCos;
+		double reach = 12.0;
+		Vec3 endVec = startVec.func_72441_c((double)dirX * reach, (double)pitchSin * reach, (double)dirZ * reach);
+		return world.func_147447_a(startVec, endVec, true, false, false);
 	}
 
 	@Override
