@@ -148,13 +148,13 @@ public void func_77615_a(ItemStack item, World world, EntityPlayer player, int t
 
                  Vec3 look1 = player.func_70040_Z();//get the direction the player is looking
                  (look1).func_72442_b(-7);//rotate this vector around the Y axis (the argument is in radians)
-                  double element1= player.field_70165_t + (look1.field_72450_a*3);
+                  double spawnX= player.field_70165_t + (look1.field_72450_a*3);
                   // The look Y is added to the height, not multiplied by 3. For a level look, the
                   // shot starts 0.3 above the player's feet position.
-                  double element2= player.field_70163_u + (look1.field_72448_b+0.3);
-                  double element3= player.field_70161_v +  (look1.field_72449_c*3);
+                  double spawnY= player.field_70163_u + (look1.field_72448_b+0.3);
+                  double spawnZ= player.field_70161_v +  (look1.field_72449_c*3);
               	//place this fireball copy 3 blocks along the rotated direction, raised by 0.3
-                  fireball3.func_70107_b(element1,element2,element3);
+                  fireball3.func_70107_b(spawnX,spawnY,spawnZ);
                   // Speed is 1.5 times the unit look vector, so each side shot flies at 1.5 blocks
                   // per tick along its rotated direction.
                   fireball3.field_70159_w = look1.field_72450_a * 1.5;
@@ -163,11 +163,11 @@ public void func_77615_a(ItemStack item, World world, EntityPlayer player, int t
 
                   Vec3 look2 = player.func_70040_Z();//get the direction the player is looking
                   (look2).func_72442_b(7);//rotate this vector the other way around the Y axis (the argument is in radians)
-                  element1= player.field_70165_t + (look2.field_72450_a*3);
-                  element2= player.field_70163_u + (look2.field_72448_b+0.3);
-                  element3= player.field_70161_v +  (look2.field_72449_c*3);
+                  spawnX= player.field_70165_t + (look2.field_72450_a*3);
+                  spawnY= player.field_70163_u + (look2.field_72448_b+0.3);
+                  spawnZ= player.field_70161_v +  (look2.field_72449_c*3);
               	//place this fireball copy 3 blocks along the rotated direction, raised by 0.3
-                  fireball4.func_70107_b(element1,element2,element3);
+                  fireball4.func_70107_b(spawnX,spawnY,spawnZ);
                   fireball4.field_70159_w = look2.field_72450_a * 1.5;
                   fireball4.field_70181_x = look2.field_72448_b * 1.5;
                   fireball4.field_70179_y = look2.field_72449_c * 1.5;
@@ -670,12 +670,12 @@ if(e instanceof CorpseAI && !e.field_70128_L)
 		}
 	if(chence>0)
 	{
-	EntitySkeleton zombie=new EntitySkeleton(player.field_70170_p);
-	zombie.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90f, 0.0f);
-	EntityUtilities.makeSummon_MonsterFaction(zombie, true);
-	EntityUtilities.setOwner(zombie, player);
-	EntityUtilities.setSummonDuration(zombie, -1);
-	player.field_70170_p.func_72838_d((Entity) zombie);//spawn entity
+	EntitySkeleton skeleton=new EntitySkeleton(player.field_70170_p);
+	skeleton.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90f, 0.0f);
+	EntityUtilities.makeSummon_MonsterFaction(skeleton, true);
+	EntityUtilities.setOwner(skeleton, player);
+	EntityUtilities.setSummonDuration(skeleton, -1);
+	player.field_70170_p.func_72838_d((Entity) skeleton);//spawn entity
 	player.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 	}
 }
@@ -781,12 +781,12 @@ e.field_70170_p.func_72876_a(e, e.field_70165_t, e.field_70163_u, e.field_70161_
  */
 protected void teleportRandomly(EntityLivingBase player, World world)
 {
-double d0 = player.field_70165_t + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-double d1 = player.field_70163_u + (double)(world.field_73012_v.nextInt(64) - 32);
-double d2 = player.field_70161_v + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+double destX = player.field_70165_t + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+double destY = player.field_70163_u + (double)(world.field_73012_v.nextInt(64) - 32);
+double destZ = player.field_70161_v + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
 
 
-player.func_70634_a(d0, d1, d2);
+player.func_70634_a(destX, destY, destZ);
 player.field_70170_p.func_72956_a(player, "mob.enderman.portal", 1.0F, 1.0F);
 
 }

@@ -52,17 +52,17 @@ public class ItemSpellonemaster extends ItemOccultspell
 		        world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);
 		        world.func_72956_a(player, "mob.zombie.say", 0.5F, 1.0F);
 		        Vec3 look = player.func_70040_Z();
-		        ghostpumpkin fireball2 = new ghostpumpkin(world);
+		        ghostpumpkin ghost = new ghostpumpkin(world);
 		        // Spawns 3 blocks ahead along the look vector and 0.3 above the player's position
 		        // so the entity does not start inside the caster.
-		        fireball2.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c * 3);
-		        fireball2.field_70159_w = look.field_72450_a * 0.2;
-		        fireball2.field_70181_x = look.field_72448_b * 0.2;
-		        fireball2.field_70179_y = look.field_72449_c * 0.2;
+		        ghost.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c * 3);
+		        ghost.field_70159_w = look.field_72450_a * 0.2;
+		        ghost.field_70181_x = look.field_72448_b * 0.2;
+		        ghost.field_70179_y = look.field_72449_c * 0.2;
 		        // The motion fields are also passed through setMots, so the entity gets the same
 		        // 0.2-scaled velocity by both routes.
-		        fireball2.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);
-		        world.func_72838_d(fireball2);
+		        ghost.setMots(ghost.field_70159_w, ghost.field_70181_x, ghost.field_70179_y);
+		        world.func_72838_d(ghost);
 		        
 		        if(taintchose == 1)
 		        {

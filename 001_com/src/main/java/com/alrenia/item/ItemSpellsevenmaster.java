@@ -45,9 +45,9 @@ public class ItemSpellsevenmaster extends ItemOccultspell
 	        ExtendedPlayerPsyker.get(player);
 	        
 	        // Charge time in ticks: maximum use duration minus the ticks remaining when released.
-	        int j = func_77626_a(item) - timeLeft;
+	        int charge = func_77626_a(item) - timeLeft;
 	        
-	        ArrowLooseEvent event = new ArrowLooseEvent(player, item, j);
+	        ArrowLooseEvent event = new ArrowLooseEvent(player, item, charge);
 	        MinecraftForge.EVENT_BUS.post(event);
 	        // A cancelled event returns early, and since nothing follows, both paths end the
 	        // method the same way.

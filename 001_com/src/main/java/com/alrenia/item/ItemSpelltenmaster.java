@@ -56,16 +56,16 @@ public class ItemSpelltenmaster extends ItemOccultspell {
         {
             nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges") - 80);
 
-			EntityTFTeleportSpell occalcutta = new EntityTFTeleportSpell(world, player);
+			EntityTFTeleportSpell spell = new EntityTFTeleportSpell(world, player);
 			
 		        // Doubles the spell entity's starting velocity on all three axes.
-		        occalcutta.field_70159_w *= 2;
-		        occalcutta.field_70179_y *= 2;
-		        occalcutta.field_70181_x *= 2;
+		        spell.field_70159_w *= 2;
+		        spell.field_70179_y *= 2;
+		        spell.field_70181_x *= 2;
 		        
 		    if (!world.field_72995_K)
 		    {
-		    world.func_72838_d(occalcutta);
+		    world.func_72838_d(spell);
 			player.func_146105_b(new ChatComponentText("<" + player.getDisplayName() +
 			"> Ipsum Instantarium!"));
 		    }

@@ -57,9 +57,9 @@ public class bedstik extends Item {
 			  // shots.
 			  if(!player.field_70170_p.field_72995_K && player.func_71045_bC().func_77973_b() == ModItems.bedstik)
 			  {
-			  	Entitydemonfireball entityarrow = new Entitydemonfireball(player.field_70170_p, player);
+			  	Entitydemonfireball fireball = new Entitydemonfireball(player.field_70170_p, player);
 	              player.func_71045_bC().func_77972_a(1, player);
-	              player.field_70170_p.func_72838_d(entityarrow);			  
+	              player.field_70170_p.func_72838_d(fireball);			  
 			  }
 	    	
 	    

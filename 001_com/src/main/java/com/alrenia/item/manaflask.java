@@ -68,11 +68,11 @@ public class manaflask extends Itemoccult
     {
     	if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES")){
     		NBTTagCompound nbti = (NBTTagCompound) stack.func_77978_p().func_74781_a("CHARGES");
-    		int dim = nbti.func_74762_e("uses");
+    		int charges = nbti.func_74762_e("uses");
     		
 			
 			list.add("Owner: " + getSoulbindUsername(stack));	    		
-			list.add("Charges: " + dim);	    			
+			list.add("Charges: " + charges);	    			
 			list.add("Each swig consumes 6000 charges");
 			list.add("Maximum: 3 swigs");
     	}

@@ -162,10 +162,10 @@ public class ItemAillensHarp extends Item {
 		// Adds one damage every 100 ticks, so 1000 durability lasts about 100000 ticks.
 		if (count % (100) == 0)
 			stack.func_77964_b(stack.func_77960_j() + 1);
-		Random piss = new Random();
+		Random random = new Random();
 		nbt.func_74768_a("debuffwait", nbt.func_74762_e("debuffwait") - 1);
 		doAillenSleepPower(player, stack);
 		// The pitch is a whole number from 0 to 5.
-		world.func_72956_a(player, "note.harp", 10.0F, piss.nextInt(6));
+		world.func_72956_a(player, "note.harp", 10.0F, random.nextInt(6));
 	}
 }

@@ -71,11 +71,11 @@ public class Munich_Restored extends Item {
 			{
 				clad.setSpellwait(40);
 				EntityShadoworb orb = new EntityShadoworb(world, player, clad.getSoulTaint());
-				Vec3 look6 = player.func_70040_Z();
-				orb.func_70107_b(player.field_70165_t + look6.field_72450_a * 3, player.field_70163_u + look6.field_72448_b + 0.3, player.field_70161_v + look6.field_72449_c * 3);
-				orb.field_70159_w = look6.field_72450_a * 1;
-				orb.field_70181_x = look6.field_72448_b * 1;
-				orb.field_70179_y = look6.field_72449_c * 1;
+				Vec3 look = player.func_70040_Z();
+				orb.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c * 3);
+				orb.field_70159_w = look.field_72450_a * 1;
+				orb.field_70181_x = look.field_72448_b * 1;
+				orb.field_70179_y = look.field_72449_c * 1;
 				// The orb is given half the look velocity, taking the place of the full values
 				// just set.
 				orb.setMots(orb.field_70159_w * 0.5, orb.field_70181_x * 0.5, orb.field_70179_y * 0.5);

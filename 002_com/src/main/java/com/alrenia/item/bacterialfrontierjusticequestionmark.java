@@ -65,14 +65,14 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 		if(!world.field_72995_K && itemstack.func_77978_p().func_74764_b("CHARGES") && nbti.func_74762_e("charges")>=80){
 			nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges")-80);
 
-		EntityTFTeleportSpell occalcutta = new EntityTFTeleportSpell(world,player);
+		EntityTFTeleportSpell spell = new EntityTFTeleportSpell(world,player);
 		// The projectile's velocity is doubled on all three axes after it is built and before it
 		// is spawned.
-		occalcutta.field_70159_w *= 2;
-		occalcutta.field_70179_y *= 2;
-		occalcutta.field_70181_x *= 2;
+		spell.field_70159_w *= 2;
+		spell.field_70179_y *= 2;
+		spell.field_70181_x *= 2;
 		if(!world.field_72995_K) {
-		world.func_72838_d(occalcutta);
+		world.func_72838_d(spell);
 		
 		player.func_146105_b(new ChatComponentText("<"+player.getDisplayName()+"> Ipsum Instantarium!"));
 		}

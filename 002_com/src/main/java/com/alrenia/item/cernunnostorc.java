@@ -130,29 +130,29 @@ public cernunnostorc()
 				EntityAttackleaves leaves = new EntityAttackleaves(world, player, ent, clad.getCernunnosFaith());
 				player.func_70040_Z();
 				Random random = new Random();
-				Random x = new Random();
-				Random y = new Random();
+				Random xRandom = new Random();
+				Random zRandom = new Random();
 				
 				// The quadrant is picked separately from the two offsets, so leaves land 0 to 3
 				// blocks away on each horizontal axis in any of the four diagonal directions.
-				int rand =  random.nextInt(4);
-				int randomx =  x.nextInt(4);
-				int randomy =  y.nextInt(4);
-				if (rand ==0)
+				int quadrant =  random.nextInt(4);
+				int offsetX =  xRandom.nextInt(4);
+				int offsetZ =  zRandom.nextInt(4);
+				if (quadrant ==0)
 				{
-				leaves.func_70012_b(player.field_70165_t + randomx, player.field_70163_u, player.field_70161_v + randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t + offsetX, player.field_70163_u, player.field_70161_v + offsetZ, 0.0F, 0.0F);
 				}
-				if (rand ==1)
+				if (quadrant ==1)
 				{
-				leaves.func_70012_b(player.field_70165_t - randomx, player.field_70163_u, player.field_70161_v +randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t - offsetX, player.field_70163_u, player.field_70161_v +offsetZ, 0.0F, 0.0F);
 				}
-				if (rand ==2)
+				if (quadrant ==2)
 				{
-				leaves.func_70012_b(player.field_70165_t + randomx, player.field_70163_u, player.field_70161_v - randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t + offsetX, player.field_70163_u, player.field_70161_v - offsetZ, 0.0F, 0.0F);
 				}
-				if (rand ==3)
+				if (quadrant ==3)
 				{
-				leaves.func_70012_b(player.field_70165_t - randomx, player.field_70163_u, player.field_70161_v - randomy, 0.0F, 0.0F);
+				leaves.func_70012_b(player.field_70165_t - offsetX, player.field_70163_u, player.field_70161_v - offsetZ, 0.0F, 0.0F);
 				}
 				
 				world.func_72838_d(leaves);
@@ -321,15 +321,15 @@ public void directAnimals(EntityPlayer player, EntityLivingBase target) {
 	
     // The search box spans 10 blocks each way horizontally but only from foot level upward, and
     // the distance check below trims it further to 8 blocks.
-    double xLength1 = player.field_70165_t - 10;
-    double yLength1 = player.field_70163_u;
-    double zLength1 = player.field_70161_v - 10;
+    double lowerX = player.field_70165_t - 10;
+    double lowerY = player.field_70163_u;
+    double lowerZ = player.field_70161_v - 10;
     
-    double xLength2 = player.field_70165_t + 10;
-    double yLength2 = player.field_70163_u + 10;
-    double zLength2 = player.field_70161_v + 10;
+    double upperX = player.field_70165_t + 10;
+    double upperY = player.field_70163_u + 10;
+    double upperZ = player.field_70161_v + 10;
     
-    List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(xLength1, yLength1, zLength1, xLength2, yLength2, zLength2));
+    List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
     
     Iterator iterator = eList.iterator();
     while(iterator.hasNext()) {
@@ -403,7 +403,7 @@ public void spawncordyceps(World world, EntityPlayer player, int x, int y, int z
 {
 	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 	
-	Random rule1 = new Random();
+	Random random = new Random();
 	BlockCordyceps cordyceps = new BlockCordyceps();
 	cordyceps.setOwner(player);
 	
@@ -419,28 +419,28 @@ public void spawncordyceps(World world, EntityPlayer player, int x, int y, int z
 			// Each check draws a new random number, so zero to four placements can happen; each
 			// success costs faith and power separately, and all four mushrooms are cleared first
 			// regardless.
-			if (rule1.nextInt(4) == 0)
+			if (random.nextInt(4) == 0)
 			{
 			world.func_147449_b(x, y, z - 1, cordyceps);
 			clad.setCernunnosFaith(clad.getCernunnosFaith() - this.cordycepsfaithcost);
 			clad.setCurrentPower(clad.getCurrentPower() - this.cordycepsmanacost);
 			}
 		
-			if (rule1.nextInt(4) == 1)
+			if (random.nextInt(4) == 1)
 			{
 			world.func_147449_b(x, y, z + 1, cordyceps);
 			clad.setCernunnosFaith(clad.getCernunnosFaith() - this.cordycepsfaithcost);
 			clad.setCurrentPower(clad.getCurrentPower() - this.cordycepsmanacost);
 			}
 		
-			if (rule1.nextInt(4) == 2)
+			if (random.nextInt(4) == 2)
 			{
 			world.func_147449_b(x + 1, y, z, cordyceps);
 			clad.setCernunnosFaith(clad.getCernunnosFaith() - this.cordycepsfaithcost);
 			clad.setCurrentPower(clad.getCurrentPower() - this.cordycepsmanacost);
 			}
 		
-			if (rule1.nextInt(4) == 3)
+			if (random.nextInt(4) == 3)
 			{
 			world.func_147449_b(x - 1, y, z, cordyceps);
 			clad.setCernunnosFaith(clad.getCernunnosFaith() - this.cordycepsfaithcost);

@@ -336,24 +336,24 @@ public class cthonic_Knife extends ItemSword
 	         {
 	        	 clad.setCurrentPower(clad.getCurrentPower() - illusionblockmanacost);
 	             clad.setRaFaith(clad.getRaFaith() - illusionblockfaithcost);
-	             Block oneye = world.func_147439_a(x, y, z);
-	             if (oneye instanceof BlockStone)
+	             Block clicked = world.func_147439_a(x, y, z);
+	             if (clicked instanceof BlockStone)
 	             {
 	            	 world.func_147449_b(x, y, z, ModBlocks.stoneillusion);
 	             }
-	             if (oneye instanceof BlockDirt)
+	             if (clicked instanceof BlockDirt)
 	             {
 	           	  world.func_147449_b(x, y, z, ModBlocks.dirtillusion);
 	             }
-	             if (oneye instanceof BlockGrass)
+	             if (clicked instanceof BlockGrass)
 	             {
 	                 world.func_147449_b(x, y, z, ModBlocks.grassillusion);
 	             }
-	             if (oneye instanceof BlockNetherrack)
+	             if (clicked instanceof BlockNetherrack)
 	             {
 	            	 world.func_147449_b(x, y, z, ModBlocks.netherillusion);
 	             }
-	             if (oneye instanceof BlockGlass)
+	             if (clicked instanceof BlockGlass)
 	             {
 	            	 world.func_147449_b(x, y, z, ModBlocks.invisillusion);
 	             }
@@ -530,17 +530,17 @@ public class cthonic_Knife extends ItemSword
                       	clad.setSpellwait(60);
 				
 				Vec3 look = player.func_70040_Z();
-				windfrontAI fireball2 = new windfrontAI(world, player, clad.getZeusFaith());
+				windfrontAI windfront = new windfrontAI(world, player, clad.getZeusFaith());
                 // Spawned 3 blocks ahead horizontally and 7 blocks up. It moves flat at 1.8 times
                 // the horizontal look direction, and the vertical look part is dropped.
-                fireball2.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + 7, player.field_70161_v + look.field_72449_c * 3);
-                fireball2.field_70159_w = look.field_72450_a * 1.8;
-        		fireball2.field_70181_x = 0;
-        		fireball2.field_70179_y = look.field_72449_c * 1.8;
-				world.func_72838_d(fireball2);
+                windfront.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + 7, player.field_70161_v + look.field_72449_c * 3);
+                windfront.field_70159_w = look.field_72450_a * 1.8;
+        		windfront.field_70181_x = 0;
+        		windfront.field_70179_y = look.field_72449_c * 1.8;
+				world.func_72838_d(windfront);
 				// The motion is passed to setMots again after spawning, so the entity keeps the
 				// velocity set above.
-				fireball2.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);
+				windfront.setMots(windfront.field_70159_w, windfront.field_70181_x, windfront.field_70179_y);
 				 clad.setCurrentPower(clad.getCurrentPower() - windfrontmanacost);
 				clad.setZeusFaith(clad.getZeusFaith() - windfrontfaithcost);
 				world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);
@@ -608,39 +608,39 @@ public class cthonic_Knife extends ItemSword
 	                 
 	                 if(chance == 1)
 	                 {
-	                 EntityOwl wolf = new EntityOwl(world);
-	                 wolf.func_70903_f(true);
-	                 wolf.func_152115_b(player.getPersistentID().toString());
+	                 EntityOwl owl = new EntityOwl(world);
+	                 owl.func_70903_f(true);
+	                 owl.func_152115_b(player.getPersistentID().toString());
 	                 if ((world.func_147439_a((int)player.field_70165_t+x, (int)(player.field_70163_u), (int)(player.field_70161_v)+z) == Blocks.field_150350_a))
 	                 {
 	                     
-	                  wolf.func_70012_b(player.field_70165_t+x, player.field_70163_u, player.field_70161_v+z, 0.0F, 0.0F);
+	                  owl.func_70012_b(player.field_70165_t+x, player.field_70163_u, player.field_70161_v+z, 0.0F, 0.0F);
 	                }
 	                 else if ((world.func_147439_a((int)player.field_70165_t-x, (int)(player.field_70163_u), (int)(player.field_70161_v)+z) == Blocks.field_150350_a))
 	                 {
 	                     
-	                  wolf.func_70012_b(player.field_70165_t-x, player.field_70163_u, player.field_70161_v+z, 0.0F, 0.0F);
+	                  owl.func_70012_b(player.field_70165_t-x, player.field_70163_u, player.field_70161_v+z, 0.0F, 0.0F);
 	                }
 	                 else if ((world.func_147439_a((int)player.field_70165_t+x, (int)(player.field_70163_u), (int)(player.field_70161_v)-z) == Blocks.field_150350_a))
 	                 {
 	                     
-	                  wolf.func_70012_b(player.field_70165_t+x, player.field_70163_u, player.field_70161_v-z, 0.0F, 0.0F);
+	                  owl.func_70012_b(player.field_70165_t+x, player.field_70163_u, player.field_70161_v-z, 0.0F, 0.0F);
 	                }
 	                 else if ((world.func_147439_a((int)player.field_70165_t-x, (int)(player.field_70163_u), (int)(player.field_70161_v)-z) == Blocks.field_150350_a))
 	                 {
 	                     
-	                  wolf.func_70012_b(player.field_70165_t-x, player.field_70163_u, player.field_70161_v-z, 0.0F, 0.0F);
+	                  owl.func_70012_b(player.field_70165_t-x, player.field_70163_u, player.field_70161_v-z, 0.0F, 0.0F);
 	                }
 	                 else
 	                 {
-	                  wolf.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+	                  owl.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
 	                 }
-	                 wolf.field_70143_R = 3.0F;
+	                 owl.field_70143_R = 3.0F;
 	                 
 	                 // The owl's max health attribute is set to 20, then it is healed to 20.
-	                 wolf.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
-	                 wolf.func_70606_j(20);
-	                 world.func_72838_d(wolf);
+	                 owl.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+	                 owl.func_70606_j(20);
+	                 world.func_72838_d(owl);
 	                 world.func_72956_a(player, "dig.grass", 1.0F, 1.0F);
 	                 clad.setCurrentPower(clad.getCurrentPower() - callanimalsmanacost);
 		                

@@ -216,16 +216,16 @@ public class elementalcrossbow extends Item{
         {   
             // Ticks drawn: 1–13 picks index 0, 14–17 index 1, and 18 or more index 2. At 0, or
             // when not in use, the base icon is shown.
-            int j = usingItem.func_77988_m() - useRemaining;
-            if (j >= 18)
+            int ticksDrawn = usingItem.func_77988_m() - useRemaining;
+            if (ticksDrawn >= 18)
             {
             	return getItemIconForUseDuration(2);
             }
-            if (j > 13)
+            if (ticksDrawn > 13)
             {
                 return getItemIconForUseDuration(1);
             }
-            if (j > 0)
+            if (ticksDrawn > 0)
             {
             	return getItemIconForUseDuration(0);
             }

@@ -222,14 +222,14 @@ public class gaiasickle extends ItemSword
 	 {
 		 ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		 World world = player.field_70170_p;
-		 Block bluck = world.func_147439_a(X, Y, Z);
+		 Block block = world.func_147439_a(X, Y, Z);
 		// Every condition must hold, including both offerings lying within 5 blocks; otherwise the
 		// block breaks normally and nothing is spent.
 		if (!world.field_72995_K)
 		if (RitualRequirements.getEarthRequirements(world, player))
 		if (clad.getGaiaFaith() >= sandcyclonefaithneed)
 		if (clad.getCurrentPower() >= sandcyclonemanacost)
-		if (bluck.func_149688_o() == Material.field_151595_p)	
+		if (block.func_149688_o() == Material.field_151595_p)	
 		if (findOfferingLocation(sandcycloneoffering1, player) != null)
 		if (findOfferingLocation(sandcycloneoffering2, player) != null)
 		{
@@ -252,7 +252,7 @@ public class gaiasickle extends ItemSword
 	 }
 	 public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	  {
-		    Block bluck = world.func_147439_a(x, y, z);
+		    Block block = world.func_147439_a(x, y, z);
 		    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		    // The ritual checks run only on the server, and each rite below is tested in turn, so
 		    // one click can trigger several rites if the block and faith allow it.
@@ -261,7 +261,7 @@ public class gaiasickle extends ItemSword
 		    	// Sneaking selects the shockwave; this rite charges power but no faith.
 		    	if ((player.func_70093_af()) && (clad.getGaiaFaith() >= shockwaveprayerfaithneed))
 				if (clad.getCurrentPower() >= shockwaveprayermanacost)
-				if ((bluck.func_149688_o() == Material.field_151576_e) || ((bluck.func_149688_o() == Material.field_151578_c) || (bluck.func_149688_o() == Material.field_151595_p) || ((bluck.func_149688_o() == Material.field_151577_b))))
+				if ((block.func_149688_o() == Material.field_151576_e) || ((block.func_149688_o() == Material.field_151578_c) || (block.func_149688_o() == Material.field_151595_p) || ((block.func_149688_o() == Material.field_151577_b))))
 				{
 					erthquakeAI erth = new erthquakeAI(player.field_70170_p, player, clad.getGaiaFaith());
 					Vec3 look = player.func_70040_Z();
@@ -366,7 +366,7 @@ public class gaiasickle extends ItemSword
 					}
 				}
 				
-				if (bluck.func_149688_o() == Material.field_151576_e || bluck.func_149688_o() == Material.field_151578_c || bluck.func_149688_o() == Material.field_151595_p || bluck.func_149688_o() == Material.field_151577_b)
+				if (block.func_149688_o() == Material.field_151576_e || block.func_149688_o() == Material.field_151578_c || block.func_149688_o() == Material.field_151595_p || block.func_149688_o() == Material.field_151577_b)
 				if ((clad.getGaiaFaith() >= earthpillarfaithneed))
 				if (clad.getCurrentPower() >= earthpillarmanacost)
 				if (createStoneWall(x, y, z, world, player))
@@ -397,7 +397,7 @@ public class gaiasickle extends ItemSword
 				
 				// The sailing stone needs a stone block at the center of the ring checked by
 				// RiteExtraSmall and an offering within 5 blocks of the player.
-				if (bluck.func_149688_o() == Material.field_151576_e)
+				if (block.func_149688_o() == Material.field_151576_e)
 				if (findOfferingLocation(sailingstoneoffering, player) != null)
 				if (RiteExtraSmall(x, y, z, world))
 				{

@@ -45,18 +45,18 @@ public class ghostPumpkinSpell extends ItemOccultspell {
 		    world.func_72956_a(player, "random.fizz", 1.0F, 1.0F);
 		    world.func_72956_a(player, "mob.zombie.say", 0.5F, 1.0F);
 		    Vec3 look = player.func_70040_Z();
-		    ghostpumpkin fireball2 = new ghostpumpkin(world);
+		    ghostpumpkin ghost = new ghostpumpkin(world);
 		    // Spawn point is three blocks along the look direction horizontally but only one
 		    // look-length vertically plus 0.3, so steep looks place it closer in height than in
 		    // distance.
-		    fireball2.func_70107_b(player.field_70165_t+look.field_72450_a*3.0, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c* 3.0);
+		    ghost.func_70107_b(player.field_70165_t+look.field_72450_a*3.0, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c* 3.0);
 		    // Speed is a fifth of the unit look vector, so the projectile moves 0.2 blocks per
 		    // tick.
-		    fireball2.field_70159_w = look.field_72450_a * 0.2;
-		    fireball2.field_70181_x = look.field_72448_b * 0.2;
-		    fireball2.field_70179_y = look.field_72449_c * 0.2;
-		    fireball2.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);//Set up motions that can control projectile/entity direction from code. Doesn't have to be player look
-			world.func_72838_d(fireball2);
+		    ghost.field_70159_w = look.field_72450_a * 0.2;
+		    ghost.field_70181_x = look.field_72448_b * 0.2;
+		    ghost.field_70179_y = look.field_72449_c * 0.2;
+		    ghost.setMots(ghost.field_70159_w, ghost.field_70181_x, ghost.field_70179_y);//Set up motions that can control projectile/entity direction from code. Doesn't have to be player look
+			world.func_72838_d(ghost);
 			  if (taintchose == 1)
 			    {
 			        clad.setSoulTaint(clad.getSoulTaint() + 1);

@@ -258,10 +258,10 @@ public class hadescrook extends Item{
 				 * position stored on a waystone
 				 */
 				if(clad.getHadesFaith() >= this.soulwellfaithneed && clad.getCurrentPower() >= this.soulwellmanacost && this.findOfferingLocationInRitual(player, this.soulwelloffering) !=null && world.field_72995_K == false){
-					EntityItem newitem = this.findOfferingLocationInRitual(player, this.soulwelloffering);
+					EntityItem offering = this.findOfferingLocationInRitual(player, this.soulwelloffering);
 					soulwellAI soulwell = new soulwellAI(world, player, clad.getHadesFaith());
-					soulwell.func_70012_b(newitem.field_70165_t, newitem.field_70163_u, newitem.field_70161_v, 0.0F, 0.0F);
-					newitem.func_70106_y();
+					soulwell.func_70012_b(offering.field_70165_t, offering.field_70163_u, offering.field_70161_v, 0.0F, 0.0F);
+					offering.func_70106_y();
 					// The waystone is optional. Without one, or without a stored PosX, the well
 					// stays where the offering lay.
 					if(this.findOfferingLocationInRitual(player, this.optionalwaystone) != null){
@@ -440,7 +440,7 @@ public class hadescrook extends Item{
 	 * Vengeful Spirits
 	 */
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-		Block bluck = world.func_147439_a(x, y, z);
+		Block block = world.func_147439_a(x, y, z);
 		if(RitualRequirements.getDeadRequirements(world, player)){
 			/*!
 			 * Control Bone Pile State - activate/deactivated
@@ -461,7 +461,7 @@ public class hadescrook extends Item{
 			 * Summon of the Dead by using this item on a mob skull
 			 * with an offering nearby
 			 */
-			if(clad.getHadesFaith() >= this.summondeadfaithneed && clad.getCurrentPower() >= this.summondeadmanacost && bluck instanceof BlockSkull
+			if(clad.getHadesFaith() >= this.summondeadfaithneed && clad.getCurrentPower() >= this.summondeadmanacost && block instanceof BlockSkull
 					 && this.findOfferingLocationInRitual(player, this.summondeadoffering) != null && world.field_72995_K == false){ 
 				// The offering lookup is only non-null on the server, so the skull tile entity is
 				// read server side only. Skull type 2 raises risen dead and type 0 raises a

@@ -36,7 +36,7 @@ public class hell_broth extends ItemOWBase {
 		if(getPlayerLookTarget(world, player) != null && getPlayerLookTarget(world, player) instanceof EntityLivingBase)
 		{
 			EntityLivingBase target = (EntityLivingBase) getPlayerLookTarget(world, player);
-			 Random rule1 = new Random();
+			 Random random = new Random();
 			 // Whole values from 0 to 9. The .5 thresholds split them into four bands: 0–2, 3–5,
 			 // 6–7 and 8–9.
 			 float potchoice = new Random().nextInt(10);
@@ -45,7 +45,7 @@ public class hell_broth extends ItemOWBase {
 				// Holy, non-undead, non-demon targets take 0 to 29 damage, chosen at random.
 				if(target instanceof IHoly && !target.func_70662_br() && !(target instanceof IDemon))
 				{
-					target.func_70097_a(DamageSource.func_76365_a(player), rule1.nextInt(30));
+					target.func_70097_a(DamageSource.func_76365_a(player), random.nextInt(30));
 
 					world.func_72956_a(target, "random.fizz", 1.0F, 1.0F);
 					if(potchoice <=2.5)

@@ -42,7 +42,7 @@ public class holy_water extends ItemOWBase {
                 return item;
             }
             target = (EntityLivingBase) getPlayerLookTarget(world, player);
-            Random rule1 = new Random();
+            Random random = new Random();
             // nextInt(10) gives whole numbers 0 to 9 stored as a float, so the four bands take
             // 0-2, 3-5, 6-7 and 8-9: 3, 3, 2 and 2 chances in ten.
             float potchoice = new Random().nextInt(10);
@@ -52,7 +52,7 @@ public class holy_water extends ItemOWBase {
                 if (target instanceof IDemon || target instanceof IFairy || target instanceof IGhost || target instanceof IHeretic || target.func_70662_br()) {
                     // Damage is a whole number from 0 to 29, so a roll of 0 deals nothing but
                     // still plays the sound and applies an effect.
-                    target.func_70097_a(DamageSource.func_76365_a(player), rule1.nextInt(30));
+                    target.func_70097_a(DamageSource.func_76365_a(player), random.nextInt(30));
                     world.func_72956_a(target, "random.fizz", 1.0F, 1.0F);
                     // Exactly one of these four bands matches any roll, so each use applies
                     // exactly one effect for 200 ticks at amplifier 2.

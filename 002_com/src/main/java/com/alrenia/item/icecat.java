@@ -178,11 +178,11 @@ public class icecat extends Item
 				this.findOfferingLocationInRitual(player, this.iciclecloudoffering) != null && 
 				!world.field_72995_K)
         {
-        			EntityItem newitem = this.findOfferingLocationInRitual(player, this.iciclecloudoffering);
-        			newitem.func_70106_y();
-                    boreasSpellsAI soulwell = new boreasSpellsAI(world, player, clad.getSkadiFaith());
-                    soulwell.func_70012_b(newitem.field_70165_t, newitem.field_70163_u + 5, newitem.field_70161_v, 0, 0);
-                    soulwell.setSpellType(0);
+        			EntityItem offering = this.findOfferingLocationInRitual(player, this.iciclecloudoffering);
+        			offering.func_70106_y();
+                    boreasSpellsAI cloud = new boreasSpellsAI(world, player, clad.getSkadiFaith());
+                    cloud.func_70012_b(offering.field_70165_t, offering.field_70163_u + 5, offering.field_70161_v, 0, 0);
+                    cloud.setSpellType(0);
                     // A parchment dropped beside the offering acts as a waystone. If its tag holds
                     // PosX, the cloud is moved to the stored block position, and the parchment is
                     // consumed only in that case.
@@ -205,17 +205,17 @@ public class icecat extends Item
         		        		// being repositioned.
         		        		if(player.field_71093_bK != D)
         		        		{
-        		        			soulwell.field_71088_bW = 10;
-        		        			soulwell.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
-        		        			soulwell.field_71093_bK = D;
+        		        			cloud.field_71088_bW = 10;
+        		        			cloud.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
+        		        			cloud.field_71093_bK = D;
         		        		}
-        		        		soulwell.func_70012_b(X, Y, Z, 0, 0);
+        		        		cloud.func_70012_b(X, Y, Z, 0, 0);
         		        		ways.func_70106_y();
         		        	}
         		        }
                     }
                     world.func_72956_a(player, "mob.enderdragon.growl", 1F, -6F);
-                    soulwell.field_70170_p.func_72838_d(soulwell);
+                    cloud.field_70170_p.func_72838_d(cloud);
                     clad.setSkadiFaith(clad.getSkadiFaith() - this.iciclecloudfaithcost);
     				clad.setCurrentPower(clad.getCurrentPower() - this.iciclecloudmanacost);
         }
@@ -328,7 +328,7 @@ public class icecat extends Item
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int par1, float par2, float par3, float par4)
     {
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-		Block bluck = world.func_147439_a(x, y, z);
+		Block block = world.func_147439_a(x, y, z);
 		if(!world.field_72995_K)
 		{
 			if(RitualRequirements.getIceRequirements(world, player))
@@ -338,19 +338,19 @@ public class icecat extends Item
 						this.findOfferingLocationInRitual(player, this.movingiciclecloudoffering) != null)
 				{
 					
-					EntityItem newitem = this.findOfferingLocationInRitual(player, this.movingiciclecloudoffering);
+					EntityItem offering = this.findOfferingLocationInRitual(player, this.movingiciclecloudoffering);
 					// Only the moving cloud needs an altar click as well as the offering. The
 					// cloud drifts horizontally at 0.2 times the look direction.
 					if(world.func_147439_a(x, y, z) == ModBlocks.necroalt)
 					{
-							newitem.func_70106_y();
+							offering.func_70106_y();
 							
-		                    boreasSpellsAI soulwell = new boreasSpellsAI(world, player, clad.getSkadiFaith());
-		                    soulwell.func_70012_b(newitem.field_70165_t, newitem.field_70163_u + 5, newitem.field_70161_v, 0, 0);
-		                    soulwell.setSpellType(1);
+		                    boreasSpellsAI cloud = new boreasSpellsAI(world, player, clad.getSkadiFaith());
+		                    cloud.func_70012_b(offering.field_70165_t, offering.field_70163_u + 5, offering.field_70161_v, 0, 0);
+		                    cloud.setSpellType(1);
 		                    Vec3 look = player.func_70040_Z();
-		                    soulwell.setMotions(look.field_72450_a*0.2, look.field_72449_c*0.2);
-		                    world.func_72838_d(soulwell);
+		                    cloud.setMotions(look.field_72450_a*0.2, look.field_72449_c*0.2);
+		                    world.func_72838_d(cloud);
 		                    clad.setCurrentPower(clad.getCurrentPower() - this.iciclecloudmanacost);
 		                    clad.setSkadiFaith(clad.getSkadiFaith() - this.iciclecloudfaithcost);
 						
@@ -358,7 +358,7 @@ public class icecat extends Item
 				}
 				
 				//Snowman rite: chalk circle around the altar and a knife dropped nearby
-				if(bluck == ModBlocks.necroalt)
+				if(block == ModBlocks.necroalt)
 				{
 					// The snowman rite needs the altar ring, a knife dropped within 5 blocks of
 					// the player, and enough faith and power. The knife is checked but never

@@ -309,22 +309,22 @@ public class molochCrozius extends ItemSword
     			  	
     			  	// Each check draws a new number, so zero to four of these effects can land on
     			  	// one hit.
-    			  	Random rule1 = new Random();
-    			  	if (rule1.nextInt(4) == 0)
+    			  	Random random = new Random();
+    			  	if (random.nextInt(4) == 0)
     			  	{
     			  		// The effect lasts poweramp times 10 ticks; its amplifier is powr1 cut to
     			  		// an int.
     			  		monster.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
-    			  	if (rule1.nextInt(4) == 1)
+    			  	if (random.nextInt(4) == 1)
     			  	{
     			  		monster.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
-    			  	if (rule1.nextInt(4) == 2)
+    			  	if (random.nextInt(4) == 2)
     			  	{
     			  		monster.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
-    			  	if (rule1.nextInt(4) == 3)
+    			  	if (random.nextInt(4) == 3)
     			  	{
     			  		monster.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
