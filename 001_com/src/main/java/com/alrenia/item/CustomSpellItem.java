@@ -148,13 +148,13 @@ public void func_77615_a(ItemStack item, World world, EntityPlayer player, int t
 
                  Vec3 look1 = player.func_70040_Z();//get the direction the player is looking
                  (look1).func_72442_b(-7);//rotate this vector around the Y axis (the argument is in radians)
-                  double element1= player.field_70165_t + (look1.field_72450_a*3);
+                  double spawnX= player.field_70165_t + (look1.field_72450_a*3);
                   // The look Y is added to the height, not multiplied by 3. For a level look, the
                   // shot starts 0.3 above the player's feet position.
-                  double element2= player.field_70163_u + (look1.field_72448_b+0.3);
-                  double element3= player.field_70161_v +  (look1.field_72449_c*3);
+                  double spawnY= player.field_70163_u + (look1.field_72448_b+0.3);
+                  double spawnZ= player.field_70161_v +  (look1.field_72449_c*3);
               	//place this fireball copy 3 blocks along the rotated direction, raised by 0.3
-                  fireball3.func_70107_b(element1,element2,element3);
+                  fireball3.func_70107_b(spawnX,spawnY,spawnZ);
                   // Speed is 1.5 times the unit look vector, so each side shot flies at 1.5 blocks
                   // per tick along its rotated direction.
                   fireball3.field_70159_w = look1.field_72450_a * 1.5;
@@ -163,11 +163,11 @@ public void func_77615_a(ItemStack item, World world, EntityPlayer player, int t
 
                   Vec3 look2 = player.func_70040_Z();//get the direction the player is looking
                   (look2).func_72442_b(7);//rotate this vector the other way around the Y axis (the argument is in radians)
-                  element1= player.field_70165_t + (look2.field_72450_a*3);
-                  element2= player.field_70163_u + (look2.field_72448_b+0.3);
-                  element3= player.field_70161_v +  (look2.field_72449_c*3);
+                  spawnX= player.field_70165_t + (look2.field_72450_a*3);
+                  spawnY= player.field_70163_u + (look2.field_72448_b+0.3);
+                  spawnZ= player.field_70161_v +  (look2.field_72449_c*3);
               	//place this fireball copy 3 blocks along the rotated direction, raised by 0.3
-                  fireball4.func_70107_b(element1,element2,element3);
+                  fireball4.func_70107_b(spawnX,spawnY,spawnZ);
                   fireball4.field_70159_w = look2.field_72450_a * 1.5;
                   fireball4.field_70181_x = look2.field_72448_b * 1.5;
                   fireball4.field_70179_y = look2.field_72449_c * 1.5;
@@ -220,7 +220,7 @@ public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolea
  * Applies both effect ids to every living entity near the caster. The reach grows with knowledge:
  * spelldist = knowledge*0.03 + 3. With knowledge 100 that is 3 + 3 = 6.
  */
-public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect, String particlename, float knowledgeraidus)
+public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect, String particlename, float knowledge)
 {
 	// Runs on the server only. Client calls return before any entity is touched.
 	if (player.field_70170_p.field_72995_K)
@@ -230,14 +230,14 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	
 	// The 3 widens both the lower and the upper bound. With knowledge 100 at x = 10, the box
 	// spans 4 to 16 on each axis, and the distance test below uses 6 around the caster.
-	double lowerX = player.field_70165_t - (knowledgeraidus*0.03)-3;
-	double lowerY = player.field_70163_u - (knowledgeraidus*0.03)-3;
-	double lowerZ = player.field_70161_v - (knowledgeraidus*0.03)-3;
+	double lowerX = player.field_70165_t - (knowledge*0.03)-3;
+	double lowerY = player.field_70163_u - (knowledge*0.03)-3;
+	double lowerZ = player.field_70161_v - (knowledge*0.03)-3;
 
-	double upperX = player.field_70165_t + (knowledgeraidus*0.03)+3;
-	double upperY = player.field_70163_u + (knowledgeraidus*0.03)+3;
-	double upperZ = player.field_70161_v + (knowledgeraidus*0.03)+3;
-	double spelldist = (knowledgeraidus*0.03)+3;
+	double upperX = player.field_70165_t + (knowledge*0.03)+3;
+	double upperY = player.field_70163_u + (knowledge*0.03)+3;
+	double upperZ = player.field_70161_v + (knowledge*0.03)+3;
+	double spelldist = (knowledge*0.03)+3;
 	
     List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX,upperY, upperZ));
 	for (Iterator iterator = eList.iterator(); iterator.hasNext();) 
@@ -281,7 +281,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 		// that target without nesting again. It runs before this target's own effects.
 		if(thirdcastmodifier==1)
 	   	 {
-			this.elementalExplosion(e,0, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
+			this.elementalExplosion(e,0, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledge);
 	   	 }
 
 			if(primaryeffect==1)//instant damage
@@ -358,7 +358,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 
  				// Runs a full corpse scan around the caster once for each entity hit, not once per
  				// cast.
- 				doRadialCorpseRaise(player, knowledgeraidus, primarypoweramplifiers);
+ 				doRadialCorpseRaise(player, knowledge, primarypoweramplifiers);
  				
 	 	   	 } 
  			
@@ -382,7 +382,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	   	 {
  				// Healing level = (int)(knowledge*0.02 + power). Knowledge 100 and power 2 give
  				// (int)(2 + 2) = 4.
- 				int healmuch=(int) ((knowledgeraidus*0.02)+primarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+primarypoweramplifiers);
  				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	 	   	 } 
@@ -437,7 +437,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	 	   	 } 
  			if(primaryeffect==20)//explode nearby corpses, scaling with the spell power
 	   	 {
- 				doRadialExplodeCorpses(player, knowledgeraidus, primarypoweramplifiers);
+ 				doRadialExplodeCorpses(player, knowledge, primarypoweramplifiers);
 	 	   	 } 
  			
  			
@@ -527,7 +527,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
  			
  			if(secondaryeffect==9)//raise nearby corpses as undead
 	   	 {
- 				doRadialCorpseRaise(player, knowledgeraidus, secondarypoweramplifiers);
+ 				doRadialCorpseRaise(player, knowledge, secondarypoweramplifiers);
  			} 
  			
  			if(secondaryeffect==10)//fear
@@ -544,7 +544,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
  			
  			if(secondaryeffect==11)//heal self and others
 	   	 {
- 				int healmuch=(int) ((knowledgeraidus*0.02)+secondarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+secondarypoweramplifiers);
  				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	 	   	 } 
@@ -590,7 +590,7 @@ public void elementalExplosion(EntityLivingBase player, int thirdcastmodifier, i
 	 	   	 } 
  			if(secondaryeffect==20)//explode nearby corpses, scaling with the spell power
 	   	 {
- 				doRadialExplodeCorpses(player, knowledgeraidus, secondarypoweramplifiers);
+ 				doRadialExplodeCorpses(player, knowledge, secondarypoweramplifiers);
 	 	   	 } 
  			
  			if(secondaryeffect==21)//teleport
@@ -656,8 +656,7 @@ if(e instanceof CorpseAI && !e.field_70128_L)
 	// exactly one summon.
 	e.func_70106_y();
 	// nextInt(2) returns 0 or 1, so exactly one of the two branches below runs.
-	Random chance = new Random();
-	int chence=chance.nextInt(2);
+	int chence=new Random().nextInt(2);
 	if(chence==0)
 		{
 		EntityZombie zombie=new EntityZombie(player.field_70170_p);
@@ -671,12 +670,12 @@ if(e instanceof CorpseAI && !e.field_70128_L)
 		}
 	if(chence>0)
 	{
-	EntitySkeleton zombie=new EntitySkeleton(player.field_70170_p);
-	zombie.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90f, 0.0f);
-	EntityUtilities.makeSummon_MonsterFaction(zombie, true);
-	EntityUtilities.setOwner(zombie, player);
-	EntityUtilities.setSummonDuration(zombie, -1);
-	player.field_70170_p.func_72838_d((Entity) zombie);//spawn entity
+	EntitySkeleton skeleton=new EntitySkeleton(player.field_70170_p);
+	skeleton.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90f, 0.0f);
+	EntityUtilities.makeSummon_MonsterFaction(skeleton, true);
+	EntityUtilities.setOwner(skeleton, player);
+	EntityUtilities.setSummonDuration(skeleton, -1);
+	player.field_70170_p.func_72838_d((Entity) skeleton);//spawn entity
 	player.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 	}
 }
@@ -782,12 +781,12 @@ e.field_70170_p.func_72876_a(e, e.field_70165_t, e.field_70163_u, e.field_70161_
  */
 protected void teleportRandomly(EntityLivingBase player, World world)
 {
-double d0 = player.field_70165_t + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-double d1 = player.field_70163_u + (double)(world.field_73012_v.nextInt(64) - 32);
-double d2 = player.field_70161_v + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+double destX = player.field_70165_t + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+double destY = player.field_70163_u + (double)(world.field_73012_v.nextInt(64) - 32);
+double destZ = player.field_70161_v + (world.field_73012_v.nextDouble() - 0.5D) * 64.0D;
 
 
-player.func_70634_a(d0, d1, d2);
+player.func_70634_a(destX, destY, destZ);
 player.field_70170_p.func_72956_a(player, "mob.enderman.portal", 1.0F, 1.0F);
 
 }
@@ -795,12 +794,12 @@ player.field_70170_p.func_72956_a(player, "mob.enderman.portal", 1.0F, 1.0F);
  * The self-cast version of the effect list, applied to the caster. With modifier 1, the area
  * version runs first, which also skips the caster.
  */
-public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect,String particlename, float knowledgeraidus)
+public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int primarypoweramplifiers, int primarydurationamplifiers, int primaryeffect, int secondarypoweramplifiers,int secondarydurationamplifiers, int secondaryeffect,String particlename, float knowledge)
 {
 	
     if(thirdcastmodifier==1)//also hit entities around the caster
    	 {
-		this.elementalExplosion(player,thirdcastmodifier, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledgeraidus);
+		this.elementalExplosion(player,thirdcastmodifier, primarypoweramplifiers,primarydurationamplifiers, primaryeffect, secondarypoweramplifiers,secondarydurationamplifiers, secondaryeffect, particlename, knowledge);
    	 }
 
 		if(primaryeffect==1)//instant damage
@@ -859,7 +858,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
 			if(primaryeffect==9)//raise nearby corpses as undead
    	 {
-				doRadialCorpseRaise(player, knowledgeraidus, primarypoweramplifiers);
+				doRadialCorpseRaise(player, knowledge, primarypoweramplifiers);
 			} 
 			
 			if(primaryeffect==10)//fear
@@ -877,7 +876,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
  			if(primaryeffect==11)//heal self and others
    	 {
- 				int healmuch=(int) ((knowledgeraidus*0.02)+primarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+primarypoweramplifiers);
  				player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	   	 } 
@@ -926,7 +925,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
  	   	 } 
 			if(primaryeffect==20)//explode nearby corpses, scaling with the spell power
    	 {
-				doRadialExplodeCorpses(player, knowledgeraidus, primarypoweramplifiers);
+				doRadialExplodeCorpses(player, knowledge, primarypoweramplifiers);
  	   	 } 
 			
 			
@@ -1011,7 +1010,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
 			if(secondaryeffect==9)//raise nearby corpses as undead
    	 {
-				doRadialCorpseRaise(player, knowledgeraidus, secondarypoweramplifiers);
+				doRadialCorpseRaise(player, knowledge, secondarypoweramplifiers);
 			} 
 			
 			if(secondaryeffect==10)//fear
@@ -1028,7 +1027,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
 			
  			if(secondaryeffect==11)//heal self and others
    	 {
- 				int healmuch=(int) ((knowledgeraidus*0.02)+secondarypoweramplifiers);
+ 				int healmuch=(int) ((knowledge*0.02)+secondarypoweramplifiers);
  				player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H,5, healmuch));
 
 	   	 } 
@@ -1074,7 +1073,7 @@ public void giveSelfEffects( EntityLivingBase player, int thirdcastmodifier, int
  	   	 } 
 			if(secondaryeffect==20)//explode nearby corpses, scaling with the spell power
    	 {
-				doRadialExplodeCorpses(player, knowledgeraidus, secondarypoweramplifiers);
+				doRadialExplodeCorpses(player, knowledge, secondarypoweramplifiers);
  	   	 } 
 			
 			if(secondaryeffect==21)//teleport

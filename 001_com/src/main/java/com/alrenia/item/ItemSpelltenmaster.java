@@ -40,8 +40,7 @@ public class ItemSpelltenmaster extends ItemOccultspell {
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(player);
 
-        Random randy = new Random();
-        int taintchose = randy.nextInt(20);
+        int taintchose = new Random().nextInt(20);
         
         // A stack with no tag starts full, so its first cast always fires (400 to 320 charges).
         if(itemstack.func_77978_p() == null || !itemstack.func_77978_p().func_74764_b("CHARGES"))
@@ -57,16 +56,16 @@ public class ItemSpelltenmaster extends ItemOccultspell {
         {
             nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges") - 80);
 
-			EntityTFTeleportSpell occalcutta = new EntityTFTeleportSpell(world, player);
+			EntityTFTeleportSpell spell = new EntityTFTeleportSpell(world, player);
 			
 		        // Doubles the spell entity's starting velocity on all three axes.
-		        occalcutta.field_70159_w *= 2;
-		        occalcutta.field_70179_y *= 2;
-		        occalcutta.field_70181_x *= 2;
+		        spell.field_70159_w *= 2;
+		        spell.field_70179_y *= 2;
+		        spell.field_70181_x *= 2;
 		        
 		    if (!world.field_72995_K)
 		    {
-		    world.func_72838_d(occalcutta);
+		    world.func_72838_d(spell);
 			player.func_146105_b(new ChatComponentText("<" + player.getDisplayName() +
 			"> Ipsum Instantarium!"));
 		    }
@@ -87,7 +86,7 @@ public class ItemSpelltenmaster extends ItemOccultspell {
 	 * worth.
 	 */
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int inthing, boolean bool)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 	{
         if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES"))
         {
@@ -112,8 +111,7 @@ public class ItemSpelltenmaster extends ItemOccultspell {
 		    if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES"))
 		    {
 		    	NBTTagCompound nbti = (NBTTagCompound)stack.func_77978_p().func_74781_a("CHARGES");
-		        int dim = nbti.func_74762_e("charges");
-		    	list.add("Charges: " + dim);
+		    	list.add("Charges: " + nbti.func_74762_e("charges"));
 		    	list.add("each use consumes 80 charges");
 		    }
     }

@@ -39,8 +39,7 @@ public class ItemSpelltwelvemaster extends ItemOccultspell {
 		{
 			ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(entityplayer);
 			
-	        Random randy = new Random();
-	        int taintchose = randy.nextInt(20);
+	        int taintchose = new Random().nextInt(20);
 	        
 	        // A new stack starts with 600 charges, allowing one immediate cast.
 	        if(itemstack.func_77978_p() == null)
@@ -84,7 +83,7 @@ public class ItemSpelltwelvemaster extends ItemOccultspell {
 		 * ticks.
 		 */
 		@Override
-		public void func_77663_a(ItemStack stack, World world, Entity entity, int inthing, boolean bool)
+		public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 		{
 	        if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES"))
 	        {
@@ -108,8 +107,7 @@ public class ItemSpelltwelvemaster extends ItemOccultspell {
 			    if(stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("CHARGES"))
 			    {
 			    	NBTTagCompound nbti = (NBTTagCompound)stack.func_77978_p().func_74781_a("CHARGES");
-			        int dim = nbti.func_74762_e("charges");
-			    	list.add("Charges: " + dim);
+			    	list.add("Charges: " + nbti.func_74762_e("charges"));
 			    	list.add("each use consumes 600 charges");
 			    }
 	    }

@@ -42,9 +42,8 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 		
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.getL(player);
 		
-		Random randy = new Random();
 		
-		int taintchose = randy.nextInt(20);
+		int taintchose = new Random().nextInt(20);
 		
 		
 		
@@ -66,14 +65,14 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 		if(!world.field_72995_K && itemstack.func_77978_p().func_74764_b("CHARGES") && nbti.func_74762_e("charges")>=80){
 			nbti.func_74768_a("charges", itemstack.func_77978_p().func_74775_l("CHARGES").func_74762_e("charges")-80);
 
-		EntityTFTeleportSpell occalcutta = new EntityTFTeleportSpell(world,player);
+		EntityTFTeleportSpell spell = new EntityTFTeleportSpell(world,player);
 		// The projectile's velocity is doubled on all three axes after it is built and before it
 		// is spawned.
-		occalcutta.field_70159_w *= 2;
-		occalcutta.field_70179_y *= 2;
-		occalcutta.field_70181_x *= 2;
+		spell.field_70159_w *= 2;
+		spell.field_70179_y *= 2;
+		spell.field_70181_x *= 2;
 		if(!world.field_72995_K) {
-		world.func_72838_d(occalcutta);
+		world.func_72838_d(spell);
 		
 		player.func_146105_b(new ChatComponentText("<"+player.getDisplayName()+"> Ipsum Instantarium!"));
 		}
@@ -133,8 +132,7 @@ public class bacterialfrontierjusticequestionmark extends ItemOccultspell {
 			
 		} else {
 			NBTTagCompound nbti = (NBTTagCompound) stack.func_77978_p().func_74781_a("CHARGES");
-			int dim = nbti.func_74762_e("charges");
-		list.add("Charges: " + dim);
+		list.add("Charges: " + nbti.func_74762_e("charges"));
 		list.add("each use consumes 80 charges");
 		}
 		

@@ -192,44 +192,44 @@ public class gaiasickle extends ItemSword
 	
 	 public MovingObjectPosition getLookingAtTarget(World world, EntityPlayer player)
 	    {
-	        float f = 1.0F;
-	        float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * f;
-	        float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * f;
-	        double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)f;
+	        float partialTicks = 1.0F;
+	        float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+	        float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+	        double posX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
 	        // The eye offset is chosen by side because the client already includes part of the eye
 	        // height in its position; the server adds the full eye height.
-	        double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + (double)(world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
-	        double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)f;
-	        Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+	        double posY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (double)(world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
+	        double posZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
+	        Vec3 startVec = Vec3.func_72443_a(posX, posY, posZ);
 	        // Yaw and pitch are converted from degrees to radians, and the extra pi turns yaw so
 	        // that zero faces along positive z.
-	        float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
-	        float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float)Math.PI);
-	        float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-	        float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-	        float f7 = f4 * f5;
-	        float f8 = f3 * f5;
+	        float yawCos = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+	        float yawSin = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+	        float pitchCos = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+	        float pitchSin = MathHelper.func_76126_a(-pitch * 0.017453292F);
+	        float dirX = yawSin * pitchCos;
+	        float dirZ = yawCos * pitchCos;
 	        // Reach of the ray in blocks; with a level look the end point lies 12 blocks ahead of
 	        // the eyes.
-	        double d3 = 12;
-	        Vec3 vec31 = vec3.func_72441_c((double)f7 * d3, (double)f6 * d3, (double)f8 * d3);
+	        double reach = 12;
+	        Vec3 endVec = startVec.func_72441_c((double)dirX * reach, (double)pitchSin * reach, (double)dirZ * reach);
 	        // The flag makes liquid blocks count as hits, so a quake can be aimed at a water
 	        // surface; a null result means nothing lies within 12 blocks.
-	        return world.func_147447_a(vec3, vec31, true, false, false);
+	        return world.func_147447_a(startVec, endVec, true, false, false);
 	    }
 	 
 	 public boolean onBlockStartBreak(ItemStack itemstack, int X, int Y, int Z, EntityPlayer player)
 	 {
 		 ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		 World world = player.field_70170_p;
-		 Block bluck = world.func_147439_a(X, Y, Z);
+		 Block block = world.func_147439_a(X, Y, Z);
 		// Every condition must hold, including both offerings lying within 5 blocks; otherwise the
 		// block breaks normally and nothing is spent.
 		if (!world.field_72995_K)
 		if (RitualRequirements.getEarthRequirements(world, player))
 		if (clad.getGaiaFaith() >= sandcyclonefaithneed)
 		if (clad.getCurrentPower() >= sandcyclonemanacost)
-		if (bluck.func_149688_o() == Material.field_151595_p)	
+		if (block.func_149688_o() == Material.field_151595_p)	
 		if (findOfferingLocation(sandcycloneoffering1, player) != null)
 		if (findOfferingLocation(sandcycloneoffering2, player) != null)
 		{
@@ -252,7 +252,7 @@ public class gaiasickle extends ItemSword
 	 }
 	 public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	  {
-		    Block bluck = world.func_147439_a(x, y, z);
+		    Block block = world.func_147439_a(x, y, z);
 		    ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		    // The ritual checks run only on the server, and each rite below is tested in turn, so
 		    // one click can trigger several rites if the block and faith allow it.
@@ -261,7 +261,7 @@ public class gaiasickle extends ItemSword
 		    	// Sneaking selects the shockwave; this rite charges power but no faith.
 		    	if ((player.func_70093_af()) && (clad.getGaiaFaith() >= shockwaveprayerfaithneed))
 				if (clad.getCurrentPower() >= shockwaveprayermanacost)
-				if ((bluck.func_149688_o() == Material.field_151576_e) || ((bluck.func_149688_o() == Material.field_151578_c) || (bluck.func_149688_o() == Material.field_151595_p) || ((bluck.func_149688_o() == Material.field_151577_b))))
+				if ((block.func_149688_o() == Material.field_151576_e) || ((block.func_149688_o() == Material.field_151578_c) || (block.func_149688_o() == Material.field_151595_p) || ((block.func_149688_o() == Material.field_151577_b))))
 				{
 					erthquakeAI erth = new erthquakeAI(player.field_70170_p, player, clad.getGaiaFaith());
 					Vec3 look = player.func_70040_Z();
@@ -366,7 +366,7 @@ public class gaiasickle extends ItemSword
 					}
 				}
 				
-				if (bluck.func_149688_o() == Material.field_151576_e || bluck.func_149688_o() == Material.field_151578_c || bluck.func_149688_o() == Material.field_151595_p || bluck.func_149688_o() == Material.field_151577_b)
+				if (block.func_149688_o() == Material.field_151576_e || block.func_149688_o() == Material.field_151578_c || block.func_149688_o() == Material.field_151595_p || block.func_149688_o() == Material.field_151577_b)
 				if ((clad.getGaiaFaith() >= earthpillarfaithneed))
 				if (clad.getCurrentPower() >= earthpillarmanacost)
 				if (createStoneWall(x, y, z, world, player))
@@ -397,7 +397,7 @@ public class gaiasickle extends ItemSword
 				
 				// The sailing stone needs a stone block at the center of the ring checked by
 				// RiteExtraSmall and an offering within 5 blocks of the player.
-				if (bluck.func_149688_o() == Material.field_151576_e)
+				if (block.func_149688_o() == Material.field_151576_e)
 				if (findOfferingLocation(sailingstoneoffering, player) != null)
 				if (RiteExtraSmall(x, y, z, world))
 				{
@@ -523,7 +523,7 @@ public class gaiasickle extends ItemSword
 	  * Every matching stack within 5 blocks of the player loses one item, so several dropped
 	  * stacks of the same item each give one.
 	  */
-	 public void takeoffering(Item thing, World world, EntityLivingBase player)
+	 public void takeoffering(Item offering, World world, EntityLivingBase player)
 	 {
 		 if (world.field_72995_K)
 		 {
@@ -552,7 +552,7 @@ public class gaiasickle extends ItemSword
 	    	EntityItem e = (EntityItem) iterator.next();
 	    	double distance = player.func_70032_d(e);
 	    	if (distance <= 5.0)
-	    	if (e.func_92059_d().func_77973_b() == thing)
+	    	if (e.func_92059_d().func_77973_b() == offering)
 	    	if (!world.field_72995_K)
 	    	{
 	    		e.func_92059_d().field_77994_a--;

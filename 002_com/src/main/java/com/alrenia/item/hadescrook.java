@@ -140,8 +140,8 @@ public class hadescrook extends Item{
 	    Vec3 srcVec = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v); //Vec of player's head
 	    Vec3 lookVec = player.func_70676_i(1.0F);
 	    Vec3 destVec = srcVec.func_72441_c(lookVec.field_72450_a * 30.0D, lookVec.field_72448_b * 30.0D, lookVec.field_72449_c * 30.0D); //find destination the player is looking at
-	    float var9 = 1.0F;
-	    List possibleList = worldObj.func_72839_b(player, player.field_70121_D.func_72321_a(lookVec.field_72450_a * dist, lookVec.field_72448_b * dist, lookVec.field_72449_c * dist).func_72314_b(var9, var9, var9)); //get list of entities in the way           
+	    float expand = 1.0F;
+	    List possibleList = worldObj.func_72839_b(player, player.field_70121_D.func_72321_a(lookVec.field_72450_a * dist, lookVec.field_72448_b * dist, lookVec.field_72449_c * dist).func_72314_b(expand, expand, expand)); //get list of entities in the way           
 	    // Zero means "no hit yet", so the first intercept is always accepted. After that, only a
 	    // closer intercept replaces it.
 	    double hitDist = 0.0D;
@@ -176,30 +176,30 @@ public class hadescrook extends Item{
 	}//target player looks at
 	
 	/**
-	 * Ray-traces blocks up to 12 blocks from the eye along the current pitch and yaw. With f = 1
+	 * Ray-traces blocks up to 12 blocks from the eye along the current pitch and yaw. With partialTicks = 1
 	 * the interpolation always yields the current position and rotation.
 	 */
 	public MovingObjectPosition getLookingAtTarget( World world, EntityPlayer player ){
-		float f = 1.0F;
-		float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * f;
-		float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * f;
-		double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)f;
+		float partialTicks = 1.0F;
+		float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+		float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+		double posX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks;
 		// On the client the eye offset is corrected by the default eye height, so both sides trace
 		// from the same point.
-		double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)f + (world.field_72995_K ? (double)(player.func_70047_e() - player.getDefaultEyeHeight()) : (double)player.func_70047_e());
-		double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)f;
-		Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+		double posY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks + (world.field_72995_K ? (double)(player.func_70047_e() - player.getDefaultEyeHeight()) : (double)player.func_70047_e());
+		double posZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks;
+		Vec3 startVec = Vec3.func_72443_a(posX, posY, posZ);
 		// 0.017453292 converts degrees to radians; subtracting pi turns the yaw into a forward
 		// direction vector.
-		float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
-		float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float)Math.PI);
-		float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-		float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-		float f7 = f4 * f5;
-		float f8 = f3 * f5;
-		double d3 = 12.0;
-		Vec3 vec31 = vec3.func_72441_c((double)f7 * d3, (double)f6 * d3, (double)f8 * d3);
-		return world.func_147447_a(vec3, vec31, true, false, false);
+		float yawCos = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+		float yawSin = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+		float pitchCos = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+		float pitchSin = MathHelper.func_76126_a(-pitch * 0.017453292F);
+		float dirX = yawSin * pitchCos;
+		float dirZ = yawCos * pitchCos;
+		double reach = 12.0;
+		Vec3 endVec = startVec.func_72441_c((double)dirX * reach, (double)pitchSin * reach, (double)dirZ * reach);
+		return world.func_147447_a(startVec, endVec, true, false, false);
 	}
 
 	@Override
@@ -258,10 +258,10 @@ public class hadescrook extends Item{
 				 * position stored on a waystone
 				 */
 				if(clad.getHadesFaith() >= this.soulwellfaithneed && clad.getCurrentPower() >= this.soulwellmanacost && this.findOfferingLocationInRitual(player, this.soulwelloffering) !=null && world.field_72995_K == false){
-					EntityItem newitem = this.findOfferingLocationInRitual(player, this.soulwelloffering);
+					EntityItem offering = this.findOfferingLocationInRitual(player, this.soulwelloffering);
 					soulwellAI soulwell = new soulwellAI(world, player, clad.getHadesFaith());
-					soulwell.func_70012_b(newitem.field_70165_t, newitem.field_70163_u, newitem.field_70161_v, 0.0F, 0.0F);
-					newitem.func_70106_y();
+					soulwell.func_70012_b(offering.field_70165_t, offering.field_70163_u, offering.field_70161_v, 0.0F, 0.0F);
+					offering.func_70106_y();
 					// The waystone is optional. Without one, or without a stored PosX, the well
 					// stays where the offering lay.
 					if(this.findOfferingLocationInRitual(player, this.optionalwaystone) != null){
@@ -439,8 +439,8 @@ public class hadescrook extends Item{
 	 * On Item Use setup rituals to create the Bone-Pile Core, summon of the dead, and
 	 * Vengeful Spirits
 	 */
-		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)player);
-		Block bluck = world.func_147439_a(x, y, z);
+		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
+		Block block = world.func_147439_a(x, y, z);
 		if(RitualRequirements.getDeadRequirements(world, player)){
 			/*!
 			 * Control Bone Pile State - activate/deactivated
@@ -461,7 +461,7 @@ public class hadescrook extends Item{
 			 * Summon of the Dead by using this item on a mob skull
 			 * with an offering nearby
 			 */
-			if(clad.getHadesFaith() >= this.summondeadfaithneed && clad.getCurrentPower() >= this.summondeadmanacost && bluck instanceof BlockSkull
+			if(clad.getHadesFaith() >= this.summondeadfaithneed && clad.getCurrentPower() >= this.summondeadmanacost && block instanceof BlockSkull
 					 && this.findOfferingLocationInRitual(player, this.summondeadoffering) != null && world.field_72995_K == false){ 
 				// The offering lookup is only non-null on the server, so the skull tile entity is
 				// read server side only. Skull type 2 raises risen dead and type 0 raises a
@@ -562,7 +562,7 @@ public class hadescrook extends Item{
                 double tx = srcX + (destX - srcX) * trailFactor + worldObj.field_73012_v.nextGaussian() * 0.005D;
                 double ty = srcY + (destY - srcY) * trailFactor + worldObj.field_73012_v.nextGaussian() * 0.005D;
                 double tz = srcZ + (destZ - srcZ) * trailFactor + worldObj.field_73012_v.nextGaussian() * 0.005D;
-                worldObj.func_72869_a("mobSpell", tx, ty, tz, motionX, (double)destY, motionZ);
+                worldObj.func_72869_a("mobSpell", tx, ty, tz, motionX, destY, motionZ);
        }//loop for number of particles
     }//particle trail between two points
     
@@ -571,7 +571,7 @@ public class hadescrook extends Item{
      * play in every case.
      */
     public void MinionRandomGenerate(World world, EntityPlayer player, int x, int y, int z, int type){
-    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)player);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	world.func_72956_a(player,"random.fizz", 1.0F, 1.0F);
     	world.func_72956_a(player,"mob.enderdragon.growl", 1.0F, -6.0F);
 		if(type == 1){

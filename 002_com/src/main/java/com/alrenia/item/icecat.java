@@ -154,13 +154,13 @@ public class icecat extends Item
 	 * blocks the next prayer when power is low, and can start the stationary icicle cloud if an
 	 * offering is in range.
 	 */
-	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int in)
+	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		// A power below 3 disables prayers on this stack. The inventory tick re-enables them only
 		// once power rises above 3, so a power of exactly 3 keeps the flag unchanged in both
 		// places.
-		if(clad.getCurrentPower() < 3)
+		if(clad.getCurrentPower() < this.prayermananeed)
 		{
 			NBTHelper.setBoolean("canuseprayer", item, false);
 		}
@@ -178,11 +178,11 @@ public class icecat extends Item
 				this.findOfferingLocationInRitual(player, this.iciclecloudoffering) != null && 
 				!world.field_72995_K)
         {
-        			EntityItem newitem = this.findOfferingLocationInRitual(player, this.iciclecloudoffering);
-        			newitem.func_70106_y();
-                    boreasSpellsAI soulwell = new boreasSpellsAI(world, player, clad.getSkadiFaith());
-                    soulwell.func_70012_b(newitem.field_70165_t, newitem.field_70163_u + 5, newitem.field_70161_v, 0, 0);
-                    soulwell.setSpellType(0);
+        			EntityItem offering = this.findOfferingLocationInRitual(player, this.iciclecloudoffering);
+        			offering.func_70106_y();
+                    boreasSpellsAI cloud = new boreasSpellsAI(world, player, clad.getSkadiFaith());
+                    cloud.func_70012_b(offering.field_70165_t, offering.field_70163_u + 5, offering.field_70161_v, 0, 0);
+                    cloud.setSpellType(0);
                     // A parchment dropped beside the offering acts as a waystone. If its tag holds
                     // PosX, the cloud is moved to the stored block position, and the parchment is
                     // consumed only in that case.
@@ -205,17 +205,17 @@ public class icecat extends Item
         		        		// being repositioned.
         		        		if(player.field_71093_bK != D)
         		        		{
-        		        			soulwell.field_71088_bW = 10;
-        		        			soulwell.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
-        		        			soulwell.field_71093_bK = D;
+        		        			cloud.field_71088_bW = 10;
+        		        			cloud.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
+        		        			cloud.field_71093_bK = D;
         		        		}
-        		        		soulwell.func_70012_b(X, Y, Z, 0, 0);
+        		        		cloud.func_70012_b(X, Y, Z, 0, 0);
         		        		ways.func_70106_y();
         		        	}
         		        }
                     }
                     world.func_72956_a(player, "mob.enderdragon.growl", 1F, -6F);
-                    soulwell.field_70170_p.func_72838_d(soulwell);
+                    cloud.field_70170_p.func_72838_d(cloud);
                     clad.setSkadiFaith(clad.getSkadiFaith() - this.iciclecloudfaithcost);
     				clad.setCurrentPower(clad.getCurrentPower() - this.iciclecloudmanacost);
         }
@@ -328,7 +328,7 @@ public class icecat extends Item
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int par1, float par2, float par3, float par4)
     {
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-		Block bluck = world.func_147439_a(x, y, z);
+		Block block = world.func_147439_a(x, y, z);
 		if(!world.field_72995_K)
 		{
 			if(RitualRequirements.getIceRequirements(world, player))
@@ -338,19 +338,19 @@ public class icecat extends Item
 						this.findOfferingLocationInRitual(player, this.movingiciclecloudoffering) != null)
 				{
 					
-					EntityItem newitem = this.findOfferingLocationInRitual(player, this.movingiciclecloudoffering);
+					EntityItem offering = this.findOfferingLocationInRitual(player, this.movingiciclecloudoffering);
 					// Only the moving cloud needs an altar click as well as the offering. The
 					// cloud drifts horizontally at 0.2 times the look direction.
 					if(world.func_147439_a(x, y, z) == ModBlocks.necroalt)
 					{
-							newitem.func_70106_y();
+							offering.func_70106_y();
 							
-		                    boreasSpellsAI soulwell = new boreasSpellsAI(world, player, clad.getSkadiFaith());
-		                    soulwell.func_70012_b(newitem.field_70165_t, newitem.field_70163_u + 5, newitem.field_70161_v, 0, 0);
-		                    soulwell.setSpellType(1);
+		                    boreasSpellsAI cloud = new boreasSpellsAI(world, player, clad.getSkadiFaith());
+		                    cloud.func_70012_b(offering.field_70165_t, offering.field_70163_u + 5, offering.field_70161_v, 0, 0);
+		                    cloud.setSpellType(1);
 		                    Vec3 look = player.func_70040_Z();
-		                    soulwell.setMotions(look.field_72450_a*0.2, look.field_72449_c*0.2);
-		                    world.func_72838_d(soulwell);
+		                    cloud.setMotions(look.field_72450_a*0.2, look.field_72449_c*0.2);
+		                    world.func_72838_d(cloud);
 		                    clad.setCurrentPower(clad.getCurrentPower() - this.iciclecloudmanacost);
 		                    clad.setSkadiFaith(clad.getSkadiFaith() - this.iciclecloudfaithcost);
 						
@@ -358,7 +358,7 @@ public class icecat extends Item
 				}
 				
 				//Snowman rite: chalk circle around the altar and a knife dropped nearby
-				if(bluck == ModBlocks.necroalt)
+				if(block == ModBlocks.necroalt)
 				{
 					// The snowman rite needs the altar ring, a knife dropped within 5 blocks of
 					// the player, and enough faith and power. The knife is checked but never
@@ -451,7 +451,7 @@ public class icecat extends Item
 	public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean selected)
 	{
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)entity);
-		if(clad.getCurrentPower() > 3 && NBTHelper.getBoolean("canuseprayer", item) == false)
+		if(clad.getCurrentPower() > this.prayermananeed && NBTHelper.getBoolean("canuseprayer", item) == false)
 		{
 			NBTHelper.setBoolean("canuseprayer", item, true);
 		}
@@ -552,18 +552,18 @@ public class icecat extends Item
      * of 80. Players with faith of 250 or more get resistance level 3 for 60 ticks instead of
      * being frozen.
      */
-    public void explodingIce(Entity player)
+    public void explodingIce(Entity crystal)
     {
-    	if(player.field_70170_p.field_72995_K)
+    	if(crystal.field_70170_p.field_72995_K)
     		return;
     	
-    	double lowerX = player.field_70165_t - 6;
-           double lowerY = player.field_70163_u - 6;
-           double lowerZ = player.field_70161_v - 6;
-           double upperX = player.field_70165_t + 6;
-           double upperY = player.field_70163_u + 6;
-           double upperZ = player.field_70161_v + 6;
-           List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = crystal.field_70165_t - 6;
+           double lowerY = crystal.field_70163_u - 6;
+           double lowerZ = crystal.field_70161_v - 6;
+           double upperX = crystal.field_70165_t + 6;
+           double upperY = crystal.field_70163_u + 6;
+           double upperZ = crystal.field_70161_v + 6;
+           List eList = crystal.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
            for (@SuppressWarnings({ "rawtypes", "unused" })
 		Iterator iterator = eList.iterator(); iterator.hasNext();)
            {
@@ -571,7 +571,7 @@ public class icecat extends Item
                @SuppressWarnings("rawtypes")
 			Class entityClass = e.getClass();
                String entityName = (String)EntityList.field_75626_c.get(entityClass);
-               double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+               double distance = e.func_70011_f(crystal.field_70165_t, crystal.field_70163_u, crystal.field_70161_v);
                if (distance >= 6)
                {
                    continue;

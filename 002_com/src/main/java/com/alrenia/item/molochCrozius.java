@@ -179,7 +179,7 @@ public class molochCrozius extends ItemSword
     
     
     @Override
-    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int use)
+    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
     {
    
     		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
@@ -291,7 +291,7 @@ public class molochCrozius extends ItemSword
     		float powr1 = clad.getSoulTaint()*0.005F;
     		float poweramp = powr1*6;
     		
-            monster.func_70097_a(DamageSource.func_76354_b(player, monster), (float) poweramp);
+            monster.func_70097_a(DamageSource.func_76354_b(player, monster), poweramp);
             // The cast binds before the multiply, so poweramp is cut to an int first; 6.9 gives 12
             // seconds, not 13.
             monster.func_70015_d((int) poweramp*2);
@@ -305,26 +305,26 @@ public class molochCrozius extends ItemSword
     			{
     				// A player with Lord faith above zero takes a further 30% of poweramp as extra
     				// damage.
-    				monster.func_70097_a(DamageSource.field_82727_n, (float) poweramp*0.3F);
+    				monster.func_70097_a(DamageSource.field_82727_n, poweramp*0.3F);
     			  	
     			  	// Each check draws a new number, so zero to four of these effects can land on
     			  	// one hit.
-    			  	Random rule1 = new Random();
-    			  	if (rule1.nextInt(4) == 0)
+    			  	Random random = new Random();
+    			  	if (random.nextInt(4) == 0)
     			  	{
     			  		// The effect lasts poweramp times 10 ticks; its amplifier is powr1 cut to
     			  		// an int.
     			  		monster.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
-    			  	if (rule1.nextInt(4) == 1)
+    			  	if (random.nextInt(4) == 1)
     			  	{
     			  		monster.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
-    			  	if (rule1.nextInt(4) == 2)
+    			  	if (random.nextInt(4) == 2)
     			  	{
     			  		monster.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
-    			  	if (rule1.nextInt(4) == 3)
+    			  	if (random.nextInt(4) == 3)
     			  	{
     			  		monster.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, (int) poweramp*10, (int) powr1));
     			  	}
@@ -339,7 +339,7 @@ public class molochCrozius extends ItemSword
     			
     			// Mobs that implement IHoly take a further 50% of poweramp; this branch is never
     			// reached when the target is a player.
-    			monster.func_70097_a(DamageSource.field_82727_n,(float) poweramp*0.5F);
+    			monster.func_70097_a(DamageSource.field_82727_n,poweramp*0.5F);
 
     		}
     	}
