@@ -313,7 +313,7 @@ public class pyrocat extends Item {
      */
     public EntityItem findOfferingLocationInRitual(Item offering,EntityLivingBase owner)
     {
-   	 EntityLivingBase player = (EntityLivingBase) owner;
+   	 EntityLivingBase player = owner;
       	  	if (owner.field_70170_p.field_72995_K)
       	      {
       	          return null;
@@ -351,7 +351,7 @@ public class pyrocat extends Item {
      */
     public Entity findEntityInRitual(Class subject,EntityLivingBase owner)
     {
-   	 EntityLivingBase player = (EntityLivingBase) owner;
+   	 EntityLivingBase player = owner;
       	  	if (owner.field_70170_p.field_72995_K)
       	      {
       	          return null;

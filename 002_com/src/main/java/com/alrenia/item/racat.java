@@ -85,7 +85,7 @@ public class racat extends Item
     {
     	// Fires when the held use is released; only a villager within the short look range is
     	// handled, anything else does nothing.
-    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) player);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	Entity pointent = this.getPlayerLookTarget(world, player);
     	if(pointent != null)
     	{
@@ -209,7 +209,7 @@ public class racat extends Item
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
     	Block bluck = world.func_147439_a(x, y, z);
-    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) player);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	if(bluck == ModBlocks.BlackCandle)
     	{
     		    //Is the player's power and faith enough?      //Where and what to offer?
@@ -409,7 +409,7 @@ public class racat extends Item
 				double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 				if( distance > 10 || e.equals(player))
 					continue; //Continue to the next e.
-				ExtendedPlayerPsyker clad1 = ExtendedPlayerPsyker.get((EntityPlayer) player);
+				ExtendedPlayerPsyker clad1 = ExtendedPlayerPsyker.get(player);
 				// Fear lifetime grows with the caster's faith: 240 faith gives 24 + 100 = 124.
 				int lifeamp = (int)(clad1.getRaFaith() * 0.10 + 100);
 				//Giving fear to non-player entities that are not replicates.

@@ -33,7 +33,7 @@ public class rapsear extends ItemSword
     @Override
     public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
     {
-    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) player);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	
     	player.func_71038_i(); //Swinging the arm animation
     	//If the player is not sneaking and has enough mana.
@@ -82,7 +82,7 @@ public class rapsear extends ItemSword
     @Override
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity monster)
     {
-    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) player);
+    	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	// Undead struck are set alight only when the attacker has at least 40 faith; normal sword
     	// damage applies either way.
     	if(clad.getRaFaith() >= 40)

@@ -225,7 +225,7 @@ public class shockwavehammer extends Item{
 	        {
 	            Entity e = (Entity) iterator.next();
 	            Class entityClass = e.getClass();
-	            String entityName = (String)(java.lang.String)EntityList.field_75626_c.get(entityClass);
+	            String entityName = (String)EntityList.field_75626_c.get(entityClass);
 	            double distance = player.func_70032_d(e);
 	            if (distance < 5.0D && !e.equals(player))
 	            {

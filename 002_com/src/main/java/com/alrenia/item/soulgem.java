@@ -150,7 +150,7 @@ public class soulgem extends Item {
         for (Iterator iterator = eList.iterator(); iterator.hasNext(); ) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
-            String entityName = (String) (java.lang.String) EntityList.field_75626_c.get(entityClass);
+            String entityName = (String) EntityList.field_75626_c.get(entityClass);
             double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
             if (distance >= callbackrange) {
                 continue;
@@ -186,7 +186,7 @@ public class soulgem extends Item {
         for (Iterator iterator = eList.iterator(); iterator.hasNext(); ) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
-            String entityName = (String) (java.lang.String) EntityList.field_75626_c.get(entityClass);
+            String entityName = (String) EntityList.field_75626_c.get(entityClass);
             double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
             if (distance >= callbackrange) {
                 continue;

@@ -321,12 +321,12 @@ public class tritontrid extends ItemSword {
 		if((double)clad.getPoseidonFaith() * 0.05 > 13f){
 			range = 13.0D;
 		}
-		double lowerX = (double)player.field_70165_t - range;
-		double lowerY = (double)player.field_70163_u - range;
-		double lowerZ = (double)player.field_70161_v - range;
-		double upperX = (double)player.field_70165_t + range;
-		double upperY = (double)player.field_70163_u + range;
-		double upperZ = (double)player.field_70161_v + range;
+		double lowerX = player.field_70165_t - range;
+		double lowerY = player.field_70163_u - range;
+		double lowerZ = player.field_70161_v - range;
+		double upperX = player.field_70165_t + range;
+		double upperY = player.field_70163_u + range;
+		double upperZ = player.field_70161_v + range;
 		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext()) {
@@ -377,12 +377,12 @@ public class tritontrid extends ItemSword {
 			if(player.field_70170_p.field_72995_K){
 				return null;
 			}		
-			double lowerX = (double)player.field_70165_t - range;
-			double lowerY = (double)player.field_70163_u - range;
-			double lowerZ = (double)player.field_70161_v - range;
-			double upperX = (double)player.field_70165_t + range;
-			double upperY = (double)player.field_70163_u + range;
-			double upperZ = (double)player.field_70161_v + range;
+			double lowerX = player.field_70165_t - range;
+			double lowerY = player.field_70163_u - range;
+			double lowerZ = player.field_70161_v - range;
+			double upperX = player.field_70165_t + range;
+			double upperY = player.field_70163_u + range;
+			double upperZ = player.field_70161_v + range;
 			List eList = player.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while (iterator.hasNext()) {
