@@ -20,7 +20,7 @@ public class EffectDurationboost {
 				
                     if (target.func_82165_m(j)) {
 					
-                        PotionEffect effect = (PotionEffect) target.func_70660_b(Potion.field_76425_a[j]);
+                        PotionEffect effect = target.func_70660_b(Potion.field_76425_a[j]);
 						// The potion id and amplifier are kept unchanged. A remaining time of 400
 						// ticks becomes 800.
 						target.func_70690_d(new PotionEffect(effect.func_76456_a(), effect.func_76459_b() * 2, effect.func_76458_c()));

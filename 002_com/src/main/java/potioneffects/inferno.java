@@ -46,7 +46,7 @@ public class inferno extends OWPotionBase {
 		{
 			// The reach is one block. It sets both the search box half-size and the distance
 			// cutoff.
-			int distance = (int) 1;
+			int distance = 1;
 			
 			double x = player.field_70165_t;
 			double y = player.field_70163_u;
