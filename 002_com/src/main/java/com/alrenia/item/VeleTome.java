@@ -247,9 +247,8 @@ public void func_77624_a(ItemStack par1ItemStack, EntityPlayer p_77624_2_, List 
 	
 	if (par1ItemStack.func_77978_p() != null && par1ItemStack.func_77978_p().func_74764_b("CHARGES"))
 {NBTTagCompound nbti = (NBTTagCompound) par1ItemStack.func_77978_p().func_74781_a("CHARGES");
-	float dim = nbti.func_74760_g("charges");
 	
-	list.add("Charges: " + dim);}
+	list.add("Charges: " + nbti.func_74760_g("charges"));}
 	
 	
 }

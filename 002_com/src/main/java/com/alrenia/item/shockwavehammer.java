@@ -192,8 +192,7 @@ public class shockwavehammer extends Item{
             	if (item.func_77978_p().func_74764_b("CHARGES"))
             	{
             		NBTTagCompound nbti = (NBTTagCompound)item.func_77978_p().func_74781_a("CHARGES");
-            		int dim = nbti.func_74762_e("charges");
-            		list.add("Charges: " + dim);
+            		list.add("Charges: " + nbti.func_74762_e("charges"));
         		
         	    	
         	

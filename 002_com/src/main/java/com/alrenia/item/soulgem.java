@@ -124,8 +124,7 @@ public class soulgem extends Item {
         if (stack.func_77978_p() != null) {
             if (stack.func_77978_p().func_74764_b("SOULS")) {
                 NBTTagCompound nbti = (NBTTagCompound) stack.func_77978_p().func_74781_a("SOULS");
-                String dim = nbti.func_74779_i("nameofsoul");
-                list.add("Contains the Soul of " + dim);
+                list.add("Contains the Soul of " + nbti.func_74779_i("nameofsoul"));
                 list.add("The power of the Soul: " + nbti.func_74762_e("soulpoints"));
             }
         }

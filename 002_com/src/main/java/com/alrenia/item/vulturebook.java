@@ -133,8 +133,7 @@ public class vulturebook extends Itemoccult
 				
 				getSoulbindUsername(stack);
 			
-				int dim= (nbti.func_74762_e("charges")) ;
-				list.add( "Charges: "+dim);
+				list.add( "Charges: "+nbti.func_74762_e("charges"));
 			}
 		
 			

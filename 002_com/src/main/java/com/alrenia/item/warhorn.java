@@ -319,8 +319,7 @@ public class warhorn extends Item
 	            		if(player==((aressolAI)e).func_70902_q())
 	            		{
 	            			
-	                            aressolAI solei = (aressolAI) e;
-	                            solei.setPhalanx(1);
+	                            ((aressolAI) e).setPhalanx(1);
 	                            
 	                            
 	                            player.func_146105_b(new ChatComponentText(player.func_146103_bH().getName()+ " Phalanx!"));
@@ -369,8 +368,7 @@ public class warhorn extends Item
 	            		if(player==((aressolAI)e).func_70902_q())
 	            		{
 	            			
-	                            aressolAI solei = (aressolAI) e;
-	                            solei.setPhalanx(0);
+	                            ((aressolAI) e).setPhalanx(0);
 	                            
 	                            
 	                            player.func_146105_b(new ChatComponentText(player.func_146103_bH().getName()+ " Disperse!"));

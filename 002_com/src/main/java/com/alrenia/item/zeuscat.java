@@ -16,7 +16,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockGlass;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -255,8 +254,7 @@ public class zeuscat extends Item
     public boolean onBlockStartBreak(ItemStack itemstack, int x, int y, int z, EntityPlayer player) {
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
     	World world = player.field_70170_p;
-    	Block bluck = world.func_147439_a(x, y, z);
-    	if(bluck instanceof BlockGlass) {
+    	if(world.func_147439_a(x, y, z) instanceof BlockGlass) {
     		if(world.func_147439_a(x, y+1, z) instanceof chalkblock) {
     			if(clad.getZeusFaith() >= shockballfaithneed && clad.getCurrentPower() >= shockballmanacost) {
     				if(RitualRequirements.getLightningRequirements(world, player)) {
