@@ -9,9 +9,9 @@ public class antikrist extends Potion {
      * substring(1) drops the leading colon, so the path is "textures/gui/potions.png".
      */
     public  static final ResourceLocation icon = new ResourceLocation("occultmod",":textures/gui/potions.png".substring(1));
-    public antikrist(int id, boolean good, int amplitude)
+    public antikrist(int id, boolean bad, int amplitude)
     {
-        super(id,good,amplitude);
+        super(id,bad,amplitude);
     }
 
     /**

@@ -10,9 +10,9 @@ public class astralproj extends Potion {
      * domain.
      */
     public  static final ResourceLocation icon = new ResourceLocation("occultmod",":textures/gui/potions.png".substring(1));
-    public astralproj(int id, boolean good, int amplitude)
+    public astralproj(int id, boolean bad, int amplitude)
     {
-        super(id,good,amplitude);
+        super(id,bad,amplitude);
     }
 
     /**

@@ -9,9 +9,9 @@ public class fly extends Potion {
      * substring(1) strips the leading colon, leaving "textures/gui/potions.png".
      */
     public  static final ResourceLocation icon = new ResourceLocation("occultmod",":textures/gui/potions.png".substring(1));
-    public fly(int id, boolean good, int amplitude)
+    public fly(int id, boolean bad, int amplitude)
     {
-        super(id,good,amplitude);
+        super(id,bad,amplitude);
     }
 
     /**

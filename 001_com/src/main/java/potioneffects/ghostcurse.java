@@ -9,9 +9,9 @@ public class ghostcurse extends Potion {
      * substring(1) removes the leading colon, giving the path "textures/gui/potions.png".
      */
     public  static final ResourceLocation icon = new ResourceLocation("occultmod",":textures/gui/potions.png".substring(1));
-    public ghostcurse(int id, boolean good, int amplitude)
+    public ghostcurse(int id, boolean bad, int amplitude)
     {
-        super(id,good,amplitude);
+        super(id,bad,amplitude);
     }
 
     /**

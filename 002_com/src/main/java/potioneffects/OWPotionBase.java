@@ -15,8 +15,8 @@ public class OWPotionBase extends Potion{
 
 	private int amplitude;
 
-	public OWPotionBase(int id, boolean b, int amp) {		
-		super(id, b, amp);
+	public OWPotionBase(int id, boolean bad, int amp) {		
+		super(id, bad, amp);
 		// The third constructor argument doubles as this effect's amplitude, fixed when the potion
 		// is created, not the level of the active effect.
 		amplitude = amp;

@@ -6,8 +6,8 @@ import net.minecraft.world.World;
 
 public class grueprey extends OWPotionBase {
 
-	public grueprey(int id, boolean b, int amplitude) {
-		super(id, b, amplitude);
+	public grueprey(int id, boolean bad, int amplitude) {
+		super(id, bad, amplitude);
 	}
 
 	/**

@@ -15,8 +15,8 @@ import net.minecraft.world.World;
 public class inferno extends OWPotionBase {
 
 	
-	public inferno(int id, boolean b, int amplitude) {
-		super(id, b, amplitude);
+	public inferno(int id, boolean bad, int amplitude) {
+		super(id, bad, amplitude);
 	}
 
 	 public void func_76394_a(EntityLivingBase entlivingbase, int i)

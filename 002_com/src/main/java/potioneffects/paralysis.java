@@ -5,8 +5,8 @@ import net.minecraft.world.World;
 
 public class paralysis extends OWPotionBase
 {
-	public paralysis(int id, boolean b, int amplitude) {
-		super(id, b, amplitude);
+	public paralysis(int id, boolean bad, int amplitude) {
+		super(id, bad, amplitude);
 	}
     
     public void func_76394_a(EntityLivingBase entlivingbase, int i)

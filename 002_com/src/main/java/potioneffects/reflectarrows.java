@@ -14,8 +14,8 @@ import net.minecraft.world.World;
  */
 public class reflectarrows extends OWPotionBase {
 
-	public reflectarrows(int id, boolean b, int amplitude) {
-		super(id, b, amplitude);
+	public reflectarrows(int id, boolean bad, int amplitude) {
+		super(id, bad, amplitude);
 	}
 
 	 public void func_76394_a(EntityLivingBase entlivingbase, int i)

@@ -18,8 +18,8 @@ public class sprouting extends OWPotionBase
 	private int count = 60;
 	private final Map<EntityLivingBase, Integer> counts = new WeakHashMap<EntityLivingBase, Integer>();
 
-	public sprouting(int id, boolean b, int amplitude) {
-		super(id, b, amplitude);
+	public sprouting(int id, boolean bad, int amplitude) {
+		super(id, bad, amplitude);
 	}
    
     public void func_76394_a(EntityLivingBase entlivingbase, int i)
