@@ -57,7 +57,7 @@ public class ModPotions {
 	// Returns the index just before the first occupied potion slot after index 0.
 	public static int findEmptyID(){
 
-		int potato = 0;
+		int id = 0;
 
 		for(int i = 0; i < Potion.field_76425_a.length; i++) {
 
@@ -65,12 +65,12 @@ public class ModPotions {
 			// found earlier.
 			if(Potion.field_76425_a[i + 1] != null) {
 
-				return potato;
+				return id;
 			}
-			potato = i + 1;
+			id = i + 1;
 		}
 
-		return potato;
+		return id;
 	}
 
 	/**
