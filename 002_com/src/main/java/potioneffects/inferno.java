@@ -46,7 +46,7 @@ public class inferno extends OWPotionBase {
 		{
 			// The reach is one block. It sets both the search box half-size and the distance
 			// cutoff.
-			int distance = 1;
+			int reach = 1;
 			
 			double x = player.field_70165_t;
 			double y = player.field_70163_u;
@@ -58,15 +58,15 @@ public class inferno extends OWPotionBase {
 			}
 
 
-			double d0 = x - distance;
-			double d1 = y - distance;
-			double d2 = z - distance;
-			double d3 = x + distance;
-			double d4 = y + distance;
-			double d5 = z + distance;
+			double lowerX = x - reach;
+			double lowerY = y - reach;
+			double lowerZ = z - reach;
+			double upperX = x + reach;
+			double upperY = y + reach;
+			double upperZ = z + reach;
 
 			// The box is a cube of side 2, while the check below trims it to a sphere of radius 1.
-			List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(d0, d1, d2, d3, d4, d5));
+			List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			
 			while (iterator.hasNext()) 
@@ -75,7 +75,7 @@ public class inferno extends OWPotionBase {
 
 				double dist = player.func_70032_d(target);
 				// The entity carrying the effect is inside its own box and is skipped here.
-				if(dist <= (double)distance && !target.equals(player))
+				if(dist <= (double)reach && !target.equals(player))
 				{
 					// Damage is 2 * power + 2, so power 0 deals 2 and power 3 deals 8.
 					target.func_70097_a(DamageSource.field_76370_b, (power * 2) + 2);

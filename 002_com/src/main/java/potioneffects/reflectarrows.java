@@ -37,7 +37,7 @@ public class reflectarrows extends OWPotionBase {
 	 public void doArrowReflectEffect(World world, EntityLivingBase player)
 	 {
 		 // The reach is 1.5 blocks. It sets both the search box half-size and the distance cutoff.
-		 double distance = 1.5D;
+		 double reach = 1.5D;
 		 double x = player.field_70165_t;
 			double y = player.field_70163_u;
 			double z = player.field_70161_v;
@@ -48,21 +48,21 @@ public class reflectarrows extends OWPotionBase {
 			}
 
 
-			double d0 = x - distance;
-			double d1 = y - distance;
-			double d2 = z - distance;
-			double d3 = x + distance;
-			double d4 = y + distance;
-			double d5 = z + distance;
+			double lowerX = x - reach;
+			double lowerY = y - reach;
+			double lowerZ = z - reach;
+			double upperX = x + reach;
+			double upperY = y + reach;
+			double upperZ = z + reach;
 
-			List eList = player.field_70170_p.func_72872_a(EntityArrow.class, AxisAlignedBB.func_72330_a(d0, d1, d2, d3, d4, d5));
+			List eList = player.field_70170_p.func_72872_a(EntityArrow.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while (iterator.hasNext())
 			{
 				EntityArrow target = (EntityArrow)iterator.next();
 				double dist = player.func_70032_d(target);
 				// Arrows whose owner is this entity are left alone, so its own shots keep flying.
-				if(dist <= distance && target.field_70250_c != player)
+				if(dist <= reach && target.field_70250_c != player)
 				{
 					target.field_70159_w = 0.0D;
 					target.field_70179_y = 0.0D;
