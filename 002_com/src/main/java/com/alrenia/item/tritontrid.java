@@ -84,11 +84,11 @@ public class tritontrid extends ItemSword {
 		Vec3 lookVec = player.func_70676_i(1.0f);
 		Vec3 destVec = srcVec.func_72441_c(lookVec.field_72450_a * range, lookVec.field_72448_b * range,
 				lookVec.field_72449_c * range);
-		float var9 = 1.0F;
+		float inflate = 1.0F;
 		@SuppressWarnings("unchecked")
 		List<Entity> possibleList = worldObj.func_72839_b(player, player.field_70121_D
 				.func_72321_a(lookVec.field_72450_a * range, lookVec.field_72448_b * range, lookVec.field_72449_c * range)
-				.func_72314_b((double) var9, (double) var9, (double) var9));
+				.func_72314_b((double) inflate, (double) inflate, (double) inflate));
 		// A distance of 0.0 means nothing has been recorded yet, so the first hit is always
 		// accepted.
 		double hitDist = 0.0;
@@ -193,10 +193,10 @@ public class tritontrid extends ItemSword {
 			 // The jaws need 140 faith, 5 power and one wax, which is consumed by reducing the
 			 // stack size. The waystone redirect works the same way as for the spout.
 			 if (clad.getPoseidonFaith() >= jawsfaithneed && clad.getCurrentPower() >= jawsmanacost && this.findOfferingLocationInRitual(player, jawsoffering) != null){
-					EntityItem spoutitem = this.findOfferingLocationInRitual(player, jawsoffering);
-					spoutitem.func_92059_d().field_77994_a--;		
-					BigJawsAI spout = new BigJawsAI(world, player, clad.getPoseidonFaith());	
-        			spout.func_70012_b(spoutitem.field_70165_t, spoutitem.field_70163_u, spoutitem.field_70161_v, 0.0f, 0.0f);					
+					EntityItem jawsitem = this.findOfferingLocationInRitual(player, jawsoffering);
+					jawsitem.func_92059_d().field_77994_a--;		
+					BigJawsAI jaws = new BigJawsAI(world, player, clad.getPoseidonFaith());	
+        			jaws.func_70012_b(jawsitem.field_70165_t, jawsitem.field_70163_u, jawsitem.field_70161_v, 0.0f, 0.0f);					
 					if (this.findOfferingLocationInRitual(player, optionalwaystone) != null){
 						EntityItem ways = this.findOfferingLocationInRitual(player, optionalwaystone);
 						ItemStack waystone = ways.func_92059_d();
@@ -207,15 +207,15 @@ public class tritontrid extends ItemSword {
 							int Z = nbti.func_74762_e("PosZ"); 
 							int D = nbti.func_74762_e("PosD");  
 							if(player.field_71093_bK != D){
-								spout.field_71088_bW = 10;
-								spout.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
-								spout.field_71093_bK = D;
+								jaws.field_71088_bW = 10;
+								jaws.field_70170_p = MinecraftServer.func_71276_C().func_71218_a(D);
+								jaws.field_71093_bK = D;
 								}
-							spout.func_70012_b(X, Y, Z, 0.0f, 0.0f);  
+							jaws.func_70012_b(X, Y, Z, 0.0f, 0.0f);  
 							ways.func_92059_d().field_77994_a--;					
 							}
 	        			}
-					spout.field_70170_p.func_72838_d(spout);
+					jaws.field_70170_p.func_72838_d(jaws);
 					clad.setPoseidonFaith(clad.getPoseidonFaith() - jawsfaithcost);
 					clad.setCurrentPower(clad.getCurrentPower() - jawsmanacost);
 					world.func_72956_a(player, "mob.enderdragon.growl", 1.0f, -6.0f);
@@ -251,54 +251,54 @@ public class tritontrid extends ItemSword {
 		        	if (clad.getSpellwait() <= 0 ){
 		        		clad.setSpellwait(60);
 		        	Vec3 look = player.func_70040_Z();
-		        	smallwaveAI fireball2 = new smallwaveAI(world, player,clad.getPoseidonFaith());
-		        	fireball2.func_70107_b(player.field_70165_t + look.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look.field_72449_c * 3.0D);
-		        	fireball2.field_70159_w = look.field_72450_a * 1.5;
-		        	fireball2.field_70181_x = look.field_72448_b * 1.5;
-		        	fireball2.field_70179_y = look.field_72449_c * 1.5;
-		        	fireball2.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);
+		        	smallwaveAI wave = new smallwaveAI(world, player,clad.getPoseidonFaith());
+		        	wave.func_70107_b(player.field_70165_t + look.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look.field_72449_c * 3.0D);
+		        	wave.field_70159_w = look.field_72450_a * 1.5;
+		        	wave.field_70181_x = look.field_72448_b * 1.5;
+		        	wave.field_70179_y = look.field_72449_c * 1.5;
+		        	wave.setMots(wave.field_70159_w, wave.field_70181_x, wave.field_70179_y);
 		        	Vec3 look1 = player.func_70040_Z();
 		        	// The side waves are rotated about the vertical axis by plus or minus 7 and
 		        	// plus or minus 12 from the look direction. Each spawns 3 blocks ahead at 1.5
 		        	// times the look vector.
 		        	look1.func_72442_b(-7);
-		        	smallwaveAI fireball3 = new smallwaveAI(world, player,clad.getPoseidonFaith());
-		        	fireball3.func_70107_b(player.field_70165_t + look1.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look1.field_72449_c * 3.0D);
-		        	fireball3.field_70159_w = look1.field_72450_a * 1.5;
-		        	fireball3.field_70181_x = look1.field_72448_b * 1.5;
-		        	fireball3.field_70179_y = look1.field_72449_c * 1.5;
+		        	smallwaveAI wave1 = new smallwaveAI(world, player,clad.getPoseidonFaith());
+		        	wave1.func_70107_b(player.field_70165_t + look1.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look1.field_72449_c * 3.0D);
+		        	wave1.field_70159_w = look1.field_72450_a * 1.5;
+		        	wave1.field_70181_x = look1.field_72448_b * 1.5;
+		        	wave1.field_70179_y = look1.field_72449_c * 1.5;
 		        	// The plus or minus 7 waves pass the centre wave's motion to setMots, while
 		        	// the plus or minus 12 waves pass their own.
-		        	fireball3.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);
+		        	wave1.setMots(wave.field_70159_w, wave.field_70181_x, wave.field_70179_y);
 		        	Vec3 look2 = player.func_70040_Z();
 		        	look2.func_72442_b(7);
-		        	smallwaveAI fireball4 = new smallwaveAI(world, player,clad.getPoseidonFaith());
-		        	fireball4.func_70107_b(player.field_70165_t + look2.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look2.field_72449_c * 3.0D);
-		        	fireball4.field_70159_w = look2.field_72450_a * 1.5;
-		        	fireball4.field_70181_x = look2.field_72448_b * 1.5;
-		        	fireball4.field_70179_y = look2.field_72449_c * 1.5;
-		        	fireball4.setMots(fireball2.field_70159_w, fireball2.field_70181_x, fireball2.field_70179_y);
+		        	smallwaveAI wave2 = new smallwaveAI(world, player,clad.getPoseidonFaith());
+		        	wave2.func_70107_b(player.field_70165_t + look2.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look2.field_72449_c * 3.0D);
+		        	wave2.field_70159_w = look2.field_72450_a * 1.5;
+		        	wave2.field_70181_x = look2.field_72448_b * 1.5;
+		        	wave2.field_70179_y = look2.field_72449_c * 1.5;
+		        	wave2.setMots(wave.field_70159_w, wave.field_70181_x, wave.field_70179_y);
 		        	Vec3 look3 = player.func_70040_Z();
 		        	look3.func_72442_b(-12);
-		        	smallwaveAI fireball5 = new smallwaveAI(world, player,clad.getPoseidonFaith());
-		        	fireball5.func_70107_b(player.field_70165_t + look3.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look3.field_72449_c * 3.0D);
-		        	fireball5.field_70159_w = look3.field_72450_a * 1.5;
-		        	fireball5.field_70181_x = look3.field_72448_b * 1.5;
-		        	fireball5.field_70179_y = look3.field_72449_c * 1.5;
-		        	fireball5.setMots(fireball5.field_70159_w, fireball5.field_70181_x, fireball5.field_70179_y);
+		        	smallwaveAI wave3 = new smallwaveAI(world, player,clad.getPoseidonFaith());
+		        	wave3.func_70107_b(player.field_70165_t + look3.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look3.field_72449_c * 3.0D);
+		        	wave3.field_70159_w = look3.field_72450_a * 1.5;
+		        	wave3.field_70181_x = look3.field_72448_b * 1.5;
+		        	wave3.field_70179_y = look3.field_72449_c * 1.5;
+		        	wave3.setMots(wave3.field_70159_w, wave3.field_70181_x, wave3.field_70179_y);
 		        	Vec3 look4 = player.func_70040_Z();
 		        	look4.func_72442_b(12);
-		        	smallwaveAI fireball6 = new smallwaveAI(world, player,clad.getPoseidonFaith());
-		        	fireball6.func_70107_b(player.field_70165_t + look4.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look4.field_72449_c * 3.0D);
-		        	fireball6.field_70159_w = look4.field_72450_a * 1.5;
-		        	fireball6.field_70181_x = look4.field_72448_b * 1.5;
-		        	fireball6.field_70179_y = look4.field_72449_c * 1.5;
-		        	fireball6.setMots(fireball6.field_70159_w, fireball6.field_70181_x, fireball6.field_70179_y);
-		        	world.func_72838_d(fireball2);	
-		        	world.func_72838_d(fireball3);
-		        	world.func_72838_d(fireball4);	
-		        	world.func_72838_d(fireball5);	
-		        	world.func_72838_d(fireball6);
+		        	smallwaveAI wave4 = new smallwaveAI(world, player,clad.getPoseidonFaith());
+		        	wave4.func_70107_b(player.field_70165_t + look4.field_72450_a * 3.0D, player.field_70163_u + 0.30D, player.field_70161_v + look4.field_72449_c * 3.0D);
+		        	wave4.field_70159_w = look4.field_72450_a * 1.5;
+		        	wave4.field_70181_x = look4.field_72448_b * 1.5;
+		        	wave4.field_70179_y = look4.field_72449_c * 1.5;
+		        	wave4.setMots(wave4.field_70159_w, wave4.field_70181_x, wave4.field_70179_y);
+		        	world.func_72838_d(wave);	
+		        	world.func_72838_d(wave1);
+		        	world.func_72838_d(wave2);	
+		        	world.func_72838_d(wave3);	
+		        	world.func_72838_d(wave4);
 		        	world.func_72956_a(player, "random.fizz", 1.0f, 1.0f);
 					clad.setPoseidonFaith(clad.getPoseidonFaith() - wavefaithcost);
 					clad.setCurrentPower(clad.getCurrentPower() - wavemanacost);
