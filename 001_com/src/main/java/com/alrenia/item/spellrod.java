@@ -65,14 +65,14 @@ public class spellrod extends Item{
 	}
 	
 	@Override
-	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int in) {
+	public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft) {
 		ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 		
         // Ticks the use was held: the 72000 max duration minus the remaining count. It is passed
         // to ArrowLooseEvent, so other listeners can treat the release like a bow shot.
-        int j = this.func_77626_a(item) - in;
+        int heldTicks = this.func_77626_a(item) - timeLeft;
 
-        ArrowLooseEvent event = new ArrowLooseEvent(player, item, j);
+        ArrowLooseEvent event = new ArrowLooseEvent(player, item, heldTicks);
         // A cancelled ArrowLooseEvent aborts every spell, and no power or faith is spent.
         MinecraftForge.EVENT_BUS.post(event);
         if (event.isCanceled()) {
@@ -93,40 +93,40 @@ public class spellrod extends Item{
         	// +7. Each spawns 3 blocks out along the look, 0.3 above look height, at 1.5 times
         	// look speed.
         	Vec3 look = player.func_70040_Z();
-            flyswarmAI fireball2 = new flyswarmAI(world);
-            fireball2.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c * 3);
-            fireball2.field_70159_w = look.field_72450_a * 1.5D;
-            fireball2.field_70181_x = look.field_72448_b * 1.5D;
-            fireball2.field_70179_y = look.field_72449_c * 1.5D;
-            fireball2.setSpawnMode(1);
-            fireball2.setLife(55);
+            flyswarmAI swarm = new flyswarmAI(world);
+            swarm.func_70107_b(player.field_70165_t + look.field_72450_a * 3, player.field_70163_u + look.field_72448_b + 0.3, player.field_70161_v + look.field_72449_c * 3);
+            swarm.field_70159_w = look.field_72450_a * 1.5D;
+            swarm.field_70181_x = look.field_72448_b * 1.5D;
+            swarm.field_70179_y = look.field_72449_c * 1.5D;
+            swarm.setSpawnMode(1);
+            swarm.setLife(55);
             
             // func_70040_Z is called again for each copy, because func_72442_b rotates the vector
             // it is called on in place. Reusing look would stack the rotations.
             Vec3 look1 = player.func_70040_Z();
             look1.func_72442_b(-7F);
-            flyswarmAI fireball3 = new flyswarmAI(world);
-            fireball3.func_70107_b(player.field_70165_t + look1.field_72450_a * 3, player.field_70163_u + look1.field_72448_b + 0.3, player.field_70161_v + look1.field_72449_c * 3);
-            fireball3.field_70159_w = look1.field_72450_a * 1.5D;
-            fireball3.field_70181_x = look1.field_72448_b * 1.5D;
-            fireball3.field_70179_y = look1.field_72449_c * 1.5D;
-            fireball3.setSpawnMode(1);
-            fireball3.setLife(55);
+            flyswarmAI swarm1 = new flyswarmAI(world);
+            swarm1.func_70107_b(player.field_70165_t + look1.field_72450_a * 3, player.field_70163_u + look1.field_72448_b + 0.3, player.field_70161_v + look1.field_72449_c * 3);
+            swarm1.field_70159_w = look1.field_72450_a * 1.5D;
+            swarm1.field_70181_x = look1.field_72448_b * 1.5D;
+            swarm1.field_70179_y = look1.field_72449_c * 1.5D;
+            swarm1.setSpawnMode(1);
+            swarm1.setLife(55);
             
             Vec3 look2 = player.func_70040_Z();
             look2.func_72442_b(7F);
-            flyswarmAI fireball4 = new flyswarmAI(world);
-            fireball4.func_70107_b(player.field_70165_t + look2.field_72450_a * 3, player.field_70163_u + look2.field_72448_b + 0.3, player.field_70161_v + look2.field_72449_c * 3);
-            fireball4.field_70159_w = look2.field_72450_a * 1.5D;
-            fireball4.field_70181_x = look2.field_72448_b * 1.5D;
-            fireball4.field_70179_y = look2.field_72449_c * 1.5D;
-            fireball4.setSpawnMode(1);
-            fireball4.setLife(55);
+            flyswarmAI swarm2 = new flyswarmAI(world);
+            swarm2.func_70107_b(player.field_70165_t + look2.field_72450_a * 3, player.field_70163_u + look2.field_72448_b + 0.3, player.field_70161_v + look2.field_72449_c * 3);
+            swarm2.field_70159_w = look2.field_72450_a * 1.5D;
+            swarm2.field_70181_x = look2.field_72448_b * 1.5D;
+            swarm2.field_70179_y = look2.field_72449_c * 1.5D;
+            swarm2.setSpawnMode(1);
+            swarm2.setLife(55);
             
             // All three are set up before any is spawned, and power is taken only after spawning.
-            world.func_72838_d(fireball2);
-            world.func_72838_d(fireball3);
-            world.func_72838_d(fireball4);
+            world.func_72838_d(swarm);
+            world.func_72838_d(swarm1);
+            world.func_72838_d(swarm2);
                             
             clad.setCurrentPower(clad.getCurrentPower() - 10F);
             world.func_72956_a(player, "mob.bat.takeoff", 1.0F, 1.0F);
@@ -444,8 +444,8 @@ public class spellrod extends Item{
        	 
        	 // The block is read back and cast so its spread timer can start. This relies on
        	 // func_147449_b having placed poisvine just before.
-       	 poisvine newblok = (poisvine) world.func_147439_a(x+1, y, z);
-       	 newblok.setSpreadTimerProxy(1,world,x+1,y,z);
+       	 poisvine vine = (poisvine) world.func_147439_a(x+1, y, z);
+       	 vine.setSpreadTimerProxy(1,world,x+1,y,z);
        	 
        	 world.func_147449_b(x, y, z, Blocks.field_150350_a);
       }
