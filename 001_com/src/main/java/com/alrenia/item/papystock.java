@@ -22,17 +22,17 @@ public class papystock extends Item{
 	 */
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer	player){
 
-		InventoryPlayer iPlay = player.field_71071_by;
+		InventoryPlayer inventory = player.field_71071_by;
 		
 			// Both items are checked before either is removed, so a partial pair takes nothing.
-			if ((iPlay.func_146028_b(Items.field_151100_aR)) && (iPlay.func_146028_b(ModItems.dullgem))){
-				iPlay.func_146026_a(Items.field_151100_aR);
-				iPlay.func_146026_a(ModItems.dullgem);
+			if ((inventory.func_146028_b(Items.field_151100_aR)) && (inventory.func_146028_b(ModItems.dullgem))){
+				inventory.func_146026_a(Items.field_151100_aR);
+				inventory.func_146026_a(ModItems.dullgem);
 				// Rewards are given after removal; any that do not fit are dropped at the player.
 				ItemStack diamond = new ItemStack(ModItems.stockholmdiamond);
 				ItemStack emerald = new ItemStack(ModItems.stockholmemerald);
-				if (!iPlay.func_70441_a(diamond) && !world.field_72995_K) player.func_71019_a(diamond, false);
-				if (!iPlay.func_70441_a(emerald) && !world.field_72995_K) player.func_71019_a(emerald, false);
+				if (!inventory.func_70441_a(diamond) && !world.field_72995_K) player.func_71019_a(diamond, false);
+				if (!inventory.func_70441_a(emerald) && !world.field_72995_K) player.func_71019_a(emerald, false);
 				world.func_72956_a(player, "mob.zombie.remedy", 1.0F, 1.0F);
 				  // Particles are only shown on the client; the sound call above runs on both
 				  // sides.

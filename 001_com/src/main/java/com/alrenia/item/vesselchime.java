@@ -52,8 +52,8 @@ public class vesselchime extends Item
 		
 		// Hold length in ticks, from 7200 minus the remaining count, is passed to the arrow loose
 		// event, and other handlers can cancel it.
-		int velocity = func_77626_a(item) - count;
-		ArrowLooseEvent event = new ArrowLooseEvent(player, item, velocity);
+		int heldTicks = func_77626_a(item) - count;
+		ArrowLooseEvent event = new ArrowLooseEvent(player, item, heldTicks);
 
 		MinecraftForge.EVENT_BUS.post(event);
 		if (event.isCanceled())

@@ -209,8 +209,8 @@ public class pyrocat extends Item {
     public boolean func_77648_a(ItemStack stack,EntityPlayer player,World world,int x,int y,int z,int side,float hitX,float hitY,float hitZ)
     {
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-    	Block bluck = world.func_147439_a(x,y,z);
-    	if(!world.field_72995_K && player.func_70093_af() && RitualRequirements.getFireRequirements(world,player) && bluck instanceof chalkblock && clad.getMolochFaith() >= cyclonefaithneed && clad.getCurrentPower() >= cyclonemanacost)
+    	Block block = world.func_147439_a(x,y,z);
+    	if(!world.field_72995_K && player.func_70093_af() && RitualRequirements.getFireRequirements(world,player) && block instanceof chalkblock && clad.getMolochFaith() >= cyclonefaithneed && clad.getCurrentPower() >= cyclonemanacost)
     	{
     		// The offering lookup returns null on the client, so this branch is server-only twice
     		// over.

@@ -208,9 +208,9 @@ public class racat extends Item
     @Override
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-    	Block bluck = world.func_147439_a(x, y, z);
+    	Block block = world.func_147439_a(x, y, z);
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
-    	if(bluck == ModBlocks.BlackCandle)
+    	if(block == ModBlocks.BlackCandle)
     	{
     		    //Is the player's power and faith enough?      //Where and what to offer?
     		if(clad.getRaFaith() >= fearfaithneed && clad.getCurrentPower() >= fearmanacost && this.findOfferingLocation(fearoffering, player) != null
@@ -237,8 +237,8 @@ public class racat extends Item
     	//                                     Player's power and faith enough?  Mana enough?                             Offering there?
     	if(world.func_147439_a(x, y, z).func_149688_o() == Material.field_151595_p && clad.getRaFaith() >= fliesfaithneed && clad.getCurrentPower() >= fliesmanacost && this.findOfferingLocation(fliesoffering, player) != null)
     	{
-    	EntityItem gyp = this.findOfferingLocation(fliesoffering, player);
-    	gyp.func_70106_y(); //Removes the food item.
+    	EntityItem flesh = this.findOfferingLocation(fliesoffering, player);
+    	flesh.func_70106_y(); //Removes the food item.
     	// The swarm receives faith before the cost is subtracted, so its strength reflects the
     	// pre-cost value.
     	flyswarmAI flies = new flyswarmAI(world, clad.getRaFaith()); //Imports the given faith to the entity to determine power.
@@ -249,7 +249,7 @@ public class racat extends Item
 		world.func_72956_a(player, "random.fizz", 1F, 1F); //Sound
     	}
     	TileEntityAmunRaStatue statue;
-    	if(bluck == ModBlocks.AmunRaStatue)
+    	if(block == ModBlocks.AmunRaStatue)
     	{
     		// Cast assumes the statue block always carries a statue tile entity.
     		statue = (TileEntityAmunRaStatue) world.func_147438_o(x, y, z);

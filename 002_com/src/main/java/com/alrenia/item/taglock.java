@@ -45,11 +45,11 @@ public class taglock extends Item {
 	 * Acts only when field_72995_K is false and the stack holds "targetUUID". Otherwise it returns
 	 * false and does nothing.
 	 */
-	public boolean func_77648_a(ItemStack I, EntityPlayer player, World world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
 	{
 
 
-		if(!world.field_72995_K  && I.func_77978_p() != null && I.func_77978_p().func_74764_b("targetUUID"))
+		if(!world.field_72995_K  && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("targetUUID"))
 		{
 
 			// Walks the whole func_72910_y() list on every use, so cost grows with the size of
@@ -61,7 +61,7 @@ public class taglock extends Item {
 					EntityLivingBase target = (EntityLivingBase)  world.func_72910_y().get(i);
 					// Only the upper 64 bits of the persistent ID are compared, so "targetUUID"
 					// must store exactly getMostSignificantBits() of the target's ID.
-					if (target.getPersistentID().getMostSignificantBits() ==  NBTHelper.getLong("targetUUID", I))
+					if (target.getPersistentID().getMostSignificantBits() ==  NBTHelper.getLong("targetUUID", stack))
 					{
 
                         // Matches that are not imps are found but ignored.
@@ -162,12 +162,12 @@ public class taglock extends Item {
 	 * Reads "targetName" whenever "targetUUID" is present, so binding must write both keys
 	 * together.
 	 */
-	public void func_77624_a(ItemStack I,EntityPlayer player, List list, boolean bool){
+	public void func_77624_a(ItemStack stack,EntityPlayer player, List list, boolean advanced){
 
 
-		if ((I.func_77978_p() != null) && (I.func_77978_p().func_74764_b("targetUUID")))
+		if ((stack.func_77978_p() != null) && (stack.func_77978_p().func_74764_b("targetUUID")))
 		{
-			list.add("A lock of hair from: " +  I.func_77978_p().func_74779_i("targetName"));
+			list.add("A lock of hair from: " +  stack.func_77978_p().func_74779_i("targetName"));
 		}
 
 	}

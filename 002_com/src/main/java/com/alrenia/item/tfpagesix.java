@@ -42,19 +42,19 @@ public class tfpagesix extends ItemOccultspell {
 
 		{
 
-			lightningballSpell entityarrow = new lightningballSpell(world, entityplayer);
+			lightningballSpell spell = new lightningballSpell(world, entityplayer);
 			itemstack.func_77972_a(11, entityplayer);
 
 			world.func_72956_a(entityplayer, "mob.ghast.fireball", 1.0F, 1.0F);
 			// Cuts the projectile's starting speed on every axis to a fifth of what its
 			// constructor set.
-			entityarrow.field_70159_w /= 5;
-			entityarrow.field_70179_y /= 5;
-			entityarrow.field_70181_x /= 5;
+			spell.field_70159_w /= 5;
+			spell.field_70179_y /= 5;
+			spell.field_70181_x /= 5;
 
 			// Spawned on the server only, together with the chat line.
 			if (!world.field_72995_K) {
-				entityplayer.field_70170_p.func_72838_d(entityarrow);
+				entityplayer.field_70170_p.func_72838_d(spell);
 				entityplayer.func_146105_b(new ChatComponentText("<" + entityplayer.getDisplayName() + "> "
 						+ "Imputum Fulmenus!"));
 			}

@@ -39,7 +39,7 @@ public class wizard_cane  extends ItemAxe{
 
     }
 
-    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int wtf)
+    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft)
     {
         ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 
