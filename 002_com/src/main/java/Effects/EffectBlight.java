@@ -78,13 +78,13 @@ public class EffectBlight {
     }
 	
 	public Block getRandomBlockDirt(){
-        Random rule1=new Random();
-		return blocklist.get(rule1.nextInt(blocklist.size()));
+        Random rand=new Random();
+		return blocklist.get(rand.nextInt(blocklist.size()));
 	}
 	
 	public Block getRandomBlockPlant(){
-        Random rule2=new Random();
-		return plantlist.get(rule2.nextInt(2));
+        Random rand=new Random();
+		return plantlist.get(rand.nextInt(2));
 	}
 
 

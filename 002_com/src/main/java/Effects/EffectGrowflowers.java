@@ -62,8 +62,8 @@ public class EffectGrowflowers
 	                    distance = Math.min (1, distance);
                         double distanceCoefficient = 1D - distance / this.tileRange();
                         Block block = world.func_147439_a(x, y, z);
-                        Random rules = new Random();
-                        int random = rules.nextInt();
+                        Random rand = new Random();
+                        int random = rand.nextInt();
                         if (block instanceof IGrowable && world.func_147439_a(x, y+1, z) == Blocks.field_150350_a)
                         {
                         	world.func_147449_b(x, y+1, z, Blocks.field_150328_O);
@@ -108,23 +108,23 @@ public class EffectGrowflowers
 	  * Picks one of the ten list entries, indexes 0 to 9, with world.field_73012_v. The capacity
 	  * of 11 is only the starting size and does not limit the count.
 	  */
-	 public Block setRandomFlower(World world, Block bluck)
+	 public Block setRandomFlower(World world, Block block)
 	 {
-		 BlockFlower two = (BlockFlower)bluck;
+		 BlockFlower two = (BlockFlower)block;
 		 BlockFlower.func_149856_f("blueOrchid");
-		 BlockFlower three = (BlockFlower)bluck;
+		 BlockFlower three = (BlockFlower)block;
 		 BlockFlower.func_149856_f("allium");
-		 BlockFlower four = (BlockFlower)bluck;
+		 BlockFlower four = (BlockFlower)block;
 		 BlockFlower.func_149856_f("houstonia");
-		 BlockFlower five = (BlockFlower)bluck;
+		 BlockFlower five = (BlockFlower)block;
 		 BlockFlower.func_149856_f("tulipRed");
-		 BlockFlower six = (BlockFlower)bluck;
+		 BlockFlower six = (BlockFlower)block;
 		 BlockFlower.func_149856_f("tulipOrange");
-		 BlockFlower seven = (BlockFlower)bluck;
+		 BlockFlower seven = (BlockFlower)block;
 		 BlockFlower.func_149856_f("tulipWhite");
-		 BlockFlower eight = (BlockFlower)bluck;
+		 BlockFlower eight = (BlockFlower)block;
 		 BlockFlower.func_149856_f("tulipPink");
-		 BlockFlower nine = (BlockFlower)bluck;
+		 BlockFlower nine = (BlockFlower)block;
 		 BlockFlower.func_149856_f("oxeyeDaisy");
 		 
 		 ArrayList flowers = new ArrayList(11);

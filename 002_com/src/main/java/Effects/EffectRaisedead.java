@@ -19,9 +19,9 @@ public class EffectRaisedead {
 		if (target instanceof CorpseAI) {
 			CorpseAI corpse = (CorpseAI)target;
 			EntityRisendead zomb;
-			Random rule1 = new Random();
+			Random rand = new Random();
 			// One roll decides which undead rises from the corpse
-			int roll = rule1.nextInt(15);
+			int roll = rand.nextInt(15);
 
 			if (roll>=0 && roll<=8) {
 				zomb = new EntityRisendead(world);
@@ -39,17 +39,17 @@ public class EffectRaisedead {
 				world.func_72956_a(zomb, "mob.enderdragon.growl", 1.0F, -6.0F);
 			}
 			if (roll>8) {
-				EntityBoneflayer zomb1 = new EntityBoneflayer(world);
+				EntityBoneflayer flayer = new EntityBoneflayer(world);
 
 				world.func_72900_e(corpse);
 
-				zomb1.func_70903_f(true);
-				zomb1.func_152115_b(playertrue.func_110124_au().toString());
-				zomb1.func_70012_b(corpse.field_70165_t, corpse.field_70163_u, corpse.field_70161_v, 90.0F, 0.0F);
-				zomb1.func_94058_c(playertrue.func_70005_c_()+"'s "+"Bone Flayer");
-				world.func_72838_d(zomb1);
+				flayer.func_70903_f(true);
+				flayer.func_152115_b(playertrue.func_110124_au().toString());
+				flayer.func_70012_b(corpse.field_70165_t, corpse.field_70163_u, corpse.field_70161_v, 90.0F, 0.0F);
+				flayer.func_94058_c(playertrue.func_70005_c_()+"'s "+"Bone Flayer");
+				world.func_72838_d(flayer);
 
-				world.func_72956_a(zomb1, "mob.enderdragon.growl", 1.0F, -6.0F);
+				world.func_72956_a(flayer, "mob.enderdragon.growl", 1.0F, -6.0F);
 			}
 		}
 	}
