@@ -168,26 +168,26 @@ public MovingObjectPosition getLookingAtTarget(World world, EntityPlayer player)
 
 	float partialTicks = 1.0f;
 
-	float f1 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+	float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
 
-	float f2 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
+	float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
 
-	double d0 = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTicks;
+	double posX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTicks;
 
-	double d1 = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTicks + (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
+	double posY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTicks + (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight() : player.func_70047_e());
 
-	double d2 = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks;
+	double posZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks;
 
-	Vec3 vector = Vec3.func_72443_a(d0, d1, d2);
+	Vec3 eyePos = Vec3.func_72443_a(posX, posY, posZ);
 
 	// 0.017453292 converts degrees to radians; the pi offset turns yaw so zero faces south.
-	float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float) Math.PI);
+	float f3 = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
 
-	float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float) Math.PI);
+	float f4 = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
 
-	float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
+	float f5 = -MathHelper.func_76134_b(-pitch * 0.017453292F);
 
-	float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
+	float f6 = MathHelper.func_76126_a(-pitch * 0.017453292F);
 
 	float f7 = f4 * f5;
 
@@ -196,9 +196,9 @@ public MovingObjectPosition getLookingAtTarget(World world, EntityPlayer player)
 	double reachDistance = 50;
 
 
-	Vec3 vec31 = vector.func_72441_c(f7 * reachDistance, f6 * reachDistance, f8 * reachDistance);
+	Vec3 reachPos = eyePos.func_72441_c(f7 * reachDistance, f6 * reachDistance, f8 * reachDistance);
 
-	return world.func_147447_a(vector, vec31, true, false, false);
+	return world.func_147447_a(eyePos, reachPos, true, false, false);
 
 }
 }
