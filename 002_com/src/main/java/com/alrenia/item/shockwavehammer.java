@@ -192,8 +192,7 @@ public class shockwavehammer extends Item{
             	if (item.func_77978_p().func_74764_b("CHARGES"))
             	{
             		NBTTagCompound nbti = (NBTTagCompound)item.func_77978_p().func_74781_a("CHARGES");
-            		int dim = nbti.func_74762_e("charges");
-            		list.add("Charges: " + dim);
+            		list.add("Charges: " + nbti.func_74762_e("charges"));
         		
         	    	
         	
@@ -225,7 +224,7 @@ public class shockwavehammer extends Item{
 	        {
 	            Entity e = (Entity) iterator.next();
 	            Class entityClass = e.getClass();
-	            String entityName = (String)(java.lang.String)EntityList.field_75626_c.get(entityClass);
+	            String entityName = (String)EntityList.field_75626_c.get(entityClass);
 	            double distance = player.func_70032_d(e);
 	            if (distance < 5.0D && !e.equals(player))
 	            {

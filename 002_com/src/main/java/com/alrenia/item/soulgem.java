@@ -124,8 +124,7 @@ public class soulgem extends Item {
         if (stack.func_77978_p() != null) {
             if (stack.func_77978_p().func_74764_b("SOULS")) {
                 NBTTagCompound nbti = (NBTTagCompound) stack.func_77978_p().func_74781_a("SOULS");
-                String dim = nbti.func_74779_i("nameofsoul");
-                list.add("Contains the Soul of " + dim);
+                list.add("Contains the Soul of " + nbti.func_74779_i("nameofsoul"));
                 list.add("The power of the Soul: " + nbti.func_74762_e("soulpoints"));
             }
         }
@@ -150,7 +149,7 @@ public class soulgem extends Item {
         for (Iterator iterator = eList.iterator(); iterator.hasNext(); ) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
-            String entityName = (String) (java.lang.String) EntityList.field_75626_c.get(entityClass);
+            String entityName = (String) EntityList.field_75626_c.get(entityClass);
             double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
             if (distance >= callbackrange) {
                 continue;
@@ -186,7 +185,7 @@ public class soulgem extends Item {
         for (Iterator iterator = eList.iterator(); iterator.hasNext(); ) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
-            String entityName = (String) (java.lang.String) EntityList.field_75626_c.get(entityClass);
+            String entityName = (String) EntityList.field_75626_c.get(entityClass);
             double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
             if (distance >= callbackrange) {
                 continue;
