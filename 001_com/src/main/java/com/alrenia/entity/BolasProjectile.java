@@ -37,7 +37,7 @@ public class BolasProjectile extends EntityThrowable {
     public void setTarget(EntityLivingBase attackTarget) {
         // The instanceof test also rejects null, so a null argument leaves playerTarget unchanged.
         if (attackTarget instanceof EntityLivingBase) {
-            playerTarget = (EntityLivingBase) attackTarget;
+            playerTarget = attackTarget;
         }
     }
 

@@ -62,7 +62,7 @@ public class EntityGaiaBolt extends EntityThrowable {
 							// Mode 2 explodes on every impact that is not the thrower, including
 							// block hits, with power 4 and no fire.
 							if (mode == 2) {
-								field_70170_p.func_72876_a(this, (double)field_70165_t, (double)field_70163_u, (double)field_70161_v, 4, false);
+								field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4, false);
 								this.func_70106_y();
 								}
               }
@@ -102,7 +102,7 @@ public class EntityGaiaBolt extends EntityThrowable {
 				// after 10 seconds.
 				lifetime -= 1;
 					if (lifetime <= 0) {
-					if (!field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, (double)field_70165_t, (double)field_70163_u, (double)field_70161_v, 4, false);
+					if (!field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4, false);
 					this.func_70106_y();
 					}
 					if (impactdeath <= 0) {

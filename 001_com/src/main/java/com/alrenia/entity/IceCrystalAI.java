@@ -76,7 +76,7 @@ public class IceCrystalAI extends MobReplicate {
         // count is an int compared to 0.5, so the loop runs only for count = 0: one particle per
         // tick.
         for (int count = 0; count < 0.5; ++count) {
-            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t + (double) (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double) this.field_70131_O, this.field_70161_v + (double) (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N, 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double) this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N, 0.0D, 0.0D, 0.0D);
         }
     }
 

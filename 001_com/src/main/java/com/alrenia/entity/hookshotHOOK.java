@@ -154,7 +154,7 @@ public class hookshotHOOK extends EntityThrowable
             
             // Particles are placed a quarter of the motion vector behind the hook and are given
             // the hook's own motion, forming a trail.
-            this.field_70170_p.func_72869_a("crit", this.field_70165_t-(double)(this.field_70159_w*amplifier), this.field_70163_u-(double)(this.field_70181_x*amplifier), this.field_70161_v-(double)(this.field_70179_y*amplifier),field_70159_w,field_70181_x,field_70179_y);
+            this.field_70170_p.func_72869_a("crit", this.field_70165_t-this.field_70159_w*amplifier, this.field_70163_u-this.field_70181_x*amplifier, this.field_70161_v-this.field_70179_y*amplifier,field_70159_w,field_70181_x,field_70179_y);
 
         }
     }
