@@ -64,7 +64,7 @@ public class BlockspellAI extends EntityThrowable
 	        		if (this.blocktoplace == Blocks.field_150431_aC)
 	        		{
 	        			living.func_70097_a(DamageSource.field_76376_m,5F);
-	        			living.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, (int)(100), 2));
+	        			living.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 2));
 	        			icegroundAI ice = new icegroundAI (this.field_70170_p, this.func_85052_h(), 350);
 	        			ice.func_70012_b(field_70165_t, field_70163_u + 1, field_70161_v, 0.0f, 0.0f);			
 	        			if (!this.field_70170_p.field_72995_K)

@@ -36,7 +36,7 @@ public  class Entitydemonfireball extends EntityThrowable
 				{
 				        if (attackTarget instanceof EntityLivingBase)
 				        {
-				            this.playerTarget = (EntityLivingBase)attackTarget;
+				            this.playerTarget = attackTarget;
 				        }
 				    }
     /**

@@ -40,7 +40,7 @@ public class aresdraughtProjectile extends EntityThrowable
     public void setTarget(EntityLivingBase attackTarget)
     {
         if (attackTarget instanceof EntityLivingBase)
-            this.playerTarget = (EntityLivingBase)attackTarget;
+            this.playerTarget = attackTarget;
     }
 
     /**

@@ -220,9 +220,9 @@ public class boreasSpellsAI extends MobReplicate {
 			// Skips a particle only when it is 4 or more blocks from the centre on both axes at
 			// once.
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("snowballpoof", (double)randX+0,
+				player.field_70170_p.func_72869_a("snowballpoof", randX+0,
 					(double)y + 1.0D,
-					(double)randZ, 0.0D, 0.0D, 0.0D);
+					randZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		for (int j = 0; j < 4; ++j)
@@ -230,9 +230,9 @@ public class boreasSpellsAI extends MobReplicate {
 			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("snowballpoof", (double)randX+0,
+				player.field_70170_p.func_72869_a("snowballpoof", randX+0,
 					(double)y + 1.0D,
-					(double)randZ, 0.0D, 0.0D, 0.0D);
+					randZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		for (int j = 0; j < 6; ++j)
@@ -240,9 +240,9 @@ public class boreasSpellsAI extends MobReplicate {
 			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("explode", (double)randX+0,
+				player.field_70170_p.func_72869_a("explode", randX+0,
 					(double)y + 1.0D,
-					(double)randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+					randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 			}
 		}
 		for (int j = 0; j < 8; ++j)
@@ -250,9 +250,9 @@ public class boreasSpellsAI extends MobReplicate {
 			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("explode", (double)randX+0,
+				player.field_70170_p.func_72869_a("explode", randX+0,
 					(double)y + 1.0D,
-					(double)randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+					randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 			}
 		}
 	}

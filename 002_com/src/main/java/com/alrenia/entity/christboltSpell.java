@@ -67,7 +67,7 @@ public int force;
        		{
        			EntityLivingBase living = (EntityLivingBase) object.field_72308_g;
        			
-       			living.field_70170_p.func_72869_a("explode", living.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double) living.field_70130_N, living.field_70163_u + (double) (this.field_70146_Z.nextDouble() * (double) living.field_70131_O), living.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double) living.field_70130_N, 0.0D, 0.0D, 0.0D);        			
+       			living.field_70170_p.func_72869_a("explode", living.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double) living.field_70130_N, living.field_70163_u + this.field_70146_Z.nextDouble() * (double) living.field_70131_O, living.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double) living.field_70130_N, 0.0D, 0.0D, 0.0D);        			
        			living.field_70170_p.func_72956_a(living, "mob.slime.big", 7F, 20F);
        			// The heal skips undead and the four spirit-like kinds that the excors branch
        			// targets, so one bolt never both heals and damages the same creature.
@@ -75,7 +75,7 @@ public int force;
        				// Faith is awarded only when the target was actually hurt and the thrower is a
        				// player, so firing at full-health targets gives nothing.
        				if(living.func_110143_aJ() < living.func_110138_aP() && this.func_85052_h() instanceof EntityPlayer){
-       					  ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker)ExtendedPlayerPsyker.get((EntityPlayer)this.func_85052_h());
+       					  ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)this.func_85052_h());
            				// Faith only grows once it is already above zero; a caster at 0 gains
            				// nothing from healing.
            				if( clad.getLordFaith() > 0){
@@ -103,7 +103,7 @@ public int force;
        			// regeneration (140 ticks, level II) and 6 health instead of 3.
        			if(bigheal >= 1 &&  ! ( living instanceof IDemon) &&  ! ( living instanceof IGhost)  &&  ! ( living instanceof EntityWitch) &&  ! ( living instanceof IFairy) &&  ! living.func_70662_br()){
        				if(living.func_110143_aJ() < living.func_110138_aP() && this.func_85052_h() instanceof EntityPlayer){
-       					  ExtendedPlayerPsyker clad = (ExtendedPlayerPsyker)ExtendedPlayerPsyker.get((EntityPlayer)this.func_85052_h());
+       					  ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)this.func_85052_h());
            				if( clad.getLordFaith() > 0){
            					clad.setLordFaith(clad.getLordFaith() + 2);
                    		   }

@@ -242,7 +242,7 @@ public class customSpell extends EntityThrowable {
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, (double)(y + 1), randZ, 0.0D, 0.0D, 0.0D);
+			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, 0.0D, 0.0D, 0.0D);
 		}
 
 		for (int particleCount = 0; particleCount < 4; ++particleCount)
@@ -254,7 +254,7 @@ public class customSpell extends EntityThrowable {
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, (double)(y + 1), randZ, 0.0D, 0.0D, 0.0D);
+			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, 0.0D, 0.0D, 0.0D);
 		}
 
 		for (int particleCount = 0; particleCount < 6; ++particleCount)
@@ -266,7 +266,7 @@ public class customSpell extends EntityThrowable {
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, (double)(y + 1), randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 
 		for (int particleCount = 0; particleCount < 8; ++particleCount)
@@ -278,7 +278,7 @@ public class customSpell extends EntityThrowable {
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, (double)(y + 1), randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 	}
 
@@ -404,20 +404,20 @@ public class customSpell extends EntityThrowable {
 
 				player.field_70170_p.func_72956_a(player, "random.explode", 1.0F, -5.0F);
 
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.0D, 0.1D, 0.0D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.0D, -0.1D, 0.0D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, -0.1D, 0.0D, 0.0D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.1D, 0.0D, 0.0D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.0D, 0.0D, -0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.0D, 0.0D, 0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, -0.1D, -0.1D, -0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, -0.1D, -0.1D, 0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.1D, -0.1D, 0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.1D, -0.1D, -0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, -0.1D, 0.1D, -0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, -0.1D, 0.1D, 0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.1D, 0.1D, 0.1D);
-				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, (double)(player.field_70163_u + 0.5D), player.field_70161_v, 0.1D, 0.1D, -0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.0D, 0.1D, 0.0D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.0D, -0.1D, 0.0D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, -0.1D, 0.0D, 0.0D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.1D, 0.0D, 0.0D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.0D, 0.0D, -0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.0D, 0.0D, 0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, -0.1D, -0.1D, -0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, -0.1D, -0.1D, 0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.1D, -0.1D, 0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.1D, -0.1D, -0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, -0.1D, 0.1D, -0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, -0.1D, 0.1D, 0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.1D, 0.1D, 0.1D);
+				player.field_70170_p.func_72869_a(particlename, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, 0.1D, 0.1D, -0.1D);
 
 				// With third modifier 1 each target becomes the centre of a second explosion. That
 				// call passes 0, so the chain stops after one hop.
@@ -598,7 +598,7 @@ public class customSpell extends EntityThrowable {
 			if (secondaryeffect == 11)
 			{
 				int healmuch = (int) ((knowledgeraidus*0.02D) + (secondarypoweramplifiers));
-				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, (int) (healmuch)));
+				e.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
 			}
 			if (secondaryeffect == 12)
 			{
@@ -874,7 +874,7 @@ public class customSpell extends EntityThrowable {
 		if (primaryeffect == 11)
 		{
 			int healmuch = (int) ((knowledgeraidus*0.02D) + (primarypoweramplifiers));
-			player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, (int) (healmuch)));
+			player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
 		}
 		if (primaryeffect == 12)
 		{
@@ -970,7 +970,7 @@ public class customSpell extends EntityThrowable {
 		if (secondaryeffect == 11)
 		{
 			int healmuch = (int) ((knowledgeraidus*0.02D) + (secondarypoweramplifiers));
-			player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, (int) (healmuch)));
+			player.func_70690_d(new PotionEffect(Potion.field_76432_h.field_76415_H, 5, healmuch));
 		}
 		if (secondaryeffect == 12)
 		{

@@ -37,7 +37,7 @@ public class debilSpell
         	
         	// On an entity hit the circle is centred on that entity rather than on the projectile.
         	if(object.field_72308_g instanceof Entity ){
-        		Entity ent = (Entity) object.field_72308_g;
+        		Entity ent = object.field_72308_g;
         		occult.func_70012_b(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v,  90F, 0);
         	}
         	

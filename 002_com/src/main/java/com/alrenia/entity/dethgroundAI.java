@@ -96,7 +96,7 @@ public class dethgroundAI  extends MobReplicate{
 	        // The condition is only true for i = 0, so one particle is spawned each tick.
 	        for (int i = 0; i < 0.5; i++)
             {
-                this.field_70170_p.func_72869_a("mobSpell", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextDouble() * (double)this.field_70131_O), this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_72869_a("mobSpell", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.0D, 0.0D);
             }
 	    }
 	    
@@ -107,7 +107,7 @@ public class dethgroundAI  extends MobReplicate{
 	    	
 	    	if (ent != owner  && ent instanceof EntityLivingBase )
 	    	{
-	    		EntityLivingBase target = (EntityLivingBase) ((EntityLivingBase) ent);
+	    		EntityLivingBase target = (EntityLivingBase) ent;
 	    		// Integer damage of 2 plus faith/250, rounded down; for example, faith 500 gives
 	    		// 4.
 	    		int poweramp = (int) (faith* 0.004 + 2);

@@ -87,7 +87,7 @@ public class doommeteorAI  extends MobReplicate{
 	        
 	        for (int i = 0; i < 0.5; i++)
             {
-                this.field_70170_p.func_72869_a("flame", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextDouble() * (double)this.field_70131_O), this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_72869_a("flame", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.0D, 0.0D);
 
 
             }
@@ -97,7 +97,7 @@ public class doommeteorAI  extends MobReplicate{
 	        	// For example, faith 100 gives explosion power 6; the explosion both starts fires
 	        	// and breaks blocks.
 	        	float exploamp  = faith * 0.06F;
-	        	this.field_70170_p.func_72885_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)exploamp, true,true);
+	        	this.field_70170_p.func_72885_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, exploamp, true,true);
 	        	this.func_70106_y();
 	        }
 	       

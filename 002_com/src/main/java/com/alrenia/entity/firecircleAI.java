@@ -374,12 +374,12 @@ public class firecircleAI extends MobReplicate {
 	        if (field_70170_p.field_72995_K)
 	            return null;
 
-	        double lowerX = (double)(player.field_70165_t - 2.0);
-	        double lowerY = (double)(player.field_70163_u - 2.0);
-	        double lowerZ = (double)(player.field_70161_v - 2.0);
-	        double upperX = (double)(player.field_70165_t + 2.0);
-	        double upperY = (double)(player.field_70163_u + 2.0);
-	        double upperZ = (double)(player.field_70161_v + 2.0);
+	        double lowerX = player.field_70165_t - 2.0;
+	        double lowerY = player.field_70163_u - 2.0;
+	        double lowerZ = player.field_70161_v - 2.0;
+	        double upperX = player.field_70165_t + 2.0;
+	        double upperY = player.field_70163_u + 2.0;
+	        double upperZ = player.field_70161_v + 2.0;
 
 	        List eList = player.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	        Iterator iterator = eList.iterator();
@@ -414,12 +414,12 @@ public class firecircleAI extends MobReplicate {
 	        if (field_70170_p.field_72995_K)
 	            return null;
 
-	        double lowerX = (double)(player.field_70165_t - 2.0);
-	        double lowerY = (double)(player.field_70163_u - 2.0);
-	        double lowerZ = (double)(player.field_70161_v - 2.0);
-	        double upperX = (double)(player.field_70165_t + 2.0);
-	        double upperY = (double)(player.field_70163_u + 2.0);
-	        double upperZ = (double)(player.field_70161_v + 2.0);
+	        double lowerX = player.field_70165_t - 2.0;
+	        double lowerY = player.field_70163_u - 2.0;
+	        double lowerZ = player.field_70161_v - 2.0;
+	        double upperX = player.field_70165_t + 2.0;
+	        double upperY = player.field_70163_u + 2.0;
+	        double upperZ = player.field_70161_v + 2.0;
 
 	        List eList = player.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	        Iterator iterator = eList.iterator();

@@ -235,7 +235,7 @@ public class firecycAI extends MobReplicate {
 		double maxY = player.field_70163_u + 10.0D;
 		double maxZ = player.field_70161_v + 10.0D;
 		
-		List eList = (List)player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
+		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
 	    Iterator iterator = eList.iterator();	    
 	    while (iterator.hasNext()){
 		

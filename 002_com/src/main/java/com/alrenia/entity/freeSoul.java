@@ -40,8 +40,8 @@ public class freeSoul extends EntityTameable implements MRepCheck{
 	       this.faith = faith;
 	       // range starts at 0, and the compound assignment narrows to int. Faith 1000 gives 20 +
 	       // 3 = 23.
-	       float rangeamp = (float)(this.faith*0.003F+20);
-	       float lifeamp = (float)(this.faith*0.6F+200);
+	       float rangeamp = this.faith*0.003F+20;
+	       float lifeamp = this.faith*0.6F+200;
 	       this.range+=rangeamp;
 	       // 200 plus faith × 0.6 + 200, so faith 100 gives 460 ticks.
 	       this.spelllife+=lifeamp;
@@ -219,7 +219,7 @@ public class freeSoul extends EntityTameable implements MRepCheck{
 		
 
 		@SuppressWarnings("unchecked")
-		List eList = (List)player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
+		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
 	    Iterator iterator = eList.iterator();	    
 	    while (iterator.hasNext()){
 		

@@ -15,7 +15,7 @@ public class ghostpumpkin extends MobReplicate
 	public void setLife(int life) {
 		spelllife = life;
 	}
-	public int spelllife =(int) 100;
+	public int spelllife = 100;
 	private double motx;
 	private double moty;
 	private double motz;

@@ -99,7 +99,7 @@ public class groveAI extends MobReplicate {
 	/**
 	 * 6000 ticks is five minutes at 20 ticks per second.
 	 */
-	public int spelllife =(int) 6000;
+	public int spelllife = 6000;
 
 	@Override
 	public void func_70636_d() {

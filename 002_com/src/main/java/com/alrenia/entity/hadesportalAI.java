@@ -62,13 +62,13 @@ public class hadesportalAI extends lightningBallAIBase {
 	   public void doPower5(Entity player) {     
 	       // Dimension changes are done only on the server.
 	       if (player.field_70170_p.field_72995_K) return;
-	       double lowerX = (double) player.field_70165_t - 2;   
-	        double lowerY = (double) player.field_70163_u - 2;
-	        double lowerZ = (double) player.field_70161_v - 2;
+	       double lowerX = player.field_70165_t - 2;   
+	        double lowerY = player.field_70163_u - 2;
+	        double lowerZ = player.field_70161_v - 2;
 	        
-	        double upperX = (double) player.field_70165_t + 2;
-	        double upperY = (double) player.field_70163_u + 2;
-	        double upperZ = (double) player.field_70161_v + 2;
+	        double upperX = player.field_70165_t + 2;
+	        double upperY = player.field_70163_u + 2;
+	        double upperZ = player.field_70161_v + 2;
 
 	        @SuppressWarnings("unchecked")
 	        
@@ -118,40 +118,40 @@ public class hadesportalAI extends lightningBallAIBase {
     public void doEruptionAuxEffects(Entity player, double x, double y, double z, double areaCoefficient) {
         double i;
         double j;
-       double soundx = (double)x;   
-       double soundy = (double)y;   
-       double soundz = (double)z;
+       double soundx = x;   
+       double soundy = y;   
+       double soundz = z;
        for (int l1 = 0; l1 < 2; ++l1)
        { 
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
            // Offsets reach at most 3 with areaCoefficient 6, so this check never drops a point.
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("witchMagic", i, (double)y+1D, j, 0.0D, 0.0D, 0.0D);
+           player.field_70170_p.func_72869_a("witchMagic", i, y+1D, j, 0.0D, 0.0D, 0.0D);
        }  
        for (int l1 = 0; l1 < 4; ++l1)
        { 
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("witchMagic", i, (double)y+1D, j, 0.0D, 0.0D, 0.0D);
+           player.field_70170_p.func_72869_a("witchMagic", i, y+1D, j, 0.0D, 0.0D, 0.0D);
        } 
        for (int l1 = 0; l1 < 6; ++l1)
        {  
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+           player.field_70170_p.func_72869_a("largesmoke", i, y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
        } 
        for (int l1 = 0; l1 < 8; ++l1)
        { 
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+           player.field_70170_p.func_72869_a("largesmoke", i, y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
        }  
    }
-	private int spelllife = (int)6000;
+	private int spelllife = 6000;
 	public void setLife(int life) {
 		spelllife=life;
 	}

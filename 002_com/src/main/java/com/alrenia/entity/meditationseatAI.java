@@ -403,12 +403,12 @@ public class meditationseatAI extends MobReplicate {
             return;
         }
        // The box reaches 8 blocks each way, and the distance check below narrows it to 5.
-       double minx = (double) player.field_70165_t - 8;
-       double miny = (double) player.field_70163_u - 8;
-       double minz = (double) player.field_70161_v - 8;
-        double maxx = (double) player.field_70165_t + 8;
-        double maxy = (double) player.field_70163_u + 8;
-        double maxz = (double) player.field_70161_v + 8;
+       double minx = player.field_70165_t - 8;
+       double miny = player.field_70163_u - 8;
+       double minz = player.field_70161_v - 8;
+        double maxx = player.field_70165_t + 8;
+        double maxy = player.field_70163_u + 8;
+        double maxz = player.field_70161_v + 8;
         List<EntityPlayer> eList = (List<EntityPlayer>) player.field_70170_p
                 .func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(minx, miny, minz, maxx, maxy, maxz));
         for (EntityPlayer e : eList) {

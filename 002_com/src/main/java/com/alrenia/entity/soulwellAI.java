@@ -126,8 +126,8 @@ public class soulwellAI extends MobReplicate
 
   for (int particleCount = 0; particleCount < 2; ++particleCount)
   {
-    randX = x + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
-    randZ = z + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
+    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
@@ -139,8 +139,8 @@ public class soulwellAI extends MobReplicate
 
   for (int particleCount = 0; particleCount < 4; ++particleCount)
   {
-    randX = x + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F);
-    randZ = z + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F);
+    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
@@ -152,8 +152,8 @@ public class soulwellAI extends MobReplicate
 
   for (int particleCount = 0; particleCount < 6; ++particleCount)
   {
-    randX = x + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
-    randZ = z + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
+    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
@@ -165,8 +165,8 @@ public class soulwellAI extends MobReplicate
 
   for (int particleCount = 0; particleCount < 8; ++particleCount)
   {
-    randX = x + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F);
-    randZ = z + 0.5D + (double)((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F);
+    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {

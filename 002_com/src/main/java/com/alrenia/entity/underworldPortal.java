@@ -24,7 +24,7 @@ public class underworldPortal extends MobReplicate {
         faith = pfaith;
         // Lifetime adds faith times 0.6 plus 200 to the base 200, truncated when added to the int;
         // faith 100 gives 200 + 260 = 460 ticks.
-        float lifeamp = (float) (faith * 0.6F + 200);
+        float lifeamp = faith * 0.6F + 200;
         spelllife += lifeamp;
     }
 	@Override

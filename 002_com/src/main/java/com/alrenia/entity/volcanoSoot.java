@@ -40,8 +40,8 @@ public class volcanoSoot extends MobReplicate {
 		faith = pfaith;
 		// Range and lifetime both grow with faith and are truncated when added to the int fields.
 		// Faith 1000 gives range 8 + (3 + 8) = 19 and life 600 + (600 + 200) = 1400.
-		float rangeamp = (float) (faith * 0.003F + 8);
-        float lifeamp = (float) (faith * 0.6F + 200);
+		float rangeamp = faith * 0.003F + 8;
+        float lifeamp = faith * 0.6F + 200;
         range += rangeamp;
         spelllife += lifeamp;
 	}

@@ -198,7 +198,7 @@ int waterheight = (int) (this.field_70131_O * 0.5);
 	     	
          if (target.func_70026_G() || target.func_70090_H())
          {
-         	float amplifier = (float) (0.12F * poweramp);
+         	float amplifier = 0.12F * poweramp;
          	poweramp += amplifier;
          }
          
