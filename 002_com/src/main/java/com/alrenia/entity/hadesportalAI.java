@@ -1,5 +1,6 @@
 package com.alrenia.entity;
 
+import com.alrenia.world.DimensionRegistry;
 import com.alrenia.world.TeleporterOccult;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public class hadesportalAI extends lightningBallAIBase {
 		this.field_70181_x = 0;
 		this.field_70179_y = 0;
 		// Portals inside dimension 80 never expire
-		if (this.field_71093_bK != 80) {
+		if (this.field_71093_bK != DimensionRegistry.dimensionID) {
 		spelllife--;
 		if(spelllife <= 0)
 		{
@@ -99,7 +100,7 @@ public class hadesportalAI extends lightningBallAIBase {
 		        	e.field_71088_bW = 10;
 	        		continue;
 	        	}
-	        	else if (e.field_71093_bK == 80 || e.field_71093_bK == 90) {
+	        	else if (e.field_71093_bK == DimensionRegistry.dimensionID || e.field_71093_bK == DimensionRegistry.dimensiontartarusID) {
 	        		e.field_71088_bW = 10;
 	        		// The cooldown is set before the transfer so the player, arriving beside
 	        		// another portal, is not sent on at once.
@@ -108,7 +109,7 @@ public class hadesportalAI extends lightningBallAIBase {
 	        	}
 	        	else {
 	        	e.field_71088_bW = 10;
-		        	e.field_71133_b.func_71203_ab().transferPlayerToDimension(e, 80, new TeleporterOccult(server.func_71218_a(80)));
+		        	e.field_71133_b.func_71203_ab().transferPlayerToDimension(e, DimensionRegistry.dimensionID, new TeleporterOccult(server.func_71218_a(DimensionRegistry.dimensionID)));
 	        		
 	        	}
 	        }
