@@ -39,11 +39,11 @@ public class IceBolt extends EntityThrowable
     /**
      * instanceof is false for null, so passing null leaves the current target unchanged.
      */
-    public void setTarget(EntityLivingBase er)
+    public void setTarget(EntityLivingBase attackTarget)
     {
-       if(er instanceof EntityLivingBase)
+       if(attackTarget instanceof EntityLivingBase)
        {
-           this.playerTarget = er;
+           this.playerTarget = attackTarget;
        }
     }
 

@@ -61,8 +61,8 @@ public class IceCrystalAI extends MobReplicate {
         return this.owner;
     }
 
-    public void setOwner(int ownered) {
-        this.owner = ownered;
+    public void setOwner(int owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class batSpell extends EntityThrowable
 	     * Pushes or pulls entities within RadialPushRadius5 of the given entity; true pulls toward
 	     * it, false pushes away.
 	     */
-	    public void doPower5(Entity player, boolean pullForthFully_Pullofus_Fursprung)
+	    public void doPower5(Entity player, boolean pull)
 	    {
 	        if (player.field_70170_p.field_72995_K)
 	            return;
@@ -157,7 +157,7 @@ public class batSpell extends EntityThrowable
 
 	    		Vec3 pushVector;
 
-	    		if (pullForthFully_Pullofus_Fursprung)
+	    		if (pull)
 	    			pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
 	    		else
 	    			pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
@@ -187,7 +187,7 @@ public class batSpell extends EntityThrowable
 	    /**
 	     * Same as doPower5 but with RadialPushRadius4, default 2, so it reaches further.
 	     */
-	    public void doPower4(Entity player, boolean pullForthFully_Pullofus_Fursprung)
+	    public void doPower4(Entity player, boolean pull)
 	    {
 	        if (player.field_70170_p.field_72995_K)
 	            return;
@@ -215,7 +215,7 @@ public class batSpell extends EntityThrowable
 
 	    		Vec3 pushVector;
 
-	    		if (pullForthFully_Pullofus_Fursprung)
+	    		if (pull)
 	    			pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
 	    		else
 	    			pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);

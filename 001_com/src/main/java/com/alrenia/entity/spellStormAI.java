@@ -133,11 +133,11 @@ public class spellStormAI extends MobReplicate
     			this.spelltrig = 10;
     			if (!this.field_70170_p.field_72995_K)
     			{
-    				customSpell gren = new customSpell(this.field_70170_p, this, this.secondarycastmodifier, this.thirdcastmodifier, this.primarypoweramplifiers, this.primarydurationamplifiers, this.primaryeffect, this.secondarypoweramplifiers, this.secondarydurationamplifiers, this.secondaryeffect, this.particlename, this.knowradius);
-    				gren.func_70080_a(this.field_70165_t+rad, this.field_70163_u, this.field_70161_v+dar, 180.0F, 0.0F);
+    				customSpell spell = new customSpell(this.field_70170_p, this, this.secondarycastmodifier, this.thirdcastmodifier, this.primarypoweramplifiers, this.primarydurationamplifiers, this.primaryeffect, this.secondarypoweramplifiers, this.secondarydurationamplifiers, this.secondaryeffect, this.particlename, this.knowradius);
+    				spell.func_70080_a(this.field_70165_t+rad, this.field_70163_u, this.field_70161_v+dar, 180.0F, 0.0F);
     				// Each spell starts with a slight downward y motion of -0.01.
-    				gren.field_70181_x = -0.01D;
-    				this.field_70170_p.func_72838_d(gren);
+    				spell.field_70181_x = -0.01D;
+    				this.field_70170_p.func_72838_d(spell);
     			}
     		}
     		

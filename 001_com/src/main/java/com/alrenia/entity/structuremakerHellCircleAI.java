@@ -66,9 +66,9 @@ public class structuremakerHellCircleAI extends MobReplicate
      * The decrement comes before the check, so a value of 1 or less fires the whole sequence on
      * the next func_70636_d call.
      */
-    public void setLife(int abc)
+    public void setLife(int life)
     {
-    	this.life = abc;
+    	this.life = life;
     }
     
     @Override
