@@ -249,10 +249,10 @@ public class BlizzardAI extends MobReplicate
             		{
             			if (this.owner instanceof EntityPlayer)
             			{
-            				ExtendedPlayerPsyker sad = ExtendedPlayerPsyker.get((EntityPlayer) this.owner);
+            				ExtendedPlayerPsyker ownerClad = ExtendedPlayerPsyker.get((EntityPlayer) this.owner);
             				// With an owning player, damage is the owner's Skadi faith × 0.006,
             				// truncated. Example: 500 faith gives 3. Below 167 faith it gives 0.
-            				int poweramp = (int) (sad.getSkadiFaith() * 0.006);
+            				int poweramp = (int) (ownerClad.getSkadiFaith() * 0.006);
             				if(e instanceof EntityPlayer)
              				{
              					ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);

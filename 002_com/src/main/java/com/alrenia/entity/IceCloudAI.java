@@ -92,9 +92,9 @@ public class IceCloudAI extends EntityTameable implements MRepCheck
 			
 			if(rad == 0)
 			{
-				IcicleAI gren = new IcicleAI(field_70170_p);
-				gren.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 180, 0);
-				field_70170_p.func_72838_d(gren);	
+				IcicleAI icicle = new IcicleAI(field_70170_p);
+				icicle.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 180, 0);
+				field_70170_p.func_72838_d(icicle);	
 			}
 			
 			if(rad == 1)

@@ -127,32 +127,32 @@ public class aresstormAI extends MobReplicate {
 			// every ten ticks, drop four arrows straight down at random spots around the storm
 			if(this.spelltrig == 0){
 				this.spelltrig = 10;
-				EntityArrow gren = new EntityArrow(this.field_70170_p);
-				EntityArrow grentwo = new EntityArrow(this.field_70170_p);
-				EntityArrow grenthree = new EntityArrow(this.field_70170_p);
-				EntityArrow grenfour = new EntityArrow(this.field_70170_p);
+				EntityArrow arrow = new EntityArrow(this.field_70170_p);
+				EntityArrow arrowtwo = new EntityArrow(this.field_70170_p);
+				EntityArrow arrowthree = new EntityArrow(this.field_70170_p);
+				EntityArrow arrowfour = new EntityArrow(this.field_70170_p);
 				// Arrows spawn half a block below the storm's feet, so they start beneath its
 				// body.
-				gren.func_70080_a(this.field_70165_t + rad ,this.field_70163_u - 0.5,this.field_70161_v + dar, 0.0F, 0.0F);
-				grentwo.func_70080_a(this.field_70165_t - radtwo ,this.field_70163_u - 0.5,this.field_70161_v - dartwo, 0.0F, 0.0F);
-				grenthree.func_70080_a(this.field_70165_t - radthree ,this.field_70163_u - 0.5,this.field_70161_v + darthree, 0.0F, 0.0F);
-				grenfour.func_70080_a(this.field_70165_t + radfour ,this.field_70163_u - 0.5,this.field_70161_v - darfour, 0.0F, 0.0F);
+				arrow.func_70080_a(this.field_70165_t + rad ,this.field_70163_u - 0.5,this.field_70161_v + dar, 0.0F, 0.0F);
+				arrowtwo.func_70080_a(this.field_70165_t - radtwo ,this.field_70163_u - 0.5,this.field_70161_v - dartwo, 0.0F, 0.0F);
+				arrowthree.func_70080_a(this.field_70165_t - radthree ,this.field_70163_u - 0.5,this.field_70161_v + darthree, 0.0F, 0.0F);
+				arrowfour.func_70080_a(this.field_70165_t + radfour ,this.field_70163_u - 0.5,this.field_70161_v - darfour, 0.0F, 0.0F);
 				// A straight-down velocity of 2 blocks per tick with no horizontal drift.
-				gren.func_70016_h(0, -2, 0);
-				grentwo.func_70016_h(0, -2, 0);
-				grenthree.func_70016_h(0, -2, 0);
-				grenfour.func_70016_h(0, -2, 0);
+				arrow.func_70016_h(0, -2, 0);
+				arrowtwo.func_70016_h(0, -2, 0);
+				arrowthree.func_70016_h(0, -2, 0);
+				arrowfour.func_70016_h(0, -2, 0);
 				// Marked critical, which adds the crit trail and extra damage.
-				gren.func_70243_d(true);
-				grentwo.func_70243_d(true);
-				grenthree.func_70243_d(true);
-				grenfour.func_70243_d(true);
+				arrow.func_70243_d(true);
+				arrowtwo.func_70243_d(true);
+				arrowthree.func_70243_d(true);
+				arrowfour.func_70243_d(true);
 				if (!this.field_70170_p.field_72995_K)
 				{
-				this.field_70170_p.func_72838_d(gren);
-				this.field_70170_p.func_72838_d(grentwo);
-				this.field_70170_p.func_72838_d(grenthree);
-				this.field_70170_p.func_72838_d(grenfour);
+				this.field_70170_p.func_72838_d(arrow);
+				this.field_70170_p.func_72838_d(arrowtwo);
+				this.field_70170_p.func_72838_d(arrowthree);
+				this.field_70170_p.func_72838_d(arrowfour);
 				}
 				
 								

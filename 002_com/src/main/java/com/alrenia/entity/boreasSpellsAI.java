@@ -121,7 +121,7 @@ public class boreasSpellsAI extends MobReplicate {
    					
    	               
    	               
-   	               IcicleAI gren = new IcicleAI(this.field_70170_p, this.owner);
+   	               IcicleAI icicle = new IcicleAI(this.field_70170_p, this.owner);
    	              
    				   // nextInt needs a positive bound; range is at least 5 unless faith is large and
    				   // negative, which would make nextInt throw.
@@ -131,19 +131,19 @@ public class boreasSpellsAI extends MobReplicate {
    				   // range-1 blocks on each axis, one block below this entity.
    				   int spikechance=randis.nextInt(4);
    				   if(spikechance==0){
-   					gren.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
+   					icicle.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(spikechance==1){
-   					gren.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
+   					icicle.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(spikechance==2){
-   					gren.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
+   					icicle.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(spikechance==3){
-   					gren.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
+   					icicle.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(!this.field_70170_p.field_72995_K){
-                           field_70170_p.func_72838_d(gren);
+                           field_70170_p.func_72838_d(icicle);
                        }
    				}
    				
@@ -154,10 +154,10 @@ public class boreasSpellsAI extends MobReplicate {
    					icicletrigger=2;
    					// The falling block inherits this spell's horizontal velocity and drops at -1
    					// per tick.
-   					BlockspellAI gren = new BlockspellAI(this.field_70170_p,Blocks.field_150431_aC);
-   	               gren.field_70159_w=field_70159_w;
-   	               gren.field_70181_x=(double)(-1);
-   	               gren.field_70179_y=field_70179_y;
+   					BlockspellAI blockspell = new BlockspellAI(this.field_70170_p,Blocks.field_150431_aC);
+   	               blockspell.field_70159_w=field_70159_w;
+   	               blockspell.field_70181_x=(double)(-1);
+   	               blockspell.field_70179_y=field_70179_y;
    	               
    	               
    				   int spikechance=randis.nextInt(4);
@@ -165,19 +165,19 @@ public class boreasSpellsAI extends MobReplicate {
    				   int spikez=randy.nextInt(this.range);
    				   
    				   if(spikechance==0){
-   					gren.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
+   					blockspell.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(spikechance==1){
-   					gren.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
+   					blockspell.func_70012_b(this.field_70165_t + (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(spikechance==2){
-   					gren.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
+   					blockspell.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v - (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(spikechance==3){
-   					gren.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
+   					blockspell.func_70012_b(this.field_70165_t - (double)spikex, this.field_70163_u-1.0D, this.field_70161_v + (double)spikez, 0.0F, 0.0F);
    				   }
    				   if(!this.field_70170_p.field_72995_K){
-                           field_70170_p.func_72838_d(gren);
+                           field_70170_p.func_72838_d(blockspell);
                            // Damage is dealt once per snow block spawn, so about every second
                            // tick, not every tick.
                            doBlizzardPower(this);
@@ -345,10 +345,10 @@ public class boreasSpellsAI extends MobReplicate {
     		}
     		if(owner!=null){
         		if(owner instanceof EntityPlayer){
-        			ExtendedPlayerPsyker sad = ExtendedPlayerPsyker.get(owner);
+        			ExtendedPlayerPsyker ownerClad = ExtendedPlayerPsyker.get(owner);
         			// Owner damage scales as faith * 0.006 truncated, so faith under about 167
         			// deals 0 damage.
-        			int poweramp = (int)(sad.getSkadiFaith()*.006);
+        			int poweramp = (int)(ownerClad.getSkadiFaith()*.006);
         			if(e instanceof EntityPlayer){
 	    				ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
 	    				if(clad.getSkadiFaith()<=0){

@@ -676,9 +676,9 @@ public class customSpell extends EntityThrowable {
 					e.func_70106_y();
 
 					Random chance = new Random();
-					int chence = chance.nextInt(2);
+					int roll = chance.nextInt(2);
 
-					if (chence == 0)
+					if (roll == 0)
 					{
 						EntityZombie zombie = new EntityZombie(player.field_70170_p);
 						zombie.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90F, 0F);
@@ -691,15 +691,15 @@ public class customSpell extends EntityThrowable {
 						player.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 					}
 					// nextInt(2) returns only 0 or 1, so exactly one of the two branches runs.
-					if (chence > 0)
+					if (roll > 0)
 					{
-						EntitySkeleton zombie = new EntitySkeleton(player.field_70170_p);
-						zombie.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90F, 0F);
+						EntitySkeleton skeleton = new EntitySkeleton(player.field_70170_p);
+						skeleton.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90F, 0F);
 
-						EntityUtilities.makeSummon_MonsterFaction(zombie, true);
-						EntityUtilities.setOwner(zombie, player);
-						EntityUtilities.setSummonDuration(zombie,-1);
-						player.field_70170_p.func_72838_d(zombie);
+						EntityUtilities.makeSummon_MonsterFaction(skeleton, true);
+						EntityUtilities.setOwner(skeleton, player);
+						EntityUtilities.setSummonDuration(skeleton,-1);
+						player.field_70170_p.func_72838_d(skeleton);
 						player.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 					}
 				}

@@ -124,8 +124,8 @@ public class firecycAI extends MobReplicate {
 	public void setCycloneTarget(EntityLivingBase targ){
 		target = targ;
 	}
-	public void setLife(int jk) {
-		spelllife = jk;
+	public void setLife(int life) {
+		spelllife = life;
 	}
 	/**
 	 * Four passes of 2, 4, 6 and 8 particles; the second and fourth use half the spread. With

@@ -37,11 +37,11 @@ public class icegroundAI extends MobReplicate {
             this.func_70105_a(2.0F, 1.0F);
         }
 
-        public icegroundAI(World world, EntityLivingBase player, int fate1) {
+        public icegroundAI(World world, EntityLivingBase player, int faith) {
             super(world);
             this.func_70105_a(2.0F, 1.0F);
             this.owner = player;
-            this.faith = fate1;
+            this.faith = faith;
         }
         
         

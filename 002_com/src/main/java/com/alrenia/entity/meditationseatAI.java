@@ -109,8 +109,8 @@ public class meditationseatAI extends MobReplicate {
         this.knowledgegain = gain;
     }
 
-    public void setChance(int chan) {
-        this.chance = chan;
+    public void setChance(int chance) {
+        this.chance = chance;
     }
 
     // UPDATE

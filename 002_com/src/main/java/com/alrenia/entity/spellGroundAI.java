@@ -475,8 +475,8 @@ public void doRadialCorpseRaise(EntityLivingBase player, float occultknowledgefa
 			// raise the corpse as either a zombie or a skeleton
 			Random chance  = new Random();
 	     // nextInt(2) returns 0 or 1, so exactly one of the two branches below runs.
-	     int chence = chance.nextInt(2);
-	     if(chence==0){
+	     int roll = chance.nextInt(2);
+	     if(roll==0){
 	        	EntityZombie zombie = new EntityZombie(player.field_70170_p);
 				zombie.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90, 0.0f);
 				EntityUtilities.makeSummon_MonsterFaction(zombie, true);
@@ -487,13 +487,13 @@ public void doRadialCorpseRaise(EntityLivingBase player, float occultknowledgefa
 
 
 	     }
-	     if(chence>0){
-	        	EntitySkeleton zombie = new EntitySkeleton(player.field_70170_p);
-				zombie.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90, 0.0f);
-				EntityUtilities.makeSummon_MonsterFaction(zombie, true);
-				EntityUtilities.setOwner(zombie, (Entity)player);
-				EntityUtilities.setSummonDuration(zombie, -1);
-	        	player.field_70170_p.func_72838_d(zombie);
+	     if(roll>0){
+	        	EntitySkeleton skeleton = new EntitySkeleton(player.field_70170_p);
+				skeleton.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, 90, 0.0f);
+				EntityUtilities.makeSummon_MonsterFaction(skeleton, true);
+				EntityUtilities.setOwner(skeleton, (Entity)player);
+				EntityUtilities.setSummonDuration(skeleton, -1);
+	        	player.field_70170_p.func_72838_d(skeleton);
 				player.field_70170_p.func_72956_a(e, "random.fizz", 1f, 1f);
 
 
