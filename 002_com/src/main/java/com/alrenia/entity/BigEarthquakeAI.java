@@ -118,9 +118,8 @@ public class BigEarthquakeAI extends MobReplicate {
 		int spikex = randy.nextInt(10);
 		new Random();
 		int spikez = randy.nextInt(10);
-		Random randis = new Random();
 		// nextInt(3) yields only 0 to 2, so the spikechance == 3 branch never runs.
-		int spikechance = randis.nextInt(3);
+		int spikechance = new Random().nextInt(3);
 		
 		super.func_70636_d();
 		

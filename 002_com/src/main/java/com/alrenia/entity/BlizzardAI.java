@@ -160,8 +160,7 @@ public class BlizzardAI extends MobReplicate
             int spikex = randy.nextInt(newwidth);
             Random randy2 = new Random();
             int spikez = randy.nextInt(newwidth);
-        	Random randis = new Random();
-            int spikechance = randis.nextInt(4);
+            int spikechance = new Random().nextInt(4);
 	        
 			// The ice spell takes this blizzard's owner and faith. It lasts 20 ticks and is pushed
 			// down by 1.

@@ -36,8 +36,7 @@ public class EntityToxiccloud  extends MobReplicate
 		super(par1World);
 		this.func_70105_a(0.5F, 0.5F);
 		mode=set;
-		Random randal=new Random();
-		int lifechance=randal.nextInt(600);
+		int lifechance=new Random().nextInt(600);
 		spelllife=200+lifechance;
 	}
     protected void func_110147_ax()
@@ -232,8 +231,7 @@ public class EntityToxiccloud  extends MobReplicate
 			// Animals are neither damaged nor given this random poison, lasting 40 to 139 ticks.
 			if(!(ent instanceof EntityAnimal))
 			{
-				Random rou= new Random();
-				int duration=rou.nextInt(100)+40;
+				int duration=new Random().nextInt(100)+40;
 				ent.func_70097_a(OccultDamageSources.acid,2);
 				((EntityLivingBase)ent).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H,duration,1));
 			}
