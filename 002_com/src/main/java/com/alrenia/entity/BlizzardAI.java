@@ -160,8 +160,7 @@ public class BlizzardAI extends MobReplicate
             int spikex = randy.nextInt(newwidth);
             Random randy2 = new Random();
             int spikez = randy.nextInt(newwidth);
-        	Random randis = new Random();
-            int spikechance = randis.nextInt(4);
+            int spikechance = new Random().nextInt(4);
 	        
 			// The ice spell takes this blizzard's owner and faith. It lasts 20 ticks and is pushed
 			// down by 1.
@@ -249,10 +248,10 @@ public class BlizzardAI extends MobReplicate
             		{
             			if (this.owner instanceof EntityPlayer)
             			{
-            				ExtendedPlayerPsyker sad = ExtendedPlayerPsyker.get((EntityPlayer) this.owner);
+            				ExtendedPlayerPsyker ownerClad = ExtendedPlayerPsyker.get((EntityPlayer) this.owner);
             				// With an owning player, damage is the owner's Skadi faith × 0.006,
             				// truncated. Example: 500 faith gives 3. Below 167 faith it gives 0.
-            				int poweramp = (int) (sad.getSkadiFaith() * 0.006);
+            				int poweramp = (int) (ownerClad.getSkadiFaith() * 0.006);
             				if(e instanceof EntityPlayer)
              				{
              					ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);

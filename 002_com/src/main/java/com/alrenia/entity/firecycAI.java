@@ -124,8 +124,8 @@ public class firecycAI extends MobReplicate {
 	public void setCycloneTarget(EntityLivingBase targ){
 		target = targ;
 	}
-	public void setLife(int jk) {
-		spelllife = jk;
+	public void setLife(int life) {
+		spelllife = life;
 	}
 	/**
 	 * Four passes of 2, 4, 6 and 8 particles; the second and fourth use half the spread. With
@@ -235,7 +235,7 @@ public class firecycAI extends MobReplicate {
 		double maxY = player.field_70163_u + 10.0D;
 		double maxZ = player.field_70161_v + 10.0D;
 		
-		List eList = (List)player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
+		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
 	    Iterator iterator = eList.iterator();	    
 	    while (iterator.hasNext()){
 		
