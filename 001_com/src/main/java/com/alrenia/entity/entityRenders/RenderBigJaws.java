@@ -45,7 +45,7 @@ public class RenderBigJaws extends RenderLiving
 	     * The scale is uniform, 1.4 times on every axis, and does not depend on the entity or the
 	     * partial tick value.
 	     */
-	    protected void scaleSpider(BigJawsAI entityjunglespider, float par2)
+	    protected void scaleSpider(BigJawsAI bigJaws, float par2)
 	    {
 	        GL11.glScalef(1.4F, 1.4F, 1.4F);
 	    } 

@@ -39,7 +39,7 @@ public class RenderBigSatan extends RenderLiving
 	        return this.getEntityTexture((BigSatanAI)par1Entity);
 	    }
 	    
-	    protected void scaleSpider(BigSatanAI entityjunglespider, float par2)
+	    protected void scaleSpider(BigSatanAI bigSatan, float par2)
 	    {
 	        GL11.glScalef(4.0F, 4.0F, 4.0F);
 	    } 

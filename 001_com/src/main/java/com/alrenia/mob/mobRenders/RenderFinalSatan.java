@@ -51,7 +51,7 @@ public class RenderFinalSatan extends RenderLiving {
      * Doubles the size on all three axes, for example from 2 blocks tall to 4; neither parameter
      * is used.
      */
-    protected void scaleFinalSatan(FinalSatanAI entityjunglespider, float par2) {
+    protected void scaleFinalSatan(FinalSatanAI finalSatan, float par2) {
         GL11.glScalef(2, 2, 2);
     }
 

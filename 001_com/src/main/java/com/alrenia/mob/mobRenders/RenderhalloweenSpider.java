@@ -25,7 +25,7 @@ public class RenderhalloweenSpider extends RenderSpider
 		field_76989_e *= 0.0F;
 	}
 
-	protected void scaleSpider(halloweenSpiderAI entityjunglespider, float par2)
+	protected void scaleSpider(halloweenSpiderAI spider, float par2)
 	{
 
 		

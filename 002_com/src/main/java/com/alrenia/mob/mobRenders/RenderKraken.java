@@ -19,7 +19,7 @@ public class RenderKraken extends RenderLiving
 		super(modelBase, shadowSize);
     }
 
-    protected ResourceLocation getEntityTexture(KrakenAI par1EntityImp)
+    protected ResourceLocation getEntityTexture(KrakenAI kraken)
     {
     	return krakenTexture;
     }
@@ -32,7 +32,7 @@ public class RenderKraken extends RenderLiving
 		return this.getEntityTexture((KrakenAI)par1Entity);
     }
 	
-	protected void scaleKraken(KrakenAI par1EntityImp, float par2)
+	protected void scaleKraken(KrakenAI kraken, float par2)
     {
         // The scale is applied first, so the translate is in scaled units: 1.5 × 2.4 = 3.6 units
         // of lift. Swapping the two calls changes the offset.

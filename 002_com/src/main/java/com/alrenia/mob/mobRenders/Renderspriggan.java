@@ -22,7 +22,7 @@ public class Renderspriggan extends RenderLiving
     /**
      * Every spriggan shares one texture.
      */
-    protected ResourceLocation getEntityTexture(sprigganAI par1EntityImp)
+    protected ResourceLocation getEntityTexture(sprigganAI spriggan)
     {
     	return mobTextures;
     }
