@@ -32,15 +32,15 @@ public class Renderlord extends RenderLiving {
 
 	@Override
 	protected int func_77032_a(EntityLivingBase entity, int renderPass, float partialTicks) {
-		lordAI hsa = (lordAI) entity;
+		lordAI lord = (lordAI) entity;
 
 		// Only pass 2 draws the pass model. The boss bar updates only while the lord is rendered,
 		// and only once field_70173_aa is above 0.
 		if (renderPass == 2) {
 
 			// show the boss health bar for this entity
-			if (hsa.field_70173_aa > 0)
-				BossStatus.func_82824_a(hsa, false);
+			if (lord.field_70173_aa > 0)
+				BossStatus.func_82824_a(lord, false);
 
 			return 1;
 		}

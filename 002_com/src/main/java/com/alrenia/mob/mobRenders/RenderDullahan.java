@@ -41,14 +41,14 @@ public class RenderDullahan extends RenderLiving
 	{
 		// Cast throws ClassCastException if this renderer is registered for any entity other than
 		// EntityDullahan.
-		EntityDullahan satan = (EntityDullahan)p_77032_1_;
+		EntityDullahan dullahan = (EntityDullahan)p_77032_1_;
 
 		if (p_77032_2_ == 2)
 		{
 			// Skips the boss bar on the entity's first tick, before its state is fully set up.
-			if (satan.field_70173_aa > 0)
+			if (dullahan.field_70173_aa > 0)
 			{
-				BossStatus.func_82824_a(satan, false);
+				BossStatus.func_82824_a(dullahan, false);
 			}
 
 			// Returning 1 tells the caller an extra pass model should be drawn for pass 2; every

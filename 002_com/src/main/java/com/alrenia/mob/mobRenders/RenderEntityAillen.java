@@ -42,14 +42,14 @@ public class RenderEntityAillen extends RenderLiving
 	 */
 	protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_, float p_77032_3_)
 	{
-		EntityAillen satan = (EntityAillen)p_77032_1_;
+		EntityAillen aillen = (EntityAillen)p_77032_1_;
 
 		if (p_77032_2_ == 2)
 		{
-			if (satan.field_70173_aa > 0)
+			if (aillen.field_70173_aa > 0)
 			{
 				// Only shown after the first tick, matching the other boss renderers.
-				BossStatus.func_82824_a(satan, false);
+				BossStatus.func_82824_a(aillen, false);
 			}
 
 			return 1;

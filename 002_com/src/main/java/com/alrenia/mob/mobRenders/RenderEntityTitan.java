@@ -51,14 +51,14 @@ public class RenderEntityTitan extends RenderLiving
 	 */
 	protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_, float p_77032_3_)
 	{
-		EntityTitan satan = (EntityTitan)p_77032_1_;
+		EntityTitan titan = (EntityTitan)p_77032_1_;
 
 		if (p_77032_2_ == 2)
 		{
-			if (satan.field_70173_aa > 0)
+			if (titan.field_70173_aa > 0)
 			{
 				// Registers this Titan as the boss shown in the health bar after its first tick.
-				BossStatus.func_82824_a(satan, false);
+				BossStatus.func_82824_a(titan, false);
 			}
 
 			return 1;

@@ -33,42 +33,42 @@ public class RenderImp extends RenderLiving
     {
     	// This unchecked cast throws ClassCastException if this renderer is used for anything but
     	// an EntityImp.
-    	EntityImp boggart =(EntityImp) par1Entity;
+    	EntityImp imp =(EntityImp) par1Entity;
     	Random rand = new Random();
-		return boggart.getImpTextures(boggart);
+		return imp.getImpTextures(imp);
     }
 	
 	@Override
 	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-    	EntityImp boggart =(EntityImp) par1EntityLiving;          	
+    	EntityImp imp =(EntityImp) par1EntityLiving;          	
     	
 		// The model is swapped before delegating, so the superclass draws the current shape. The
 		// field keeps the last imp's model until the next call.
-		this.field_77045_g = boggart.getShapeshiftModel(boggart);
+		this.field_77045_g = imp.getShapeshiftModel(imp);
     	super.func_76986_a(par1EntityLiving, par2, par4, par6, par8, par9);
     }
 	
 	protected void func_77041_b(EntityLivingBase livingBase, float par2)
     {
-		EntityImp boggart = (EntityImp) livingBase;
+		EntityImp imp = (EntityImp) livingBase;
         // Unshifted imps draw at 0.6. Shifted imps scale by choice: 0 gives 0.5, 1 gives 0.8, 2
         // gives 0.3, and any other value draws at full size.
-        if (!boggart.getIsShapeshifted())
+        if (!imp.getIsShapeshifted())
 		{
 			GL11.glScalef(0.6F, 0.6F, 0.6F);
 		}
-        if (boggart.getIsShapeshifted())
+        if (imp.getIsShapeshifted())
 		{
-			if(boggart.getSyncedShapeshiftChoice() == 0)
+			if(imp.getSyncedShapeshiftChoice() == 0)
 			{
 				GL11.glScalef(0.5F, 0.5F, 0.5F);
 			}
-			if (boggart.getSyncedShapeshiftChoice() == 1)
+			if (imp.getSyncedShapeshiftChoice() == 1)
 			{
 				GL11.glScalef(0.8F, 0.8F, 0.8F);
 			}
-			if (boggart.getSyncedShapeshiftChoice() == 2)
+			if (imp.getSyncedShapeshiftChoice() == 2)
 			{
 				GL11.glScalef(0.3F, 0.3F, 0.3F);
 			}
