@@ -15,10 +15,10 @@ public class RenderAttackleaves extends RenderLiving
      */
     private ResourceLocation mobTextures;
  
-    public RenderAttackleaves (ModelBase par1ModelBase, float par2, ResourceLocation plip)
+    public RenderAttackleaves (ModelBase par1ModelBase, float par2, ResourceLocation texture)
     {
         super(par1ModelBase, par2);
-        mobTextures = plip;
+        mobTextures = texture;
     } 
    
     protected ResourceLocation func_110775_a(Entity entity) 

@@ -15,10 +15,10 @@ public class RenderSnareroot extends RenderLiving
      */
     private ResourceLocation mobTextures;
  
-    public RenderSnareroot (ModelBase par1ModelBase, float par2, ResourceLocation plip)
+    public RenderSnareroot (ModelBase par1ModelBase, float par2, ResourceLocation texture)
     {
         super(par1ModelBase, par2);
-        mobTextures = plip;
+        mobTextures = texture;
     } 
    
     protected ResourceLocation func_110775_a(Entity entity) 

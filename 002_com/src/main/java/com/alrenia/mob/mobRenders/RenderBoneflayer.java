@@ -12,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class RenderBoneflayer extends RenderLiving
 {
-    private static final ResourceLocation fairy1 = new ResourceLocation("textures/entity/skeleton/skeleton.png");
+    private static final ResourceLocation skeletonTextures = new ResourceLocation("textures/entity/skeleton/skeleton.png");
 
 
     public RenderBoneflayer(ModelBase model, float shadowSize)
@@ -23,7 +23,7 @@ public class RenderBoneflayer extends RenderLiving
 
     protected ResourceLocation getEntityTexture(EntityBoneflayer entity)
     {
-        return this.fairy1;
+        return this.skeletonTextures;
     }
 
     protected ResourceLocation func_110775_a(Entity entity)

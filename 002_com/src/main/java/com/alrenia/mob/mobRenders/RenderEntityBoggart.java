@@ -19,7 +19,7 @@ import net.minecraft.util.ResourceLocation;
 public class RenderEntityBoggart extends RenderLiving
 {
 
-    private static final ResourceLocation boggart = new ResourceLocation("occultmod:textures/entity/Boggart.png");
+    private static final ResourceLocation boggartTextures = new ResourceLocation("occultmod:textures/entity/Boggart.png");
     private static final ResourceLocation whiteHorseTextures = new ResourceLocation("textures/entity/horse/horse_white.png");
     
 	public RenderEntityBoggart(ModelBase model, float shadowSize)

@@ -13,7 +13,7 @@ public class RenderRisendead extends RenderLiving
 	/**
 	 * The path has no "occultmod:" prefix, so it loads the stock zombie texture.
 	 */
-	private static final ResourceLocation fairy1 = new ResourceLocation("textures/entity/zombie/zombie.png");
+	private static final ResourceLocation zombieTextures = new ResourceLocation("textures/entity/zombie/zombie.png");
 	
 	public RenderRisendead(ModelBase modelBase, float shadowSize) {
 		super(modelBase, shadowSize);	
@@ -21,7 +21,7 @@ public class RenderRisendead extends RenderLiving
 
     protected ResourceLocation getEntityTexture(EntityRisendead par1Risendead)
     {
-    	return fairy1;
+    	return zombieTextures;
     }
 	
 	/**
