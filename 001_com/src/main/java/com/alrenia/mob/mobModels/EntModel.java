@@ -172,13 +172,13 @@ public class EntModel extends ModelBase {
         // The cast fails with a ClassCastException if this model is used for any entity other than
         // EntAI.
         EntAI entity = (EntAI) livingBase;
-        int i = entity.getAttackTimer();
+        int attackTimer = entity.getAttackTimer();
 
-        if (i > 0) {
+        if (attackTimer > 0) {
             // During an attack the arms are raised to about -2 rad and move by ±0.3 rad. Both
             // biceps get the same value, so they swing together.
-            this.RightBicep.field_78795_f = -2.0F + 0.3F * this.func_78172_a((float) i - partialTicks, 10.0F);
-            this.LeftBicep.field_78795_f = -2.0F + 0.3F * this.func_78172_a((float) i - partialTicks, 10.0F);
+            this.RightBicep.field_78795_f = -2.0F + 0.3F * this.func_78172_a((float) attackTimer - partialTicks, 10.0F);
+            this.LeftBicep.field_78795_f = -2.0F + 0.3F * this.func_78172_a((float) attackTimer - partialTicks, 10.0F);
         } else {
             // While walking, the sign of the wave term is opposite for the two arms, so they swing
             // against each other. With limbSwingAmount 0 both arms go to 0.

@@ -124,9 +124,9 @@ public class BigJawsModel1 extends ModelBase {
       
       // The cast throws ClassCastException if this model is ever given an entity that is not a
       // BigJawsAI.
-      BigJawsAI biggyjaws = (BigJawsAI) entity;
-      float bounce = entity.field_70173_aa + partialTick;
-      biggyjaws.getInvisCounter();
+      BigJawsAI bigJaws = (BigJawsAI) entity;
+      float ageInTicks = entity.field_70173_aa + partialTick;
+      bigJaws.getInvisCounter();
       // Counter runs from 19 down to -21 with the entity's age: jaws closed while positive, open while negative
       this.jawturncounter = 19 - entity.field_70173_aa % 41;
       // From 19 down to 1 the jaws sit nearly shut at about 1.1 degrees.

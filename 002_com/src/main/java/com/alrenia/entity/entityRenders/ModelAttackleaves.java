@@ -130,10 +130,10 @@ public class ModelAttackleaves extends ModelBase {
    @Override
    public void func_78086_a(EntityLivingBase par1EntityLivingBase, float par2, float par3, float par4) {
       // Ticks lived plus the partial tick gives a smooth time value between game ticks.
-      float bounce = par1EntityLivingBase.field_70173_aa + par4;
+      float ageInTicks = par1EntityLivingBase.field_70173_aa + par4;
       // The yaw is in radians, so each tick adds 20 rad, about 3.2 turns. The motion looks fast
       // but follows no simple fraction of a turn.
-      this.Center.field_78796_g = bounce * 20.0F;
+      this.Center.field_78796_g = ageInTicks * 20.0F;
      
    }
 }

@@ -154,10 +154,10 @@ public class ModelSnareroots extends ModelBase
     {
         // This cast assumes the model is only ever used for snareroots entities. Any other living
         // entity throws ClassCastException.
-        snareroots entityBuddy = (snareroots)entityLivingBase;
+        snareroots roots = (snareroots)entityLivingBase;
 
         // The grabbing roots are only drawn while the entity is not snaring
-        if (entityBuddy.getSnaredStatus())
+        if (roots.getSnaredStatus())
         {
             // Setting the hidden flag to false means the grabbing roots, children included, are
             // drawn only while getSnaredStatus() is true. They are hidden otherwise.

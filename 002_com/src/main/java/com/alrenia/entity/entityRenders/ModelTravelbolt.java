@@ -164,9 +164,9 @@ public class ModelTravelbolt extends ModelBase
   public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTick)
   {
 	  // spin the cloud continuously with the entity's age
-	  float bounce = (float) entity.field_70173_aa + partialTick;
+	  float ageInTicks = (float) entity.field_70173_aa + partialTick;
       // The yaw is in radians and grows by 284 per tick, far beyond a full turn, so the visible
       // angle is this value wrapped modulo two pi.
-      this.CloudTop.field_78796_g = bounce*284;
+      this.CloudTop.field_78796_g = ageInTicks*284;
   }
 }

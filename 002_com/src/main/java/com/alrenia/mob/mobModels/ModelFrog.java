@@ -116,12 +116,12 @@ public class ModelFrog extends ModelBase
 		// which shifts the smaller body down so it keeps ground contact.
 		if (this.field_78091_s)
 		{
-			float f6 = 2.0F;
+			float scaleFactor = 2.0F;
 			GL11.glPushMatrix();
 			GL11.glTranslatef(0.0F, this.field_78145_g * f5, this.field_78151_h * f5);
 			GL11.glPopMatrix();
 			GL11.glPushMatrix();
-			GL11.glScalef(1.0F / f6, 1.0F / f6, 1.0F / f6);
+			GL11.glScalef(1.0F / scaleFactor, 1.0F / scaleFactor, 1.0F / scaleFactor);
 			GL11.glTranslatef(0.0F, 24.0F * f5, 0.0F);
 			Body.func_78785_a(f5);
 			GL11.glPopMatrix();
