@@ -64,8 +64,8 @@ public class RenderEntityAillen extends RenderLiving
 	{
 		// Uniform scale of 3 applied before the model draws; the shadow size is not scaled with
 		// it.
-		float f1 = 3.0F;
-		GL11.glScalef(f1, f1, f1);
+		float scale = 3.0F;
+		GL11.glScalef(scale, scale, scale);
 	}
 
 

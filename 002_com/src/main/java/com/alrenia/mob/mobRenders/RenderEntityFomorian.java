@@ -36,7 +36,7 @@ public class RenderEntityFomorian extends RenderLiving
 	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
 	{
 		// 2.4 times scale; a 2-block-tall model would draw about 4.8 blocks tall.
-		float f1 = 2.4F;
-		GL11.glScalef(f1, f1, f1);
+		float scale = 2.4F;
+		GL11.glScalef(scale, scale, scale);
 	}
 }

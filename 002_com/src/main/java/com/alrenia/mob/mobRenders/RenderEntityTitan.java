@@ -42,8 +42,8 @@ public class RenderEntityTitan extends RenderLiving
 	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
 	{
 		// 6.4 times scale; a 2-block-tall model becomes about 12.8 blocks tall.
-		float f1 = 6.4F;
-		GL11.glScalef(f1, f1, f1);
+		float scale = 6.4F;
+		GL11.glScalef(scale, scale, scale);
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class RenderFairy extends RenderLiving
 	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
 	{
 		// 0.8 shrinks the model by a fifth, so a 1-block model draws 0.8 blocks tall.
-		float f1 = 0.8F;
-		GL11.glScalef(f1, f1, f1);
+		float scale = 0.8F;
+		GL11.glScalef(scale, scale, scale);
 	}
 }

@@ -36,7 +36,7 @@ public class RenderFrog extends RenderLiving
 	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
 	{
 		// Half scale; a 1-block-tall model draws 0.5 blocks tall.
-		float f1 = 0.5F;
-		GL11.glScalef(f1, f1, f1);
+		float scale = 0.5F;
+		GL11.glScalef(scale, scale, scale);
 	}
 }
