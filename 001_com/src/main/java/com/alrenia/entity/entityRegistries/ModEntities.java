@@ -125,11 +125,11 @@ public class ModEntities{
     public static void createEntity(Class entityClass, String entityName, int solidColour, int spotColour) {
         // The id is fetched just before it is registered. Each find must be followed by its
         // register, or the next call could be handed the same free id.
-        int randomId = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
+        int entityId = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
         // The arguments 60, 1, true set tracking range, update frequency and velocity updates. So
         // clients within 60 blocks get an update every tick, including velocity.
-        EntityRegistry.registerModEntity(entityClass, entityName, randomId, MainRegistry.modInstance, 60, 1, true);
+        EntityRegistry.registerModEntity(entityClass, entityName, entityId, MainRegistry.modInstance, 60, 1, true);
     }
 
     /**
@@ -137,17 +137,17 @@ public class ModEntities{
      * exactly this class.
      */
     public static void createMob(Class entityClass, String entityName, int solidColour, int spotColour) {
-    	int randomId = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
-        EntityRegistry.registerModEntity(entityClass, entityName, randomId, MainRegistry.modInstance, 60, 1, true);
-        createEgg(randomId, solidColour, spotColour);
+    	int entityId = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+        EntityRegistry.registerModEntity(entityClass, entityName, entityId, MainRegistry.modInstance, 60, 1, true);
+        createEgg(entityId, solidColour, spotColour);
     }
 
     /**
-     * The egg is stored under randomId and also carries that id. Both must match the id passed to
+     * The egg is stored under entityId and also carries that id. Both must match the id passed to
      * registerGlobalEntityID.
      */
-    private static void createEgg(int randomId, int solidColour, int spotColour) {
-    	EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColour, spotColour));
+    private static void createEgg(int entityId, int solidColour, int spotColour) {
+    	EntityList.field_75627_a.put(entityId, new EntityList.EntityEggInfo(entityId, solidColour, spotColour));
     }
 }
