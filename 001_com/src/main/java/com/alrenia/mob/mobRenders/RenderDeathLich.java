@@ -30,8 +30,8 @@ public class RenderDeathLich extends RenderBiped {
         // The cast fails unless the entity is a DeathLichAI.
         DeathLichAI lich = (DeathLichAI) entity;
         if (pass == 2) {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             return 1;
         }
         return 0;
