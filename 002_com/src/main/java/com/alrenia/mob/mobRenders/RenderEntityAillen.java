@@ -42,14 +42,14 @@ public class RenderEntityAillen extends RenderLiving
 	 */
 	protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_, float p_77032_3_)
 	{
-		EntityAillen satan = (EntityAillen)p_77032_1_;
+		EntityAillen aillen = (EntityAillen)p_77032_1_;
 
 		if (p_77032_2_ == 2)
 		{
-			if (satan.field_70173_aa > 0)
+			if (aillen.field_70173_aa > 0)
 			{
 				// Only shown after the first tick, matching the other boss renderers.
-				BossStatus.func_82824_a(satan, false);
+				BossStatus.func_82824_a(aillen, false);
 			}
 
 			return 1;
@@ -64,8 +64,8 @@ public class RenderEntityAillen extends RenderLiving
 	{
 		// Uniform scale of 3 applied before the model draws; the shadow size is not scaled with
 		// it.
-		float f1 = 3.0F;
-		GL11.glScalef(f1, f1, f1);
+		float scale = 3.0F;
+		GL11.glScalef(scale, scale, scale);
 	}
 
 
