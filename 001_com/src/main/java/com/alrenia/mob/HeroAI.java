@@ -90,10 +90,9 @@ public class HeroAI extends EntityTameable implements
 			summoncount--;
 			if (summoncount <= 0) {
 				summoncount = 100;
-				Random rand1= new Random();
 				// nextInt(2) yields 0 or 1, so exactly one of the two prepared mobs is spawned and
 				// the other is dropped.
-				int summon = rand1.nextInt(2);
+				int summon = new Random().nextInt(2);
 				EntityZombie zombie = new EntityZombie(field_70170_p);
 				EntitySkeleton skele = new EntitySkeleton(field_70170_p);
 				zombie.func_70012_b(field_70165_t, field_70163_u+0.1D, field_70161_v, 90.0F, 0.0F);

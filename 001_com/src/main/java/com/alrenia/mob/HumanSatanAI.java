@@ -160,8 +160,7 @@ IBossDisplayData, IRangedAttackMob {
 	public boolean func_70085_c(EntityPlayer player) {
 		if(!player.field_70170_p.field_72995_K) {
 			field_70170_p.func_72956_a(player, "mob.enderdragon.growl", 1.0F, -6.0F);
-			Random rand1= new Random();
-			int chosen = rand1.nextInt(6);
+			int chosen = new Random().nextInt(6);
 			if (chosen ==0) player.func_146105_b(new ChatComponentText("Witness my acension to Purgatory... AND PARADISE!"));
 			if (chosen ==1) player.func_146105_b(new ChatComponentText("We will all be witness to the end of the universe!"));
 			if (chosen ==2) player.func_146105_b(new ChatComponentText("I've waited eternity for this emancipation!"));

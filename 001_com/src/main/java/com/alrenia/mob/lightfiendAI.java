@@ -186,8 +186,7 @@ public class lightfiendAI extends EntityTameable
           Entity entity1 = (Entity)list.get(i);
           if ((entity1 instanceof EntityLivingBase))
           {
-            EntityLiving entityoccultmob = (EntityLiving)entity1;
-            entityoccultmob.func_70624_b(this);
+            ((EntityLiving)entity1).func_70624_b(this);
           }
         }
       }

@@ -152,8 +152,7 @@ public class DemonAI extends EntityHellDukeMob implements IDemon {
 		// deals 10. Either way a 1-in-3 roll sets fire for 5 seconds.
 		if(spirit<=0) attackpower = 10;
 		entity.func_70097_a(DamageSource.func_76358_a(this), attackpower);
-		Random rand1 = new Random();
-		int fire = rand1.nextInt(3);
+		int fire = new Random().nextInt(3);
 		if(fire==1)entity.func_70015_d(5);
 		// This returns true even when the damage call did not land.
 		return true;

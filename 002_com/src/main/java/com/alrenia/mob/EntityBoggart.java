@@ -259,10 +259,9 @@ public class EntityBoggart extends EntityMob
         	}
         	if(mischieftask <= 0)
         	{
-        		Random rule8 = new Random();
         		// nextInt(5) yields 0 to 4; a 0 is re-rolled next tick because of the <= 0 check,
         		// so task 0 lasts at most one tick.
-        		mischieftask = rule8.nextInt(5);
+        		mischieftask = new Random().nextInt(5);
         	}
         	
         	if(hungry > 0)
@@ -317,8 +316,7 @@ public class EntityBoggart extends EntityMob
 						this.func_70661_as().func_75492_a(villager.field_70165_t, villager.field_70163_u, villager.field_70161_v,1.0);			
 						if (hiding <= 0)
 						{
-							Random rule2 = new Random();
-							hiding = rule2.nextInt(3);
+							hiding = new Random().nextInt(3);
 						}
 						// Mounts the player once within 1.5 of func_70068_e, which this compares
 						// against 1.5 directly.
@@ -336,8 +334,7 @@ public class EntityBoggart extends EntityMob
 							this.func_70661_as().func_75492_a(villager.field_70165_t, villager.field_70163_u, villager.field_70161_v,1.0);			
 							if (hiding <= 0)
 							{
-								Random rule2 = new Random();
-								hiding = rule2.nextInt(3);
+								hiding = new Random().nextInt(3);
 							}
 							if(distance <= 1.5)
 							{
@@ -424,10 +421,9 @@ public class EntityBoggart extends EntityMob
 							{
 								BlockDoor door = (BlockDoor) block;
 								door.func_150014_a(world, targetX, targetY, targetZ, false);
-								Random rule9 = new Random();
 								// A 1-in-10 chance per tick in reach ends the door task; until
 								// then the door is set closed every tick.
-								if(rule9.nextInt(10) == 3)
+								if(new Random().nextInt(10) == 3)
 								{
 									taskwait = 50;
 									targetZ = 0;
@@ -438,18 +434,16 @@ public class EntityBoggart extends EntityMob
 							}
 							if (hiding <= 0)
 							{
-								Random rule2 = new Random();
-								hiding = rule2.nextInt(3);
+								hiding = new Random().nextInt(3);
 							}
 						}
 						if(mischieftask == 4 && block instanceof BlockChest)
 						{
 							TileEntityChest chest = (TileEntityChest)world.func_147438_o(targetX, targetY, targetZ);
 							
-							Random rule3 = new Random();
 							// Picks one random slot per tick, so an empty slot ends the target
 							// even when other slots still hold items.
-							int i = rule3.nextInt(chest.func_70302_i_());
+							int i = new Random().nextInt(chest.func_70302_i_());
 							if(chest.func_70301_a(i) !=null)
 							{
 								EntityItem droppeditem = new EntityItem(world);	
@@ -478,8 +472,7 @@ public class EntityBoggart extends EntityMob
 							}
 							if (hiding <= 0)
 							{
-								Random rule2 = new Random();
-								hiding = rule2.nextInt(3);
+								hiding = new Random().nextInt(3);
 							}	
 						}
 					}

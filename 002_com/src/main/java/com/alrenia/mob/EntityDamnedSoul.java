@@ -295,10 +295,9 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 			}
 			if(this.type == 8)
         	{       
-        		Random rand1 = new Random();
         		// Treachery applies one of three debuffs, each chance 1/3 and lasting 100 ticks.
         		// It then makes itself invisible for 60 ticks and teleports away.
-        		int effectchoose = rand1.nextInt(3);
+        		int effectchoose = new Random().nextInt(3);
         		if(effectchoose == 0)
         		{
         			((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 1));

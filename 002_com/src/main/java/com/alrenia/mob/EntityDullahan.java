@@ -373,10 +373,9 @@ public class EntityDullahan extends EntityMob implements IFairy, IBossDisplayDat
 	}
 
 	protected Item func_146068_u() {
-		Random rule1 = new Random();
 		// nextInt(3) returns 0 a third of the time, so the head drops with that chance on top of
 		// the whip.
-		if(rule1.nextInt(3) <= 0) {
+		if(new Random().nextInt(3) <= 0) {
 			this.func_145779_a(ModItems.dullahan_head, 1);
 		}
 		return ModItems.dullahan_whip;

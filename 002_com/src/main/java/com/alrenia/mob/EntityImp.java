@@ -260,10 +260,9 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
 		if (!world.field_72995_K) {
 	        if(chosenShapeshift == false)
 	        {
-	        	Random rule1 = new Random();
 	        	// The choice is made once per entity and saved with chosenShapeshift, so a
 	        	// reloaded imp keeps its form; 0 is toad, 1 is cat, anything else (2) is lizard.
-	        	shapeshiftchoice = rule1.nextInt(3);
+	        	shapeshiftchoice = new Random().nextInt(3);
 	        	chosenShapeshift = true;
 	        }
 	        byte shapebits = this.field_70180_af.func_75683_a(hasshapeshifted);

@@ -235,8 +235,7 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 		if (!player.field_70170_p.field_72995_K)
 		{ 
 				this.field_70170_p.func_72956_a(player, "mob.enderdragon.growl", 1.0F, -6F);
-				Random rand1 = new Random();// Random number here
-				int chosen = rand1.nextInt(6);
+				int chosen = new Random().nextInt(6);
 				if (chosen == 0)
 				{
 					player.func_146105_b(new ChatComponentText("Witness my acension to Purgatory... AND PARADISE!"));

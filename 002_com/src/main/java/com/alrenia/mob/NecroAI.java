@@ -210,10 +210,9 @@ public class NecroAI extends EntityTameable implements IRangedAttackMob{
 				if(summoncount <= 0) {
 					summoncount = 100;
 					
-				Random rand1 = new Random();
 				// nextInt(2) yields 0 or 1, so exactly one of the two creatures spawns; the other
 				// is built but not added to the world.
-				int summon = rand1.nextInt(2);
+				int summon = new Random().nextInt(2);
 					
 				EntityZombie zombie = new EntityZombie(this.field_70170_p);
 				EntitySkeleton skele = new EntitySkeleton(this.field_70170_p);

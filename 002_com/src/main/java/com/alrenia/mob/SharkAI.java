@@ -119,8 +119,7 @@ public class SharkAI extends EntityWaterMob implements IMob{
     public boolean func_70652_k(Entity entity)
    {
         int attackpower = 5;
-        boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), attackpower);
-        return flag;
+        return entity.func_70097_a(DamageSource.func_76358_a(this), attackpower);
     } 
     
     /**

@@ -23,7 +23,6 @@ import net.minecraft.entity.ai.EntityAIOwnerHurtTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityTameable;
@@ -249,18 +248,14 @@ public class aresarchAI extends EntityTameable implements IRangedAttackMob
     public void setHome()
     {
         this.field_70714_bg.func_85156_a(followtask);
-        final IAttributeInstance selfattribute2 = func_110148_a(SharedMonsterAttributes.field_111263_d);
-
-        selfattribute2.func_111128_a(0.00D);
+        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.00D);
 
     }
 
     public void setFollow()
     {
         this.field_70714_bg.func_75776_a(5, followtask);
-        final IAttributeInstance selfattribute2 = func_110148_a(SharedMonsterAttributes.field_111263_d);
-
-        selfattribute2.func_111128_a(0.3D);
+        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
     }
 
 

@@ -67,8 +67,7 @@ public class underghostAI extends EntityCreature  implements IGhost
 
 	        // A fresh Random is built here rather than the entity's own, so this roll does not
 	        // advance the entity's random sequence.
-	        Random randal = new Random();
-	        int perm = randal.nextInt(3);
+	        int perm = new Random().nextInt(3);
 	        // Always true at this point, because the field starts at 0; the check keeps a value
 	        // that was set earlier from being overwritten.
 	        if(this.permanent <= 0)
@@ -189,8 +188,7 @@ public class underghostAI extends EntityCreature  implements IGhost
      */
     public void pickRandomName(underghostAI entity)
     {
-        Random rand = new Random();
-    	int namechosen = rand.nextInt(26);
+    	int namechosen = new Random().nextInt(26);
     	this.name = namechosen;
     	
     	if(namechosen == 0)
@@ -313,8 +311,7 @@ public class underghostAI extends EntityCreature  implements IGhost
     public boolean func_70085_c(EntityPlayer player)
 	{
     	// The roll happens on both sides, but it is used only on the server.
-    	Random randal = new Random();
-        int speech = randal.nextInt(5);
+        int speech = new Random().nextInt(5);
     	if(!player.field_70170_p.field_72995_K)
     	{
     		if(this.name >= 0 && this.name < 7)
