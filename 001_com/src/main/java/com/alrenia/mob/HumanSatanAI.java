@@ -240,18 +240,18 @@ IBossDisplayData, IRangedAttackMob {
 			this.field_70170_p.func_72838_d(entitysmallfireball);
 		}
 	}
-	public void changeAttacks(Entity player) {
+	public void changeAttacks(Entity centre) {
 		// The scan runs only on the server, so the spawns and task changes below stay server-side.
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 		// The box spans pissoffrange in every direction around the given entity, and the distance
 		// check below trims it to a sphere of that radius.
-		double lowerX = player.field_70165_t - pissoffrange;
-		double lowerY = player.field_70163_u - pissoffrange;
-		double lowerZ = player.field_70161_v - pissoffrange;
-		double upperX = player.field_70165_t + pissoffrange;
-		double upperY = player.field_70163_u + pissoffrange;
-		double upperZ = player.field_70161_v + pissoffrange;
-		List eList = player.field_70170_p.func_72872_a(
+		double lowerX = centre.field_70165_t - pissoffrange;
+		double lowerY = centre.field_70163_u - pissoffrange;
+		double lowerZ = centre.field_70161_v - pissoffrange;
+		double upperX = centre.field_70165_t + pissoffrange;
+		double upperY = centre.field_70163_u + pissoffrange;
+		double upperZ = centre.field_70161_v + pissoffrange;
+		List eList = centre.field_70170_p.func_72872_a(
 				EntityLivingBase.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
@@ -260,9 +260,9 @@ IBossDisplayData, IRangedAttackMob {
 			EntityLivingBase e = (EntityLivingBase) iterator.next();
 			Class entityClass = e.getClass();
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 			// The scan skips the entity passed in and any MobReplicate.
-			if (distance <= pissoffrange && !e.equals(player) && !(e instanceof MobReplicate)) {
+			if (distance <= pissoffrange && !e.equals(centre) && !(e instanceof MobReplicate)) {
 				if (e == this.func_70638_az()) {
 					// Fireballs at range, melee plus summons up close
 					if (distance > 10) {

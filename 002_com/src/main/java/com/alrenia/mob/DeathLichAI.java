@@ -218,38 +218,38 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 	 * Heals every undead living entity within 10 blocks by 6 health. It runs on the server only,
 	 * and radPos and entityName are worked out but never read.
 	 */
-	public void doRadialUndeadHeal(Entity player, boolean pull)
+	public void doRadialUndeadHeal(Entity centre, boolean pull)
 	{
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 
 		Vec3 radPos;
 		Class entityClass;
 		String entityName;
 
-		final double lowerX = player.field_70165_t - 10D;
-		final double lowerY = player.field_70163_u - 10D;
-		final double lowerZ = player.field_70161_v - 10D;
-		final double upperX = player.field_70165_t + 10D;
-		final double upperY = player.field_70163_u + 10D;
-		final double upperZ = player.field_70161_v + 10D;
+		final double lowerX = centre.field_70165_t - 10D;
+		final double lowerY = centre.field_70163_u - 10D;
+		final double lowerZ = centre.field_70161_v - 10D;
+		final double upperX = centre.field_70165_t + 10D;
+		final double upperY = centre.field_70163_u + 10D;
+		final double upperZ = centre.field_70161_v + 10D;
 
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
 			Entity e = (Entity) iterator.next();
 			entityClass = e.getClass();
 			entityName = (String) EntityList.field_75626_c.get(entityClass);
-			final double distance = player.func_70032_d(e);
+			final double distance = centre.func_70032_d(e);
 			// The search box is a cube, so this trims it to a sphere of radius 10.
 			if (distance >= 10D) continue;
-			if (e.equals(player)) continue;
+			if (e.equals(centre)) continue;
 			if (pull)
 			{
-				radPos = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, (player.field_70163_u) - (e.field_70163_u), player.field_70161_v - e.field_70161_v);
+				radPos = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, (centre.field_70163_u) - (e.field_70163_u), centre.field_70161_v - e.field_70161_v);
 			} else
 			{
-				radPos = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, (e.field_70163_u) - (player.field_70163_u), e.field_70161_v - player.field_70161_v);
+				radPos = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, (e.field_70163_u) - (centre.field_70163_u), e.field_70161_v - centre.field_70161_v);
 			}
 			if(e instanceof EntityLivingBase && ((EntityLivingBase) e).func_70662_br())
 			{
@@ -260,37 +260,37 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 		}
 	}
 
-	public void doRadialCorpseRaiseDOWN(Entity player, boolean pull)
+	public void doRadialCorpseRaiseDOWN(Entity centre, boolean pull)
 	{
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 
 		Vec3 radPos;
 		Class entityClass;
 		String entityName;
 
-		final double lowerX = player.field_70165_t - 10D;
-		final double lowerY = player.field_70163_u - 10D;
-		final double lowerZ = player.field_70161_v - 10D;
-		final double upperX = player.field_70165_t + 10D;
-		final double upperY = player.field_70163_u + 10D;
-		final double upperZ = player.field_70161_v + 10D;
+		final double lowerX = centre.field_70165_t - 10D;
+		final double lowerY = centre.field_70163_u - 10D;
+		final double lowerZ = centre.field_70161_v - 10D;
+		final double upperX = centre.field_70165_t + 10D;
+		final double upperY = centre.field_70163_u + 10D;
+		final double upperZ = centre.field_70161_v + 10D;
 
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
 			Entity e = (Entity) iterator.next();
 			entityClass = e.getClass();
 			entityName = (String) EntityList.field_75626_c.get(entityClass);
-			final double distance = player.func_70032_d(e);
+			final double distance = centre.func_70032_d(e);
 			if (distance >= 10D) continue;
-			if (e.equals(player)) continue;
+			if (e.equals(centre)) continue;
 			if (pull)
 			{
-				radPos = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, (player.field_70163_u) - (e.field_70163_u), player.field_70161_v - e.field_70161_v);
+				radPos = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, (centre.field_70163_u) - (e.field_70163_u), centre.field_70161_v - e.field_70161_v);
 			} else
 			{
-				radPos = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, (e.field_70163_u) - (player.field_70163_u), e.field_70161_v - player.field_70161_v);
+				radPos = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, (e.field_70163_u) - (centre.field_70163_u), e.field_70161_v - centre.field_70161_v);
 			}
 			// Each corpse is removed and replaced in place by a zombie bound to the lich, with
 			// duration -1.

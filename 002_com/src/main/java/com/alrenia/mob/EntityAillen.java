@@ -277,32 +277,32 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 
 	}
 
-	public void doAillenSleepPower(EntityLivingBase player) {
+	public void doAillenSleepPower(EntityLivingBase centre) {
 
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
-		double lowerX = player.field_70165_t - this.range;
-		double lowerY = player.field_70163_u - this.range;
-		double lowerZ = player.field_70161_v - this.range;
-		double upperX = player.field_70165_t + this.range;
-		double upperY = player.field_70163_u + this.range;
-		double upperZ = player.field_70161_v + this.range;
+		double lowerX = centre.field_70165_t - this.range;
+		double lowerY = centre.field_70163_u - this.range;
+		double lowerZ = centre.field_70161_v - this.range;
+		double upperX = centre.field_70165_t + this.range;
+		double upperY = centre.field_70163_u + this.range;
+		double upperZ = centre.field_70161_v + this.range;
 
 		// The box is a cube of side 2 * range around the given entity, and the distance check
 		// below trims it to a sphere.
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		Iterator iterator = eList.iterator();
 
 		while (iterator.hasNext()) {
 			EntityLivingBase target = (EntityLivingBase) iterator.next();
 
-			double distance = player.func_70032_d(target);
+			double distance = centre.func_70032_d(target);
 
 			// The centre entity itself and entities that already have the first checked effect are
 			// left out.
-			if (distance <= this.range && !target.equals(player) && !target.func_70644_a(Potion.field_76436_u)) {
+			if (distance <= this.range && !target.equals(centre) && !target.func_70644_a(Potion.field_76436_u)) {
 
 				target.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 120, 0));
 				boolean stacked = debuffwait<=0 && (target.func_70644_a(Potion.field_76421_d) || target.func_70644_a(Potion.field_76437_t));

@@ -533,26 +533,26 @@ public class EntityBoggart extends EntityMob
     
     public EntityVillager getVillagerTarget()
     {
-        EntityLivingBase player = this;
-        World world = player.field_70170_p;
-        if (player.field_70170_p.field_72995_K)
+        EntityLivingBase centre = this;
+        World world = centre.field_70170_p;
+        if (centre.field_70170_p.field_72995_K)
         {
             return null;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u - range;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u + range;
-        double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u - range;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u + range;
+        double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
         {
             EntityVillager target = (EntityVillager) iterator.next();
-            double distance = player.func_70032_d(target);
+            double distance = centre.func_70032_d(target);
             // Returns the first match found in range, not the nearest.
-            if (distance > range || target.equals(player))
+            if (distance > range || target.equals(centre))
             {
                 continue;
             }
@@ -563,25 +563,25 @@ public class EntityBoggart extends EntityMob
     
     public EntityAnimal getAnimalTarget()
     {
-        EntityLivingBase player = this;
-        World world = player.field_70170_p;
-        if (player.field_70170_p.field_72995_K)
+        EntityLivingBase centre = this;
+        World world = centre.field_70170_p;
+        if (centre.field_70170_p.field_72995_K)
         {
             return null;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u - range;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u + range;
-        double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityAnimal.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u - range;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u + range;
+        double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityAnimal.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
         {
             EntityAnimal target = (EntityAnimal) iterator.next();
-            double distance = player.func_70032_d(target);
-            if (distance > range || target.equals(player))
+            double distance = centre.func_70032_d(target);
+            if (distance > range || target.equals(centre))
             {
                 continue;
             }
@@ -592,25 +592,25 @@ public class EntityBoggart extends EntityMob
     
     public EntityPlayer getPlayerTarget()
     {
-        EntityLivingBase player = this;
-        World world = player.field_70170_p;
-        if (player.field_70170_p.field_72995_K)
+        EntityLivingBase centre = this;
+        World world = centre.field_70170_p;
+        if (centre.field_70170_p.field_72995_K)
         {
             return null;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u - range;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u + range;
-        double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u - range;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u + range;
+        double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
         {
             EntityPlayer target = (EntityPlayer) iterator.next();
-            double distance = player.func_70032_d(target);
-            if (distance > range || target.equals(player))
+            double distance = centre.func_70032_d(target);
+            if (distance > range || target.equals(centre))
             {
                 continue;
             }

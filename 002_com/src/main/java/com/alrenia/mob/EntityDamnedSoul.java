@@ -538,22 +538,22 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 	 * This works on entities within a 10-block radius, checked against a 20-block box first. It
 	 * skips the source itself and anything that is not living.
 	 */
-	public void soulPower(Entity player, int type)
+	public void soulPower(Entity centre, int type)
 	{
-		if(player.field_70170_p.field_72995_K) 
+		if(centre.field_70170_p.field_72995_K) 
         {
             return;
         }
 	 
-	    double lowerX = player.field_70165_t - 10;
-	    double lowerY = player.field_70163_u - 10;
-	    double lowerZ = player.field_70161_v - 10;
+	    double lowerX = centre.field_70165_t - 10;
+	    double lowerY = centre.field_70163_u - 10;
+	    double lowerZ = centre.field_70161_v - 10;
 	 
-	    double upperX = player.field_70165_t + 10;
-	    double upperY = player.field_70163_u + 10;
-	    double upperZ = player.field_70161_v + 10;
+	    double upperX = centre.field_70165_t + 10;
+	    double upperY = centre.field_70163_u + 10;
+	    double upperZ = centre.field_70161_v + 10;
 	 
-	    List eList = player.field_70170_p.func_72872_a(Entity.class, 
+	    List eList = centre.field_70170_p.func_72872_a(Entity.class, 
 	            AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	 
 	    for(Iterator iterator = eList.iterator();iterator.hasNext();) 
@@ -562,10 +562,10 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 	        Class entityClass = e.getClass(); 
 	        String entityName = (String) EntityList.field_75626_c.get(entityClass);  
 	 
-	        double distance = player.func_70032_d(e);
+	        double distance = centre.func_70032_d(e);
 	 
 	        if(distance>10 || 
-	            e.equals(player) ||
+	            e.equals(centre) ||
 	            !(e instanceof EntityLivingBase)) 
 	            continue;
 	        

@@ -413,24 +413,24 @@ public class EntityDullahan extends EntityMob implements IFairy, IBossDisplayDat
 		return "mob.wither.death";
 	}
 
-	public void sendDullahanDeathMessage(EntityLivingBase player, String targetname) {
+	public void sendDullahanDeathMessage(EntityLivingBase centre, String targetname) {
 		int range = 30;
-		if(!player.field_70170_p.field_72995_K) {
-			double lowerX = player.field_70165_t - range;
-			double lowerY = player.field_70163_u - range;
-			double lowerZ = player.field_70161_v - range;
-			double upperX = player.field_70165_t + range;
-			double upperY = player.field_70163_u + range;
-			double upperZ = player.field_70161_v + range;
-			List eList = player.field_70170_p.func_72872_a(EntityPlayer.class,
+		if(!centre.field_70170_p.field_72995_K) {
+			double lowerX = centre.field_70165_t - range;
+			double lowerY = centre.field_70163_u - range;
+			double lowerZ = centre.field_70161_v - range;
+			double upperX = centre.field_70165_t + range;
+			double upperY = centre.field_70163_u + range;
+			double upperZ = centre.field_70161_v + range;
+			List eList = centre.field_70170_p.func_72872_a(EntityPlayer.class,
 					AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				EntityPlayer target = (EntityPlayer) iterator.next();
-				double distance = player.func_70032_d(target);
+				double distance = centre.func_70032_d(target);
 				// The bounding box is a cube, so the distance check trims it to a 30-block sphere;
 				// the entity passed in is itself skipped.
-				if(distance <= range && !target.equals(player)) {
+				if(distance <= range && !target.equals(centre)) {
 					target.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "<" +
 							this.func_70005_c_() + "> " + targetname.toUpperCase() + "!"));
 				}

@@ -108,15 +108,15 @@ public class EntityTitan extends EntityMob implements  IGiant, IRangedAttackMob,
     @Override
     public void func_82196_d(EntityLivingBase target, float strength) {
         World world = field_70170_p;
-        EntityLivingBase player = this;
+        EntityLivingBase caster = this;
         // The earthquake is placed at the target's position at the moment of the attack and lasts
         // 60 ticks. It is added to the world only on the server, so clients never create a
         // duplicate. The strength argument is not used.
-        BigEarthquakeAI erth = new BigEarthquakeAI(player.field_70170_p);
+        BigEarthquakeAI erth = new BigEarthquakeAI(caster.field_70170_p);
         erth.func_70107_b(target.field_70165_t, target.field_70163_u, target.field_70161_v);
         erth.setLife(60);
-        if(!player.field_70170_p.field_72995_K)
-            player.field_70170_p.func_72838_d(erth);
+        if(!caster.field_70170_p.field_72995_K)
+            caster.field_70170_p.func_72838_d(erth);
     }
 
 }

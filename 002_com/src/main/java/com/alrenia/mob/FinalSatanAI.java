@@ -351,31 +351,31 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 	 * given entity, which is always this boss when called from the tick. It switches melee and
 	 * ranged tasks, spawns spells and souls, and curses nearby targets.
 	 */
-	public void changeAttacks(Entity player)
+	public void changeAttacks(Entity centre)
 	{
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
-		double lowerX = player.field_70165_t - this.pissoffrange;
-		double lowerY = player.field_70163_u - this.pissoffrange;
-		double lowerZ = player.field_70161_v - this.pissoffrange;
+		double lowerX = centre.field_70165_t - this.pissoffrange;
+		double lowerY = centre.field_70163_u - this.pissoffrange;
+		double lowerZ = centre.field_70161_v - this.pissoffrange;
 	
-		double upperX = player.field_70165_t + this.pissoffrange;
-		double upperY = player.field_70163_u + this.pissoffrange;
-		double upperZ = player.field_70161_v + this.pissoffrange;
+		double upperX = centre.field_70165_t + this.pissoffrange;
+		double upperY = centre.field_70163_u + this.pissoffrange;
+		double upperZ = centre.field_70161_v + this.pissoffrange;
 	
-		List entities = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List entities = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	
 		for (Iterator iterator = entities.iterator(); iterator.hasNext();)
 		{
 			EntityLivingBase target = (EntityLivingBase)iterator.next();
 			Class klazz = target.getClass();
 			String name = (String) EntityList.field_75626_c.get(klazz);
-			double distance = player.func_70032_d(target);
+			double distance = centre.func_70032_d(target);
 
 			// The box query returns entities in a cube; this also enforces a spherical radius and
 			// skips the centre entity.
-			if (distance > this.pissoffrange || target.equals(player))
+			if (distance > this.pissoffrange || target.equals(centre))
 				continue;
 
 			// MobReplicate instances are exempt from attack switching, summons and the wither

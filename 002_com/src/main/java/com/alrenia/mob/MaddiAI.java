@@ -218,7 +218,7 @@ public class MaddiAI extends EntityTameable implements IRangedAttackMob{
 	    public void func_82196_d(EntityLivingBase target, float targetdistance)
 	    {
 			World world = field_70170_p;
-			EntityLivingBase player = this;
+			EntityLivingBase caster = this;
 			
 			// Only every fifth ranged attack launches a cyclone; the others do nothing.
 			firenadowait--;
@@ -228,7 +228,7 @@ public class MaddiAI extends EntityTameable implements IRangedAttackMob{
 			
 	        // The cyclone starts at eye height with a life of 80 and is aimed at the attack
 	        // target.
-	        firecycAI cyclone = new firecycAI(world, player, 200);
+	        firecycAI cyclone = new firecycAI(world, caster, 200);
 	        cyclone.func_70012_b(field_70165_t, field_70163_u + (double)func_70047_e(), field_70161_v, 0F, 0F);
 
 	        cyclone.setCycloneTarget(target);
@@ -236,8 +236,8 @@ public class MaddiAI extends EntityTameable implements IRangedAttackMob{
 
 	        world.func_72838_d(cyclone);
 
-	        world.func_72956_a(player, "mob.ghast.fireball", 1F, -2F);
-	        world.func_72956_a(player, "random.anvil_break", 1F, -2F);
+	        world.func_72956_a(caster, "mob.ghast.fireball", 1F, -2F);
+	        world.func_72956_a(caster, "random.anvil_break", 1F, -2F);
 			}
 	    }
 		

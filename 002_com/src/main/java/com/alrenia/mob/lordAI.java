@@ -221,34 +221,34 @@ public class lordAI extends EntityCreature implements IBossDisplayData, IHoly
 	/**
 	 * Punishes wicked players and evil creatures within range, and buffs faithful players.
 	 */
-	public void doEvilPush(Entity player,boolean pull)
+	public void doEvilPush(Entity centre,boolean pull)
 	{
 
-		if (player.field_70170_p.field_72995_K == true)
+		if (centre.field_70170_p.field_72995_K == true)
 			return;
 
-		double lowerX = player.field_70165_t - range;
-		double lowerY = player.field_70163_u - range;
-		double lowerZ = player.field_70161_v - range;
+		double lowerX = centre.field_70165_t - range;
+		double lowerY = centre.field_70163_u - range;
+		double lowerZ = centre.field_70161_v - range;
 
-		double upperX = player.field_70165_t + range;
-		double upperY = player.field_70163_u + range;
-		double upperZ = player.field_70161_v + range;
+		double upperX = centre.field_70165_t + range;
+		double upperY = centre.field_70163_u + range;
+		double upperZ = centre.field_70161_v + range;
 
 
 
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		Iterator iterator = eList.iterator();
 		EntityLivingBase e;
 		while(iterator.hasNext())
 		{
 			e=(EntityLivingBase)iterator.next();
-				double distance = player.func_70032_d(e);
+				double distance = centre.func_70032_d(e);
 				if (distance > range)
 					continue;
 				// Skips the centre entity so the boss does not hit itself.
-				if (e.equals(player))	
+				if (e.equals(centre))	
 					continue;
 				if (e instanceof EntityPlayer)
 				{
