@@ -233,11 +233,11 @@ IBossDisplayData, IRangedAttackMob {
 
 		// This loop runs exactly once, firing one fireball per ranged attack.
 		for (int i = 0; i < 1; ++i) {
-			EntityLargeFireball entitysmallfireball = new EntityLargeFireball(this.field_70170_p, this, d0 + this.field_70146_Z.nextGaussian() * (double)f1, d1, d2 + this.field_70146_Z.nextGaussian() * (double)f1);
+			EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p, this, d0 + this.field_70146_Z.nextGaussian() * (double)f1, d1, d2 + this.field_70146_Z.nextGaussian() * (double)f1);
 			// The fireball is raised to half the shooter's height plus 0.5 so it leaves from above
 			// the body center.
-			entitysmallfireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
-			this.field_70170_p.func_72838_d(entitysmallfireball);
+			fireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+			this.field_70170_p.func_72838_d(fireball);
 		}
 	}
 	public void changeAttacks(Entity centre) {
@@ -291,14 +291,14 @@ IBossDisplayData, IRangedAttackMob {
 							int randx = rand2.nextInt(4);
 							int randz = rand3.nextInt(4);
 							int quadchose = rand1.nextInt(4);
-							EntityStaveSpell mob = new EntityStaveSpell(field_70170_p);
+							EntityStaveSpell spell = new EntityStaveSpell(field_70170_p);
 
-							if (quadchose == 0) mob.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
-							if (quadchose == 1) mob.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
-							if (quadchose == 2) mob.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
-							if (quadchose == 3) mob.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
-							mob.field_70181_x = -0.1;
-							field_70170_p.func_72838_d(mob);
+							if (quadchose == 0) spell.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
+							if (quadchose == 1) spell.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
+							if (quadchose == 2) spell.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
+							if (quadchose == 3) spell.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
+							spell.field_70181_x = -0.1;
+							field_70170_p.func_72838_d(spell);
 						}
 						deadcounter--;
 						if (deadcounter <= 0) {

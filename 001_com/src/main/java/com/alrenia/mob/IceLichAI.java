@@ -262,11 +262,11 @@ public class IceLichAI extends EntityMob implements IRangedAttackMob
 	{
 		this.field_70170_p.func_72956_a(this, "random.fizz", 1.0F, 1.0F);
 		
-		icegroundSpell natureBolt = new icegroundSpell(this.field_70170_p, this);
+		icegroundSpell iceBolt = new icegroundSpell(this.field_70170_p, this);
 		// Pitch varies randomly between 1/1.2 and 1/0.8, about 0.83 to 1.25.
 		this.field_70170_p.func_72956_a(this, "mob.ghast.fireball", 1.0F, 1.0F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
 		
-		natureBolt.setTarget(target);
+		iceBolt.setTarget(target);
 		double tx = target.field_70165_t - this.field_70165_t;
 		
 		// Aim height is the target's eye height, offset by 2.7 from this mob's y.
@@ -276,8 +276,8 @@ public class IceLichAI extends EntityMob implements IRangedAttackMob
 		 // component.
 		 float f1 = MathHelper.func_76133_a(tx * tx + tz * tz) * 0.2F;
 		 // Projectile speed is 0.6 with an inaccuracy of 6.0.
-		 natureBolt.func_70186_c(tx, ty + (double)f1, tz, 0.6F, 6.0F);
-	    this.field_70170_p.func_72838_d(natureBolt);
+		 iceBolt.func_70186_c(tx, ty + (double)f1, tz, 0.6F, 6.0F);
+	    this.field_70170_p.func_72838_d(iceBolt);
 		
     }
 	

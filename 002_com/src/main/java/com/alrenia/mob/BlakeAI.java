@@ -168,9 +168,9 @@ public class BlakeAI extends EntityTameable implements IRangedAttackMob
 	public void func_82196_d(EntityLivingBase target, float distance) {
 		// A negative pitch makes the sound play very deep.
 		field_70170_p.func_72956_a(this, "mob.slime.big", 1.0F, -4.0F);
-		customSpell natureBolt = new customSpell(field_70170_p, this, 0,1,1,2, 4, 0,0,0,"slime", 140.0F);
-		natureBolt.setParticle("slime");
-		natureBolt.setTarget(target);
+		customSpell slimeBolt = new customSpell(field_70170_p, this, 0,1,1,2, 4, 0,0,0,"slime", 140.0F);
+		slimeBolt.setParticle("slime");
+		slimeBolt.setTarget(target);
 		double tx = target.field_70165_t - field_70165_t;
 		// Aim point is the target's eye height minus about 2.7 blocks, measured relative to this
 		// mob's feet.
@@ -180,11 +180,11 @@ public class BlakeAI extends EntityTameable implements IRangedAttackMob
 		float heightOffset = MathHelper.func_76133_a(tx * tx + tz * tz) * 0.2F;
 		// Speed 0.6 with 6 inaccuracy; only the server spawns the bolt, so clients do not create a
 		// second copy.
-		natureBolt.func_70186_c(tx, ty + heightOffset, tz, 0.6F, 6.0F);
+		slimeBolt.func_70186_c(tx, ty + heightOffset, tz, 0.6F, 6.0F);
 
 		if (!this.field_70170_p.field_72995_K)
 		{
-			field_70170_p.func_72838_d(natureBolt);
+			field_70170_p.func_72838_d(slimeBolt);
 		}
 
 	}

@@ -147,27 +147,27 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 			field_70170_p.func_72956_a(this, "random.fizz", 1.0F, 1.0F);
 			// Three same skeletons spawn on the lich's spot. Each is bound to the lich and aimed
 			// at its current target, with duration -1.
-			EntitySkeleton blaze = new EntitySkeleton(field_70170_p);
-			EntityUtilities.makeSummon_MonsterFaction(blaze,false);
-			EntityUtilities.setOwner(blaze, this);
-			EntityUtilities.setSummonDuration(blaze, -1);
-			blaze.func_70624_b(this.func_70638_az());
-			blaze.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
-			field_70170_p.func_72838_d(blaze);
-			EntitySkeleton blaze1 = new EntitySkeleton(field_70170_p);
-			EntityUtilities.makeSummon_MonsterFaction(blaze1,false);
-			EntityUtilities.setOwner(blaze1, this);
-			EntityUtilities.setSummonDuration(blaze1, -1);
-			blaze1.func_70624_b(this.func_70638_az());
-			blaze1.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
-			field_70170_p.func_72838_d(blaze1);
-			EntitySkeleton blaze2 = new EntitySkeleton(field_70170_p);
-			EntityUtilities.makeSummon_MonsterFaction(blaze2,false);
-			EntityUtilities.setOwner(blaze2, this);
-			EntityUtilities.setSummonDuration(blaze2, -1);
-			blaze2.func_70624_b(this.func_70638_az());
-			blaze2.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
-			field_70170_p.func_72838_d(blaze2);
+			EntitySkeleton skeleton = new EntitySkeleton(field_70170_p);
+			EntityUtilities.makeSummon_MonsterFaction(skeleton,false);
+			EntityUtilities.setOwner(skeleton, this);
+			EntityUtilities.setSummonDuration(skeleton, -1);
+			skeleton.func_70624_b(this.func_70638_az());
+			skeleton.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
+			field_70170_p.func_72838_d(skeleton);
+			EntitySkeleton skeleton1 = new EntitySkeleton(field_70170_p);
+			EntityUtilities.makeSummon_MonsterFaction(skeleton1,false);
+			EntityUtilities.setOwner(skeleton1, this);
+			EntityUtilities.setSummonDuration(skeleton1, -1);
+			skeleton1.func_70624_b(this.func_70638_az());
+			skeleton1.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
+			field_70170_p.func_72838_d(skeleton1);
+			EntitySkeleton skeleton2 = new EntitySkeleton(field_70170_p);
+			EntityUtilities.makeSummon_MonsterFaction(skeleton2,false);
+			EntityUtilities.setOwner(skeleton2, this);
+			EntityUtilities.setSummonDuration(skeleton2, -1);
+			skeleton2.func_70624_b(this.func_70638_az());
+			skeleton2.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
+			field_70170_p.func_72838_d(skeleton2);
 			blazedelay = 400;
 			for (int i = 0; i < 32; i++)
 			{

@@ -111,15 +111,15 @@ public class DemonAI extends EntityHellDukeMob implements IDemon {
 				int randx = rand2.nextInt(4);
 				int randz = rand3.nextInt(4);
 				int quadchose = rand1.nextInt(4);
-				corruptSpell mob = new corruptSpell(this.field_70170_p);
-				if(quadchose==0) mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 2, this.field_70161_v + randz, 0.0F, 0.0F);
-				if(quadchose==1) mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 2, this.field_70161_v + randz, 0.0F, 0.0F);
-				if(quadchose==2) mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 2, this.field_70161_v - randz, 0.0F, 0.0F);
-				if(quadchose==3) mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 2, this.field_70161_v - randz, 0.0F, 0.0F);
-				mob.field_70181_x = -0.1D;
+				corruptSpell spell = new corruptSpell(this.field_70170_p);
+				if(quadchose==0) spell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 2, this.field_70161_v + randz, 0.0F, 0.0F);
+				if(quadchose==1) spell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 2, this.field_70161_v + randz, 0.0F, 0.0F);
+				if(quadchose==2) spell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 2, this.field_70161_v - randz, 0.0F, 0.0F);
+				if(quadchose==3) spell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 2, this.field_70161_v - randz, 0.0F, 0.0F);
+				spell.field_70181_x = -0.1D;
 				// The spell is only added on the server; on the client it is built and then
 				// dropped.
-				if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(mob);
+				if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(spell);
 			}
 		}
 		// A count of 1 or less never counts down, so 0 means no timed despawn; a count of n

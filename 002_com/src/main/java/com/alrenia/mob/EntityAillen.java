@@ -350,20 +350,20 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 	public void doBreathAttack(EntityLivingBase target) {
 		final World world = this.field_70170_p;
 
-		EntityStaveSpell entitysnowball = new EntityStaveSpell(this.field_70170_p, this,true);
+		EntityStaveSpell spell = new EntityStaveSpell(this.field_70170_p, this,true);
 		double d0 = target.field_70165_t - this.field_70165_t;
 		// Aims at a point 1.1 below the target's eye height, measured from the projectile's own
 		// spawn height.
-		double d1 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
+		double d1 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - spell.field_70163_u;
 		double d2 = target.field_70161_v - this.field_70161_v;
 		// Upward lift grows with horizontal distance: a target 10 blocks away gets 2 extra units
 		// of height in the aim vector.
 		float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-		entitysnowball.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+		spell.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
 
 		// The projectile is only spawned on the server, but the sound below plays on both sides.
 		if(!world.field_72995_K)
-		this.field_70170_p.func_72838_d(entitysnowball);
+		this.field_70170_p.func_72838_d(spell);
 
 		world.func_72956_a(this, "mob.ghast.fireball", 1.0f, 0.7f);
 	}

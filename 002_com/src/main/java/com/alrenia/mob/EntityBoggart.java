@@ -311,9 +311,9 @@ public class EntityBoggart extends EntityMob
 				{
 					if(getPlayerTarget() != null)
 					{
-						EntityPlayer villager = getPlayerTarget();
-						double distance = this.func_70068_e(villager);
-						this.func_70661_as().func_75492_a(villager.field_70165_t, villager.field_70163_u, villager.field_70161_v,1.0);			
+						EntityPlayer player = getPlayerTarget();
+						double distance = this.func_70068_e(player);
+						this.func_70661_as().func_75492_a(player.field_70165_t, player.field_70163_u, player.field_70161_v,1.0);			
 						if (hiding <= 0)
 						{
 							hiding = new Random().nextInt(3);
@@ -322,7 +322,7 @@ public class EntityBoggart extends EntityMob
 						// against 1.5 directly.
 						if(distance <= 1.5)
 						{
-							villager.func_70078_a(this);
+							player.func_70078_a(this);
 						}
 					}
 					else

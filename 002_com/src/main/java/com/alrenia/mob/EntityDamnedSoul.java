@@ -394,25 +394,25 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 				int randx = rand2.nextInt(4);
 				int randz = rand3.nextInt(4);
 				int quadchose = rand1.nextInt(4);
-				BlockspellAI mob = new BlockspellAI(field_70170_p, Blocks.field_150480_ab);
+				BlockspellAI spell = new BlockspellAI(field_70170_p, Blocks.field_150480_ab);
 				if(quadchose == 0)
 				{  
-					mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
 				}
 				if(quadchose == 1)
 				{  
-					mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
 				}
 				if(quadchose == 2)
 				{  
-					mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
 				}
 				if(quadchose == 3)
 				{  
-					mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
 				}
-				mob.field_70181_x = -0.1D;
-				field_70170_p.func_72838_d(mob);
+				spell.field_70181_x = -0.1D;
+				field_70170_p.func_72838_d(spell);
 			}
 		}
 		// Fraud splits only while it has an attack target and is not itself a copy. After 1200

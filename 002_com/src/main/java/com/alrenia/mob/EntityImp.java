@@ -795,27 +795,27 @@ public class EntityImp extends EntityTameable implements IFairy, IRangedAttackMo
         }
     }
 		
-    private boolean spawnFire(EntityLivingBase player)
+    private boolean spawnFire(EntityLivingBase target)
     {
-        Random rnd = player.func_70681_au();
+        Random rnd = target.func_70681_au();
         // Offsets range from -5 to +1 on x and z and -5 to +6 on y, so fire lands mostly below and
         // to one side of the target.
-        int x = (int) Math.round(player.field_70165_t) - 5 + rnd.nextInt(7);
-        int y = (int) Math.round(player.field_70163_u) - 5 + rnd.nextInt(12);
-        int z = (int) Math.round(player.field_70161_v) - 5 + rnd.nextInt(7);
+        int x = (int) Math.round(target.field_70165_t) - 5 + rnd.nextInt(7);
+        int y = (int) Math.round(target.field_70163_u) - 5 + rnd.nextInt(12);
+        int z = (int) Math.round(target.field_70161_v) - 5 + rnd.nextInt(7);
         if (y < 1)
         {
         	y = 1;
         }
         // y is held within 1 and world height minus 2 so the block placement stays inside the
         // world.
-        if (y > player.field_70170_p.func_72940_L())
+        if (y > target.field_70170_p.func_72940_L())
         {
-        	y = player.field_70170_p.func_72940_L() - 2;
+        	y = target.field_70170_p.func_72940_L() - 2;
         }
-		if (canBurn(player.field_70170_p, x, y, z))
+		if (canBurn(target.field_70170_p, x, y, z))
 		{
-            return player.field_70170_p.func_147449_b(x, y, z, Blocks.field_150480_ab);
+            return target.field_70170_p.func_147449_b(x, y, z, Blocks.field_150480_ab);
 		}
 		else
 		{

@@ -169,29 +169,29 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 			int quadchose = rand1.nextInt(4);
 			// nextInt(1) always yields 0, so this value never varies.
 			int blockchoose = rand4.nextInt(1);
-			EntityLargeFireball mob = new EntityLargeFireball(this.field_70170_p);
+			EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p);
 			if (quadchose == 0)
 			{
-				mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
 			}
 			if (quadchose == 1)
 			{
-				mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
 			}
 			if (quadchose == 2)
 			{
-				mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
 			}
 			if (quadchose == 3)
 			{
-				mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
 			}
-			mob.field_70181_x = -2;
+			fireball.field_70181_x = -2;
 			
 			if (!this.field_70170_p.field_72995_K)
 			{
 
-				this.field_70170_p.func_72838_d(mob);
+				this.field_70170_p.func_72838_d(fireball);
 
 			}
 			
@@ -406,40 +406,40 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 						int randz = rand3.nextInt(4);
 						int quadchose = rand1.nextInt(4);
 						int blockchoose = rand4.nextInt(1);
-						BlockspellAI mob = new BlockspellAI(this.field_70170_p, Blocks.field_150480_ab);
-						corruptSpell mob1 = new corruptSpell(this.field_70170_p);
+						BlockspellAI blockSpell = new BlockspellAI(this.field_70170_p, Blocks.field_150480_ab);
+						corruptSpell corruptionSpell = new corruptSpell(this.field_70170_p);
 						if (quadchose == 0)
 						{
-							mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
 						}
 						if (quadchose == 1)
 						{
-							mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
 						}
 						if (quadchose == 2)
 						{
-							mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
 						}
 						if (quadchose == 3)
 						{
-							mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
 						}
-						mob.field_70181_x = -0.1;
-						mob1.field_70181_x = -0.1;
+						blockSpell.field_70181_x = -0.1;
+						corruptionSpell.field_70181_x = -0.1;
 						if (!this.field_70170_p.field_72995_K)
 						{
 							if (blockchoose == 0)
 							{
-								this.field_70170_p.func_72838_d(mob);
+								this.field_70170_p.func_72838_d(blockSpell);
 
 							}
 							if (blockchoose == 1)
 							{
-								this.field_70170_p.func_72838_d(mob1);		
+								this.field_70170_p.func_72838_d(corruptionSpell);		
 							}
 
 						}
