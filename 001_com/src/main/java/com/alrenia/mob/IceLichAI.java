@@ -49,7 +49,7 @@ public class IceLichAI extends EntityMob implements IRangedAttackMob
 	 * Tick countdown for the periodic block-and-damage effect, so it fires about every 300 updates
 	 * while a target exists.
 	 */
-	private int blazedelay = 300;
+	private int freezedelay = 300;
 	
 	    
 	public IceLichAI(World world) 
@@ -160,11 +160,11 @@ public class IceLichAI extends EntityMob implements IRangedAttackMob
     	{
     		// The counter is not reset when the target is lost, so a new target can be struck
     		// early.
-    		blazedelay--;
+    		freezedelay--;
     		
-    		if(blazedelay <= 0)
+    		if(freezedelay <= 0)
     		{
-    			blazedelay = 300;
+    			freezedelay = 300;
     			// Horizontal coordinates are floored, so a target at x = -0.5 maps to block -1.
     			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.func_70638_az().field_70165_t), (int)this.func_70638_az().field_70163_u, MathHelper.func_76128_c(this.func_70638_az().field_70161_v), Blocks.field_150403_cj);
     			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.func_70638_az().field_70165_t), (int)this.func_70638_az().field_70163_u + 1, MathHelper.func_76128_c(this.func_70638_az().field_70161_v), Blocks.field_150403_cj);

@@ -52,7 +52,7 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 	 * Summon countdown in ticks. It starts at 400 and counts down only while the lich has a
 	 * target, so one wave comes every 400 targeted ticks.
 	 */
-	private int blazedelay = 400;
+	private int summondelay = 400;
 
 	public DeathLichAI(World world)
 	{
@@ -138,11 +138,11 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 
 		// The "< 601" check never stops the count, since the value is reset to 400 and never rises
 		// above it.
-		if(blazedelay < 601 && func_70638_az() != null)
+		if(summondelay < 601 && func_70638_az() != null)
 		{
-			blazedelay--;
+			summondelay--;
 		}
-		if(blazedelay <= 0 && func_70638_az() != null)
+		if(summondelay <= 0 && func_70638_az() != null)
 		{
 			field_70170_p.func_72956_a(this, "random.fizz", 1.0F, 1.0F);
 			// Three same skeletons spawn on the lich's spot. Each is bound to the lich and aimed
@@ -168,7 +168,7 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 			skeleton2.func_70624_b(this.func_70638_az());
 			skeleton2.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
 			field_70170_p.func_72838_d(skeleton2);
-			blazedelay = 400;
+			summondelay = 400;
 			for (int i = 0; i < 32; i++)
 			{
 				field_70170_p.func_72869_a("largesmoke", field_70165_t, field_70163_u + field_70170_p.field_73012_v.nextDouble() * 2, field_70161_v, field_70170_p.field_73012_v.nextGaussian(), 0, field_70170_p.field_73012_v.nextGaussian());

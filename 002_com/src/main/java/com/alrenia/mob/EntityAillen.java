@@ -93,10 +93,10 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 		return (this.field_70180_af.func_75683_a(isFireBreathing) & 2) != 0;
 	}
 	
-	public void setIsFireBreathing(boolean anger)
+	public void setIsFireBreathing(boolean breathing)
 	{
 		byte b0 = this.field_70180_af.func_75683_a(isFireBreathing);
-		if (anger)
+		if (breathing)
 		{
 			this.field_70180_af.func_75692_b(isFireBreathing, Byte.valueOf((byte)(b0 | 2)));
 		}
@@ -254,7 +254,7 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 		final EntityLivingBase aillen = this;
 
 		double distance = this.func_70011_f(target.field_70165_t, target.field_70163_u, target.field_70161_v);
-		Random piss = new Random();
+		Random pitchRandom = new Random();
 		// Every ranged shot advances the attack phase and uses up one step of the debuff wait.
 		this.setAttack(attack + 1.0f);
 		debuffwait--;
@@ -263,7 +263,7 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 		{
 			this.doSingAttack();
 			this.field_70170_p.func_72869_a("note", this.field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * this.range, this.field_70163_u + this.field_70146_Z.nextDouble() * (double) this.field_70131_O, this.field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * this.range, 0, 0.0D, 0.0D);
-			world.func_72956_a(this, "note.harp", 10.0f, piss.nextInt(6));
+			world.func_72956_a(this, "note.harp", 10.0f, pitchRandom.nextInt(6));
 		}
 
 		// A target within 3.5 blocks takes a direct hit and knockback, and the phase goes back to

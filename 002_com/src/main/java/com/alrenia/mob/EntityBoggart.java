@@ -116,11 +116,11 @@ public class EntityBoggart extends EntityMob
         return (this.field_70180_af.func_75683_a(hasshapeshifted) & 2) != 0;
     }
 
-    public void setHasShapeshifted(boolean anger)
+    public void setHasShapeshifted(boolean shapeshifted)
     {
         byte b0 = this.field_70180_af.func_75683_a(hasshapeshifted);
 
-        if (anger)
+        if (shapeshifted)
         {
             this.field_70180_af.func_75692_b(hasshapeshifted, Byte.valueOf((byte)(b0 | 2)));
         }
@@ -443,16 +443,16 @@ public class EntityBoggart extends EntityMob
 							
 							// Picks one random slot per tick, so an empty slot ends the target
 							// even when other slots still hold items.
-							int i = new Random().nextInt(chest.func_70302_i_());
-							if(chest.func_70301_a(i) !=null)
+							int slot = new Random().nextInt(chest.func_70302_i_());
+							if(chest.func_70301_a(slot) !=null)
 							{
 								EntityItem droppeditem = new EntityItem(world);	
-								droppeditem.func_92058_a(chest.func_70301_a(i));
+								droppeditem.func_92058_a(chest.func_70301_a(slot));
 								droppeditem.func_70107_b(field_70165_t,field_70163_u+1,field_70161_v);
 								world.func_72838_d(droppeditem);
 								// Removing the full stack size clears the slot after its copy has
 								// been dropped one block above the boggart.
-								chest.func_70298_a(i, chest.func_70301_a(i).field_77994_a);
+								chest.func_70298_a(slot, chest.func_70301_a(slot).field_77994_a);
 								// A 1-in-20 chance per emptied slot ends the chest task with a
 								// 50-tick wait.
 								if(world.field_73012_v.nextInt(20) == 4)

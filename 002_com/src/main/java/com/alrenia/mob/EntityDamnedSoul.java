@@ -620,8 +620,8 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
             	// forcing a downward motion.
             	if(this.func_70638_az() == e)
             	{
-            		double getHeightThing = this.field_70163_u + 2D;
-            		if(e.field_70163_u >= getHeightThing)
+            		double maxHeight = this.field_70163_u + 2D;
+            		if(e.field_70163_u >= maxHeight)
                 	{
             			e.field_70181_x = -0.1D;
                 	}

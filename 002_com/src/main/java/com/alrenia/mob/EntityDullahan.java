@@ -150,10 +150,10 @@ public class EntityDullahan extends EntityMob implements IFairy, IBossDisplayDat
 		return (this.field_70180_af.func_75683_a(isHoldingHeadUp) & 2) != 0;
 	}
 
-	public void setIsHoldingHeadUp(boolean anger) {
+	public void setIsHoldingHeadUp(boolean headUp) {
 		byte b0 = this.field_70180_af.func_75683_a(isHoldingHeadUp);
 
-		if(anger) {
+		if(headUp) {
 			this.field_70180_af.func_75692_b(isHoldingHeadUp, (byte) (b0 | 2));
 		} else {
 			// -3 is the mask ~2, which clears only the head-up bit and keeps the others.

@@ -72,8 +72,8 @@ public class EntityOwl extends EntityTameable {
 
     public boolean func_70652_k(Entity par1Entity) {
         // Tamed owls deal 4 damage, wild ones 2.
-        int i = this.func_70909_n() ? 4 : 2;
-        return par1Entity.func_70097_a(DamageSource.func_76358_a(this), i);
+        int damage = this.func_70909_n() ? 4 : 2;
+        return par1Entity.func_70097_a(DamageSource.func_76358_a(this), damage);
     }
 
     @Override

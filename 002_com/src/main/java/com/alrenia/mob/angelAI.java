@@ -116,16 +116,16 @@ public class angelAI extends EntityTameable implements IHoly
     }
     
     @Override
-    public boolean func_70652_k(Entity living)
+    public boolean func_70652_k(Entity entity)
     {
         int attackpower = 6;
         // Damage is applied first. Qualifying living targets are still set on fire when this call
         // returns false.
-        boolean success = living.func_70097_a(DamageSource.func_76358_a(this), attackpower);
+        boolean success = entity.func_70097_a(DamageSource.func_76358_a(this), attackpower);
         
         // Non-living targets take only the damage.
-        if (!(living instanceof EntityLivingBase)) return success;
-        EntityLivingBase livingbase = (EntityLivingBase)living;
+        if (!(entity instanceof EntityLivingBase)) return success;
+        EntityLivingBase livingbase = (EntityLivingBase)entity;
         
         // undead and unholy creatures are set on fire
         if (livingbase.func_70662_br()
@@ -140,9 +140,9 @@ public class angelAI extends EntityTameable implements IHoly
         return success;
     }
     
-    public void setNotPermanent(boolean juice)
+    public void setNotPermanent(boolean value)
     {
-    	notpermanent = juice;
+    	notpermanent = value;
     }
     
     @Override

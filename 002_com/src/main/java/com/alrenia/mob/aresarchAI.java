@@ -220,11 +220,11 @@ public class aresarchAI extends EntityTameable implements IRangedAttackMob
     }
 
     @Override
-    public boolean func_70097_a(DamageSource damagesource, float i)
+    public boolean func_70097_a(DamageSource damagesource, float amount)
     {
         // Runs on every incoming hit, before super decides whether the hit lands.
         this.field_70911_d.func_75270_a(false);
-        return super.func_70097_a(damagesource, i);
+        return super.func_70097_a(damagesource, amount);
     }
     
     @Override
