@@ -160,8 +160,7 @@ IBossDisplayData, IRangedAttackMob {
 	public boolean func_70085_c(EntityPlayer player) {
 		if(!player.field_70170_p.field_72995_K) {
 			field_70170_p.func_72956_a(player, "mob.enderdragon.growl", 1.0F, -6.0F);
-			Random rand1= new Random();
-			int chosen = rand1.nextInt(6);
+			int chosen = new Random().nextInt(6);
 			if (chosen ==0) player.func_146105_b(new ChatComponentText("Witness my acension to Purgatory... AND PARADISE!"));
 			if (chosen ==1) player.func_146105_b(new ChatComponentText("We will all be witness to the end of the universe!"));
 			if (chosen ==2) player.func_146105_b(new ChatComponentText("I've waited eternity for this emancipation!"));
@@ -234,25 +233,25 @@ IBossDisplayData, IRangedAttackMob {
 
 		// This loop runs exactly once, firing one fireball per ranged attack.
 		for (int i = 0; i < 1; ++i) {
-			EntityLargeFireball entitysmallfireball = new EntityLargeFireball(this.field_70170_p, this, d0 + this.field_70146_Z.nextGaussian() * (double)f1, d1, d2 + this.field_70146_Z.nextGaussian() * (double)f1);
+			EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p, this, d0 + this.field_70146_Z.nextGaussian() * (double)f1, d1, d2 + this.field_70146_Z.nextGaussian() * (double)f1);
 			// The fireball is raised to half the shooter's height plus 0.5 so it leaves from above
 			// the body center.
-			entitysmallfireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
-			this.field_70170_p.func_72838_d(entitysmallfireball);
+			fireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+			this.field_70170_p.func_72838_d(fireball);
 		}
 	}
-	public void changeAttacks(Entity player) {
+	public void changeAttacks(Entity centre) {
 		// The scan runs only on the server, so the spawns and task changes below stay server-side.
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 		// The box spans pissoffrange in every direction around the given entity, and the distance
 		// check below trims it to a sphere of that radius.
-		double lowerX = player.field_70165_t - pissoffrange;
-		double lowerY = player.field_70163_u - pissoffrange;
-		double lowerZ = player.field_70161_v - pissoffrange;
-		double upperX = player.field_70165_t + pissoffrange;
-		double upperY = player.field_70163_u + pissoffrange;
-		double upperZ = player.field_70161_v + pissoffrange;
-		List eList = player.field_70170_p.func_72872_a(
+		double lowerX = centre.field_70165_t - pissoffrange;
+		double lowerY = centre.field_70163_u - pissoffrange;
+		double lowerZ = centre.field_70161_v - pissoffrange;
+		double upperX = centre.field_70165_t + pissoffrange;
+		double upperY = centre.field_70163_u + pissoffrange;
+		double upperZ = centre.field_70161_v + pissoffrange;
+		List eList = centre.field_70170_p.func_72872_a(
 				EntityLivingBase.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
@@ -261,9 +260,9 @@ IBossDisplayData, IRangedAttackMob {
 			EntityLivingBase e = (EntityLivingBase) iterator.next();
 			Class entityClass = e.getClass();
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 			// The scan skips the entity passed in and any MobReplicate.
-			if (distance <= pissoffrange && !e.equals(player) && !(e instanceof MobReplicate)) {
+			if (distance <= pissoffrange && !e.equals(centre) && !(e instanceof MobReplicate)) {
 				if (e == this.func_70638_az()) {
 					// Fireballs at range, melee plus summons up close
 					if (distance > 10) {
@@ -292,14 +291,14 @@ IBossDisplayData, IRangedAttackMob {
 							int randx = rand2.nextInt(4);
 							int randz = rand3.nextInt(4);
 							int quadchose = rand1.nextInt(4);
-							EntityStaveSpell mob = new EntityStaveSpell(field_70170_p);
+							EntityStaveSpell spell = new EntityStaveSpell(field_70170_p);
 
-							if (quadchose == 0) mob.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
-							if (quadchose == 1) mob.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
-							if (quadchose == 2) mob.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
-							if (quadchose == 3) mob.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
-							mob.field_70181_x = -0.1;
-							field_70170_p.func_72838_d(mob);
+							if (quadchose == 0) spell.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
+							if (quadchose == 1) spell.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v + randz, 0.0F, 0.0F);
+							if (quadchose == 2) spell.func_70012_b(field_70165_t + randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
+							if (quadchose == 3) spell.func_70012_b(field_70165_t - randx,field_70163_u+1, field_70161_v - randz, 0.0F, 0.0F);
+							spell.field_70181_x = -0.1;
+							field_70170_p.func_72838_d(spell);
 						}
 						deadcounter--;
 						if (deadcounter <= 0) {

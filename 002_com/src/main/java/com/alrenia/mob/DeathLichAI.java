@@ -52,7 +52,7 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 	 * Summon countdown in ticks. It starts at 400 and counts down only while the lich has a
 	 * target, so one wave comes every 400 targeted ticks.
 	 */
-	private int blazedelay = 400;
+	private int summondelay = 400;
 
 	public DeathLichAI(World world)
 	{
@@ -138,37 +138,37 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 
 		// The "< 601" check never stops the count, since the value is reset to 400 and never rises
 		// above it.
-		if(blazedelay < 601 && func_70638_az() != null)
+		if(summondelay < 601 && func_70638_az() != null)
 		{
-			blazedelay--;
+			summondelay--;
 		}
-		if(blazedelay <= 0 && func_70638_az() != null)
+		if(summondelay <= 0 && func_70638_az() != null)
 		{
 			field_70170_p.func_72956_a(this, "random.fizz", 1.0F, 1.0F);
 			// Three same skeletons spawn on the lich's spot. Each is bound to the lich and aimed
 			// at its current target, with duration -1.
-			EntitySkeleton blaze = new EntitySkeleton(field_70170_p);
-			EntityUtilities.makeSummon_MonsterFaction(blaze,false);
-			EntityUtilities.setOwner(blaze, this);
-			EntityUtilities.setSummonDuration(blaze, -1);
-			blaze.func_70624_b(this.func_70638_az());
-			blaze.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
-			field_70170_p.func_72838_d(blaze);
-			EntitySkeleton blaze1 = new EntitySkeleton(field_70170_p);
-			EntityUtilities.makeSummon_MonsterFaction(blaze1,false);
-			EntityUtilities.setOwner(blaze1, this);
-			EntityUtilities.setSummonDuration(blaze1, -1);
-			blaze1.func_70624_b(this.func_70638_az());
-			blaze1.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
-			field_70170_p.func_72838_d(blaze1);
-			EntitySkeleton blaze2 = new EntitySkeleton(field_70170_p);
-			EntityUtilities.makeSummon_MonsterFaction(blaze2,false);
-			EntityUtilities.setOwner(blaze2, this);
-			EntityUtilities.setSummonDuration(blaze2, -1);
-			blaze2.func_70624_b(this.func_70638_az());
-			blaze2.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
-			field_70170_p.func_72838_d(blaze2);
-			blazedelay = 400;
+			EntitySkeleton skeleton = new EntitySkeleton(field_70170_p);
+			EntityUtilities.makeSummon_MonsterFaction(skeleton,false);
+			EntityUtilities.setOwner(skeleton, this);
+			EntityUtilities.setSummonDuration(skeleton, -1);
+			skeleton.func_70624_b(this.func_70638_az());
+			skeleton.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
+			field_70170_p.func_72838_d(skeleton);
+			EntitySkeleton skeleton1 = new EntitySkeleton(field_70170_p);
+			EntityUtilities.makeSummon_MonsterFaction(skeleton1,false);
+			EntityUtilities.setOwner(skeleton1, this);
+			EntityUtilities.setSummonDuration(skeleton1, -1);
+			skeleton1.func_70624_b(this.func_70638_az());
+			skeleton1.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
+			field_70170_p.func_72838_d(skeleton1);
+			EntitySkeleton skeleton2 = new EntitySkeleton(field_70170_p);
+			EntityUtilities.makeSummon_MonsterFaction(skeleton2,false);
+			EntityUtilities.setOwner(skeleton2, this);
+			EntityUtilities.setSummonDuration(skeleton2, -1);
+			skeleton2.func_70624_b(this.func_70638_az());
+			skeleton2.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 90, 0);
+			field_70170_p.func_72838_d(skeleton2);
+			summondelay = 400;
 			for (int i = 0; i < 32; i++)
 			{
 				field_70170_p.func_72869_a("largesmoke", field_70165_t, field_70163_u + field_70170_p.field_73012_v.nextDouble() * 2, field_70161_v, field_70170_p.field_73012_v.nextGaussian(), 0, field_70170_p.field_73012_v.nextGaussian());
@@ -218,38 +218,38 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 	 * Heals every undead living entity within 10 blocks by 6 health. It runs on the server only,
 	 * and radPos and entityName are worked out but never read.
 	 */
-	public void doRadialUndeadHeal(Entity player, boolean pull)
+	public void doRadialUndeadHeal(Entity centre, boolean pull)
 	{
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 
 		Vec3 radPos;
 		Class entityClass;
 		String entityName;
 
-		final double lowerX = player.field_70165_t - 10D;
-		final double lowerY = player.field_70163_u - 10D;
-		final double lowerZ = player.field_70161_v - 10D;
-		final double upperX = player.field_70165_t + 10D;
-		final double upperY = player.field_70163_u + 10D;
-		final double upperZ = player.field_70161_v + 10D;
+		final double lowerX = centre.field_70165_t - 10D;
+		final double lowerY = centre.field_70163_u - 10D;
+		final double lowerZ = centre.field_70161_v - 10D;
+		final double upperX = centre.field_70165_t + 10D;
+		final double upperY = centre.field_70163_u + 10D;
+		final double upperZ = centre.field_70161_v + 10D;
 
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
 			Entity e = (Entity) iterator.next();
 			entityClass = e.getClass();
 			entityName = (String) EntityList.field_75626_c.get(entityClass);
-			final double distance = player.func_70032_d(e);
+			final double distance = centre.func_70032_d(e);
 			// The search box is a cube, so this trims it to a sphere of radius 10.
 			if (distance >= 10D) continue;
-			if (e.equals(player)) continue;
+			if (e.equals(centre)) continue;
 			if (pull)
 			{
-				radPos = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, (player.field_70163_u) - (e.field_70163_u), player.field_70161_v - e.field_70161_v);
+				radPos = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, (centre.field_70163_u) - (e.field_70163_u), centre.field_70161_v - e.field_70161_v);
 			} else
 			{
-				radPos = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, (e.field_70163_u) - (player.field_70163_u), e.field_70161_v - player.field_70161_v);
+				radPos = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, (e.field_70163_u) - (centre.field_70163_u), e.field_70161_v - centre.field_70161_v);
 			}
 			if(e instanceof EntityLivingBase && ((EntityLivingBase) e).func_70662_br())
 			{
@@ -260,37 +260,37 @@ public class DeathLichAI extends EntityMob implements IRangedAttackMob
 		}
 	}
 
-	public void doRadialCorpseRaiseDOWN(Entity player, boolean pull)
+	public void doRadialCorpseRaiseDOWN(Entity centre, boolean pull)
 	{
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 
 		Vec3 radPos;
 		Class entityClass;
 		String entityName;
 
-		final double lowerX = player.field_70165_t - 10D;
-		final double lowerY = player.field_70163_u - 10D;
-		final double lowerZ = player.field_70161_v - 10D;
-		final double upperX = player.field_70165_t + 10D;
-		final double upperY = player.field_70163_u + 10D;
-		final double upperZ = player.field_70161_v + 10D;
+		final double lowerX = centre.field_70165_t - 10D;
+		final double lowerY = centre.field_70163_u - 10D;
+		final double lowerZ = centre.field_70161_v - 10D;
+		final double upperX = centre.field_70165_t + 10D;
+		final double upperY = centre.field_70163_u + 10D;
+		final double upperZ = centre.field_70161_v + 10D;
 
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
 			Entity e = (Entity) iterator.next();
 			entityClass = e.getClass();
 			entityName = (String) EntityList.field_75626_c.get(entityClass);
-			final double distance = player.func_70032_d(e);
+			final double distance = centre.func_70032_d(e);
 			if (distance >= 10D) continue;
-			if (e.equals(player)) continue;
+			if (e.equals(centre)) continue;
 			if (pull)
 			{
-				radPos = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, (player.field_70163_u) - (e.field_70163_u), player.field_70161_v - e.field_70161_v);
+				radPos = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, (centre.field_70163_u) - (e.field_70163_u), centre.field_70161_v - e.field_70161_v);
 			} else
 			{
-				radPos = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, (e.field_70163_u) - (player.field_70163_u), e.field_70161_v - player.field_70161_v);
+				radPos = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, (e.field_70163_u) - (centre.field_70163_u), e.field_70161_v - centre.field_70161_v);
 			}
 			// Each corpse is removed and replaced in place by a zombie bound to the lich, with
 			// duration -1.

@@ -93,10 +93,10 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 		return (this.field_70180_af.func_75683_a(isFireBreathing) & 2) != 0;
 	}
 	
-	public void setIsFireBreathing(boolean anger)
+	public void setIsFireBreathing(boolean breathing)
 	{
 		byte b0 = this.field_70180_af.func_75683_a(isFireBreathing);
-		if (anger)
+		if (breathing)
 		{
 			this.field_70180_af.func_75692_b(isFireBreathing, Byte.valueOf((byte)(b0 | 2)));
 		}
@@ -254,7 +254,7 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 		final EntityLivingBase aillen = this;
 
 		double distance = this.func_70011_f(target.field_70165_t, target.field_70163_u, target.field_70161_v);
-		Random piss = new Random();
+		Random pitchRandom = new Random();
 		// Every ranged shot advances the attack phase and uses up one step of the debuff wait.
 		this.setAttack(attack + 1.0f);
 		debuffwait--;
@@ -263,7 +263,7 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 		{
 			this.doSingAttack();
 			this.field_70170_p.func_72869_a("note", this.field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * this.range, this.field_70163_u + this.field_70146_Z.nextDouble() * (double) this.field_70131_O, this.field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * this.range, 0, 0.0D, 0.0D);
-			world.func_72956_a(this, "note.harp", 10.0f, piss.nextInt(6));
+			world.func_72956_a(this, "note.harp", 10.0f, pitchRandom.nextInt(6));
 		}
 
 		// A target within 3.5 blocks takes a direct hit and knockback, and the phase goes back to
@@ -277,32 +277,32 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 
 	}
 
-	public void doAillenSleepPower(EntityLivingBase player) {
+	public void doAillenSleepPower(EntityLivingBase centre) {
 
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
-		double lowerX = player.field_70165_t - this.range;
-		double lowerY = player.field_70163_u - this.range;
-		double lowerZ = player.field_70161_v - this.range;
-		double upperX = player.field_70165_t + this.range;
-		double upperY = player.field_70163_u + this.range;
-		double upperZ = player.field_70161_v + this.range;
+		double lowerX = centre.field_70165_t - this.range;
+		double lowerY = centre.field_70163_u - this.range;
+		double lowerZ = centre.field_70161_v - this.range;
+		double upperX = centre.field_70165_t + this.range;
+		double upperY = centre.field_70163_u + this.range;
+		double upperZ = centre.field_70161_v + this.range;
 
 		// The box is a cube of side 2 * range around the given entity, and the distance check
 		// below trims it to a sphere.
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		Iterator iterator = eList.iterator();
 
 		while (iterator.hasNext()) {
 			EntityLivingBase target = (EntityLivingBase) iterator.next();
 
-			double distance = player.func_70032_d(target);
+			double distance = centre.func_70032_d(target);
 
 			// The centre entity itself and entities that already have the first checked effect are
 			// left out.
-			if (distance <= this.range && !target.equals(player) && !target.func_70644_a(Potion.field_76436_u)) {
+			if (distance <= this.range && !target.equals(centre) && !target.func_70644_a(Potion.field_76436_u)) {
 
 				target.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 120, 0));
 				boolean stacked = debuffwait<=0 && (target.func_70644_a(Potion.field_76421_d) || target.func_70644_a(Potion.field_76437_t));
@@ -350,20 +350,20 @@ public class EntityAillen extends EntityMob implements IFairy, IRangedAttackMob,
 	public void doBreathAttack(EntityLivingBase target) {
 		final World world = this.field_70170_p;
 
-		EntityStaveSpell entitysnowball = new EntityStaveSpell(this.field_70170_p, this,true);
+		EntityStaveSpell spell = new EntityStaveSpell(this.field_70170_p, this,true);
 		double d0 = target.field_70165_t - this.field_70165_t;
 		// Aims at a point 1.1 below the target's eye height, measured from the projectile's own
 		// spawn height.
-		double d1 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
+		double d1 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - spell.field_70163_u;
 		double d2 = target.field_70161_v - this.field_70161_v;
 		// Upward lift grows with horizontal distance: a target 10 blocks away gets 2 extra units
 		// of height in the aim vector.
 		float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-		entitysnowball.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+		spell.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
 
 		// The projectile is only spawned on the server, but the sound below plays on both sides.
 		if(!world.field_72995_K)
-		this.field_70170_p.func_72838_d(entitysnowball);
+		this.field_70170_p.func_72838_d(spell);
 
 		world.func_72956_a(this, "mob.ghast.fireball", 1.0f, 0.7f);
 	}

@@ -116,11 +116,11 @@ public class EntityBoggart extends EntityMob
         return (this.field_70180_af.func_75683_a(hasshapeshifted) & 2) != 0;
     }
 
-    public void setHasShapeshifted(boolean anger)
+    public void setHasShapeshifted(boolean shapeshifted)
     {
         byte b0 = this.field_70180_af.func_75683_a(hasshapeshifted);
 
-        if (anger)
+        if (shapeshifted)
         {
             this.field_70180_af.func_75692_b(hasshapeshifted, Byte.valueOf((byte)(b0 | 2)));
         }
@@ -259,10 +259,9 @@ public class EntityBoggart extends EntityMob
         	}
         	if(mischieftask <= 0)
         	{
-        		Random rule8 = new Random();
         		// nextInt(5) yields 0 to 4; a 0 is re-rolled next tick because of the <= 0 check,
         		// so task 0 lasts at most one tick.
-        		mischieftask = rule8.nextInt(5);
+        		mischieftask = new Random().nextInt(5);
         	}
         	
         	if(hungry > 0)
@@ -312,19 +311,18 @@ public class EntityBoggart extends EntityMob
 				{
 					if(getPlayerTarget() != null)
 					{
-						EntityPlayer villager = getPlayerTarget();
-						double distance = this.func_70068_e(villager);
-						this.func_70661_as().func_75492_a(villager.field_70165_t, villager.field_70163_u, villager.field_70161_v,1.0);			
+						EntityPlayer player = getPlayerTarget();
+						double distance = this.func_70068_e(player);
+						this.func_70661_as().func_75492_a(player.field_70165_t, player.field_70163_u, player.field_70161_v,1.0);			
 						if (hiding <= 0)
 						{
-							Random rule2 = new Random();
-							hiding = rule2.nextInt(3);
+							hiding = new Random().nextInt(3);
 						}
 						// Mounts the player once within 1.5 of func_70068_e, which this compares
 						// against 1.5 directly.
 						if(distance <= 1.5)
 						{
-							villager.func_70078_a(this);
+							player.func_70078_a(this);
 						}
 					}
 					else
@@ -336,8 +334,7 @@ public class EntityBoggart extends EntityMob
 							this.func_70661_as().func_75492_a(villager.field_70165_t, villager.field_70163_u, villager.field_70161_v,1.0);			
 							if (hiding <= 0)
 							{
-								Random rule2 = new Random();
-								hiding = rule2.nextInt(3);
+								hiding = new Random().nextInt(3);
 							}
 							if(distance <= 1.5)
 							{
@@ -424,10 +421,9 @@ public class EntityBoggart extends EntityMob
 							{
 								BlockDoor door = (BlockDoor) block;
 								door.func_150014_a(world, targetX, targetY, targetZ, false);
-								Random rule9 = new Random();
 								// A 1-in-10 chance per tick in reach ends the door task; until
 								// then the door is set closed every tick.
-								if(rule9.nextInt(10) == 3)
+								if(new Random().nextInt(10) == 3)
 								{
 									taskwait = 50;
 									targetZ = 0;
@@ -438,27 +434,25 @@ public class EntityBoggart extends EntityMob
 							}
 							if (hiding <= 0)
 							{
-								Random rule2 = new Random();
-								hiding = rule2.nextInt(3);
+								hiding = new Random().nextInt(3);
 							}
 						}
 						if(mischieftask == 4 && block instanceof BlockChest)
 						{
 							TileEntityChest chest = (TileEntityChest)world.func_147438_o(targetX, targetY, targetZ);
 							
-							Random rule3 = new Random();
 							// Picks one random slot per tick, so an empty slot ends the target
 							// even when other slots still hold items.
-							int i = rule3.nextInt(chest.func_70302_i_());
-							if(chest.func_70301_a(i) !=null)
+							int slot = new Random().nextInt(chest.func_70302_i_());
+							if(chest.func_70301_a(slot) !=null)
 							{
 								EntityItem droppeditem = new EntityItem(world);	
-								droppeditem.func_92058_a(chest.func_70301_a(i));
+								droppeditem.func_92058_a(chest.func_70301_a(slot));
 								droppeditem.func_70107_b(field_70165_t,field_70163_u+1,field_70161_v);
 								world.func_72838_d(droppeditem);
 								// Removing the full stack size clears the slot after its copy has
 								// been dropped one block above the boggart.
-								chest.func_70298_a(i, chest.func_70301_a(i).field_77994_a);
+								chest.func_70298_a(slot, chest.func_70301_a(slot).field_77994_a);
 								// A 1-in-20 chance per emptied slot ends the chest task with a
 								// 50-tick wait.
 								if(world.field_73012_v.nextInt(20) == 4)
@@ -478,8 +472,7 @@ public class EntityBoggart extends EntityMob
 							}
 							if (hiding <= 0)
 							{
-								Random rule2 = new Random();
-								hiding = rule2.nextInt(3);
+								hiding = new Random().nextInt(3);
 							}	
 						}
 					}
@@ -540,26 +533,26 @@ public class EntityBoggart extends EntityMob
     
     public EntityVillager getVillagerTarget()
     {
-        EntityLivingBase player = this;
-        World world = player.field_70170_p;
-        if (player.field_70170_p.field_72995_K)
+        EntityLivingBase centre = this;
+        World world = centre.field_70170_p;
+        if (centre.field_70170_p.field_72995_K)
         {
             return null;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u - range;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u + range;
-        double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u - range;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u + range;
+        double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
         {
             EntityVillager target = (EntityVillager) iterator.next();
-            double distance = player.func_70032_d(target);
+            double distance = centre.func_70032_d(target);
             // Returns the first match found in range, not the nearest.
-            if (distance > range || target.equals(player))
+            if (distance > range || target.equals(centre))
             {
                 continue;
             }
@@ -570,25 +563,25 @@ public class EntityBoggart extends EntityMob
     
     public EntityAnimal getAnimalTarget()
     {
-        EntityLivingBase player = this;
-        World world = player.field_70170_p;
-        if (player.field_70170_p.field_72995_K)
+        EntityLivingBase centre = this;
+        World world = centre.field_70170_p;
+        if (centre.field_70170_p.field_72995_K)
         {
             return null;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u - range;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u + range;
-        double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityAnimal.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u - range;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u + range;
+        double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityAnimal.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
         {
             EntityAnimal target = (EntityAnimal) iterator.next();
-            double distance = player.func_70032_d(target);
-            if (distance > range || target.equals(player))
+            double distance = centre.func_70032_d(target);
+            if (distance > range || target.equals(centre))
             {
                 continue;
             }
@@ -599,25 +592,25 @@ public class EntityBoggart extends EntityMob
     
     public EntityPlayer getPlayerTarget()
     {
-        EntityLivingBase player = this;
-        World world = player.field_70170_p;
-        if (player.field_70170_p.field_72995_K)
+        EntityLivingBase centre = this;
+        World world = centre.field_70170_p;
+        if (centre.field_70170_p.field_72995_K)
         {
             return null;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u - range;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u + range;
-        double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u - range;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u + range;
+        double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext())
         {
             EntityPlayer target = (EntityPlayer) iterator.next();
-            double distance = player.func_70032_d(target);
-            if (distance > range || target.equals(player))
+            double distance = centre.func_70032_d(target);
+            if (distance > range || target.equals(centre))
             {
                 continue;
             }

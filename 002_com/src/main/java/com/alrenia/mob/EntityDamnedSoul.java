@@ -295,10 +295,9 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 			}
 			if(this.type == 8)
         	{       
-        		Random rand1 = new Random();
         		// Treachery applies one of three debuffs, each chance 1/3 and lasting 100 ticks.
         		// It then makes itself invisible for 60 ticks and teleports away.
-        		int effectchoose = rand1.nextInt(3);
+        		int effectchoose = new Random().nextInt(3);
         		if(effectchoose == 0)
         		{
         			((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 1));
@@ -395,25 +394,25 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 				int randx = rand2.nextInt(4);
 				int randz = rand3.nextInt(4);
 				int quadchose = rand1.nextInt(4);
-				BlockspellAI mob = new BlockspellAI(field_70170_p, Blocks.field_150480_ab);
+				BlockspellAI spell = new BlockspellAI(field_70170_p, Blocks.field_150480_ab);
 				if(quadchose == 0)
 				{  
-					mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
 				}
 				if(quadchose == 1)
 				{  
-					mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v + randz, 0, 0);
 				}
 				if(quadchose == 2)
 				{  
-					mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
 				}
 				if(quadchose == 3)
 				{  
-					mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
+					spell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1D, this.field_70161_v - randz, 0, 0);
 				}
-				mob.field_70181_x = -0.1D;
-				field_70170_p.func_72838_d(mob);
+				spell.field_70181_x = -0.1D;
+				field_70170_p.func_72838_d(spell);
 			}
 		}
 		// Fraud splits only while it has an attack target and is not itself a copy. After 1200
@@ -539,22 +538,22 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 	 * This works on entities within a 10-block radius, checked against a 20-block box first. It
 	 * skips the source itself and anything that is not living.
 	 */
-	public void soulPower(Entity player, int type)
+	public void soulPower(Entity centre, int type)
 	{
-		if(player.field_70170_p.field_72995_K) 
+		if(centre.field_70170_p.field_72995_K) 
         {
             return;
         }
 	 
-	    double lowerX = player.field_70165_t - 10;
-	    double lowerY = player.field_70163_u - 10;
-	    double lowerZ = player.field_70161_v - 10;
+	    double lowerX = centre.field_70165_t - 10;
+	    double lowerY = centre.field_70163_u - 10;
+	    double lowerZ = centre.field_70161_v - 10;
 	 
-	    double upperX = player.field_70165_t + 10;
-	    double upperY = player.field_70163_u + 10;
-	    double upperZ = player.field_70161_v + 10;
+	    double upperX = centre.field_70165_t + 10;
+	    double upperY = centre.field_70163_u + 10;
+	    double upperZ = centre.field_70161_v + 10;
 	 
-	    List eList = player.field_70170_p.func_72872_a(Entity.class, 
+	    List eList = centre.field_70170_p.func_72872_a(Entity.class, 
 	            AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	 
 	    for(Iterator iterator = eList.iterator();iterator.hasNext();) 
@@ -563,10 +562,10 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 	        Class entityClass = e.getClass(); 
 	        String entityName = (String) EntityList.field_75626_c.get(entityClass);  
 	 
-	        double distance = player.func_70032_d(e);
+	        double distance = centre.func_70032_d(e);
 	 
 	        if(distance>10 || 
-	            e.equals(player) ||
+	            e.equals(centre) ||
 	            !(e instanceof EntityLivingBase)) 
 	            continue;
 	        
@@ -621,8 +620,8 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
             	// forcing a downward motion.
             	if(this.func_70638_az() == e)
             	{
-            		double getHeightThing = this.field_70163_u + 2D;
-            		if(e.field_70163_u >= getHeightThing)
+            		double maxHeight = this.field_70163_u + 2D;
+            		if(e.field_70163_u >= maxHeight)
                 	{
             			e.field_70181_x = -0.1D;
                 	}

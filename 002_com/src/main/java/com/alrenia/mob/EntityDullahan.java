@@ -150,10 +150,10 @@ public class EntityDullahan extends EntityMob implements IFairy, IBossDisplayDat
 		return (this.field_70180_af.func_75683_a(isHoldingHeadUp) & 2) != 0;
 	}
 
-	public void setIsHoldingHeadUp(boolean anger) {
+	public void setIsHoldingHeadUp(boolean headUp) {
 		byte b0 = this.field_70180_af.func_75683_a(isHoldingHeadUp);
 
-		if(anger) {
+		if(headUp) {
 			this.field_70180_af.func_75692_b(isHoldingHeadUp, (byte) (b0 | 2));
 		} else {
 			// -3 is the mask ~2, which clears only the head-up bit and keeps the others.
@@ -373,10 +373,9 @@ public class EntityDullahan extends EntityMob implements IFairy, IBossDisplayDat
 	}
 
 	protected Item func_146068_u() {
-		Random rule1 = new Random();
 		// nextInt(3) returns 0 a third of the time, so the head drops with that chance on top of
 		// the whip.
-		if(rule1.nextInt(3) <= 0) {
+		if(new Random().nextInt(3) <= 0) {
 			this.func_145779_a(ModItems.dullahan_head, 1);
 		}
 		return ModItems.dullahan_whip;
@@ -414,24 +413,24 @@ public class EntityDullahan extends EntityMob implements IFairy, IBossDisplayDat
 		return "mob.wither.death";
 	}
 
-	public void sendDullahanDeathMessage(EntityLivingBase player, String targetname) {
+	public void sendDullahanDeathMessage(EntityLivingBase centre, String targetname) {
 		int range = 30;
-		if(!player.field_70170_p.field_72995_K) {
-			double lowerX = player.field_70165_t - range;
-			double lowerY = player.field_70163_u - range;
-			double lowerZ = player.field_70161_v - range;
-			double upperX = player.field_70165_t + range;
-			double upperY = player.field_70163_u + range;
-			double upperZ = player.field_70161_v + range;
-			List eList = player.field_70170_p.func_72872_a(EntityPlayer.class,
+		if(!centre.field_70170_p.field_72995_K) {
+			double lowerX = centre.field_70165_t - range;
+			double lowerY = centre.field_70163_u - range;
+			double lowerZ = centre.field_70161_v - range;
+			double upperX = centre.field_70165_t + range;
+			double upperY = centre.field_70163_u + range;
+			double upperZ = centre.field_70161_v + range;
+			List eList = centre.field_70170_p.func_72872_a(EntityPlayer.class,
 					AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				EntityPlayer target = (EntityPlayer) iterator.next();
-				double distance = player.func_70032_d(target);
+				double distance = centre.func_70032_d(target);
 				// The bounding box is a cube, so the distance check trims it to a 30-block sphere;
 				// the entity passed in is itself skipped.
-				if(distance <= range && !target.equals(player)) {
+				if(distance <= range && !target.equals(centre)) {
 					target.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "<" +
 							this.func_70005_c_() + "> " + targetname.toUpperCase() + "!"));
 				}

@@ -169,29 +169,29 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 			int quadchose = rand1.nextInt(4);
 			// nextInt(1) always yields 0, so this value never varies.
 			int blockchoose = rand4.nextInt(1);
-			EntityLargeFireball mob = new EntityLargeFireball(this.field_70170_p);
+			EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p);
 			if (quadchose == 0)
 			{
-				mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
 			}
 			if (quadchose == 1)
 			{
-				mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v + randz, 0, 0);
 			}
 			if (quadchose == 2)
 			{
-				mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
 			}
 			if (quadchose == 3)
 			{
-				mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
+				fireball.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 30, this.field_70161_v - randz, 0, 0);
 			}
-			mob.field_70181_x = -2;
+			fireball.field_70181_x = -2;
 			
 			if (!this.field_70170_p.field_72995_K)
 			{
 
-				this.field_70170_p.func_72838_d(mob);
+				this.field_70170_p.func_72838_d(fireball);
 
 			}
 			
@@ -235,8 +235,7 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 		if (!player.field_70170_p.field_72995_K)
 		{ 
 				this.field_70170_p.func_72956_a(player, "mob.enderdragon.growl", 1.0F, -6F);
-				Random rand1 = new Random();// Random number here
-				int chosen = rand1.nextInt(6);
+				int chosen = new Random().nextInt(6);
 				if (chosen == 0)
 				{
 					player.func_146105_b(new ChatComponentText("Witness my acension to Purgatory... AND PARADISE!"));
@@ -352,31 +351,31 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 	 * given entity, which is always this boss when called from the tick. It switches melee and
 	 * ranged tasks, spawns spells and souls, and curses nearby targets.
 	 */
-	public void changeAttacks(Entity player)
+	public void changeAttacks(Entity centre)
 	{
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
-		double lowerX = player.field_70165_t - this.pissoffrange;
-		double lowerY = player.field_70163_u - this.pissoffrange;
-		double lowerZ = player.field_70161_v - this.pissoffrange;
+		double lowerX = centre.field_70165_t - this.pissoffrange;
+		double lowerY = centre.field_70163_u - this.pissoffrange;
+		double lowerZ = centre.field_70161_v - this.pissoffrange;
 	
-		double upperX = player.field_70165_t + this.pissoffrange;
-		double upperY = player.field_70163_u + this.pissoffrange;
-		double upperZ = player.field_70161_v + this.pissoffrange;
+		double upperX = centre.field_70165_t + this.pissoffrange;
+		double upperY = centre.field_70163_u + this.pissoffrange;
+		double upperZ = centre.field_70161_v + this.pissoffrange;
 	
-		List entities = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List entities = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	
 		for (Iterator iterator = entities.iterator(); iterator.hasNext();)
 		{
 			EntityLivingBase target = (EntityLivingBase)iterator.next();
 			Class klazz = target.getClass();
 			String name = (String) EntityList.field_75626_c.get(klazz);
-			double distance = player.func_70032_d(target);
+			double distance = centre.func_70032_d(target);
 
 			// The box query returns entities in a cube; this also enforces a spherical radius and
 			// skips the centre entity.
-			if (distance > this.pissoffrange || target.equals(player))
+			if (distance > this.pissoffrange || target.equals(centre))
 				continue;
 
 			// MobReplicate instances are exempt from attack switching, summons and the wither
@@ -407,40 +406,40 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 						int randz = rand3.nextInt(4);
 						int quadchose = rand1.nextInt(4);
 						int blockchoose = rand4.nextInt(1);
-						BlockspellAI mob = new BlockspellAI(this.field_70170_p, Blocks.field_150480_ab);
-						corruptSpell mob1 = new corruptSpell(this.field_70170_p);
+						BlockspellAI blockSpell = new BlockspellAI(this.field_70170_p, Blocks.field_150480_ab);
+						corruptSpell corruptionSpell = new corruptSpell(this.field_70170_p);
 						if (quadchose == 0)
 						{
-							mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
 						}
 						if (quadchose == 1)
 						{
-							mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v + randz, 0, 0);
 						}
 						if (quadchose == 2)
 						{
-							mob.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t + randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
 						}
 						if (quadchose == 3)
 						{
-							mob.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
-							mob1.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							blockSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
+							corruptionSpell.func_70012_b(this.field_70165_t - randx, this.field_70163_u + 1, this.field_70161_v - randz, 0, 0);
 						}
-						mob.field_70181_x = -0.1;
-						mob1.field_70181_x = -0.1;
+						blockSpell.field_70181_x = -0.1;
+						corruptionSpell.field_70181_x = -0.1;
 						if (!this.field_70170_p.field_72995_K)
 						{
 							if (blockchoose == 0)
 							{
-								this.field_70170_p.func_72838_d(mob);
+								this.field_70170_p.func_72838_d(blockSpell);
 
 							}
 							if (blockchoose == 1)
 							{
-								this.field_70170_p.func_72838_d(mob1);		
+								this.field_70170_p.func_72838_d(corruptionSpell);		
 							}
 
 						}
