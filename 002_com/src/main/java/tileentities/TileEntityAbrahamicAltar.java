@@ -337,19 +337,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * the ±5 cube and under 5 blocks from the altar coordinates. Distance is measured to the
 	 * integer corner passed in, not the block centre, so an item 5.0 away is excluded.
 	 */
-	public boolean doCheckOffering(TileEntityAbrahamicAltar player, Item offering)
+	public boolean doCheckOffering(TileEntityAbrahamicAltar altar, Item offering)
 	{
         if(field_145850_b.field_72995_K)
         {
                return false;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
                EntityItem e = (EntityItem)iterator.next();
@@ -376,19 +376,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * zero or less. If several qualify, the list order decides which one supplies the held item
 	 * below.
 	 */
-	public EntityPlayer getPriest(TileEntityAbrahamicAltar player, float faithcost, float manacost)
+	public EntityPlayer getPriest(TileEntityAbrahamicAltar altar, float faithcost, float manacost)
 	{
         if(field_145850_b.field_72995_K)
         {
                return null;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -411,19 +411,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 		}
 		return null;
 	}
-	public EntityItem getOffering(TileEntityAbrahamicAltar player, Item item)
+	public EntityItem getOffering(TileEntityAbrahamicAltar altar, Item item)
 	{
         if(field_145850_b.field_72995_K)
         {
                return null;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
                EntityItem e = (EntityItem)iterator.next();
@@ -449,19 +449,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * Same filter as getPriest, but it only reports whether a qualifying player exists. The costs
 	 * are later taken from everyone in range.
 	 */
-	public boolean doCheckPriest(TileEntityAbrahamicAltar player, float faithcost, float manacost)
+	public boolean doCheckPriest(TileEntityAbrahamicAltar altar, float faithcost, float manacost)
 	{
         if(field_145850_b.field_72995_K)
         {
                return false;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -486,19 +486,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 		}
         	return false;
 	}
-	public boolean doCheckAnimalOffering(TileEntityAbrahamicAltar player)
+	public boolean doCheckAnimalOffering(TileEntityAbrahamicAltar altar)
 	{
         if(field_145850_b.field_72995_K)
         {
                return false;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -521,19 +521,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 
         return false;
 	}
-	public boolean doVillagerHost(TileEntityAbrahamicAltar player)
+	public boolean doVillagerHost(TileEntityAbrahamicAltar altar)
 	{
         if(field_145850_b.field_72995_K)
         {
                return false;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -559,19 +559,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	/**
 	 * The new entity takes the villager's position and rotation.
 	 */
-	public void takeVillagerHostAndGiveLord(TileEntityAbrahamicAltar player)
+	public void takeVillagerHostAndGiveLord(TileEntityAbrahamicAltar altar)
 	{
         if(field_145850_b.field_72995_K)
         {
                return;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityVillager.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -600,19 +600,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * This removes every matching item entity in range, whole stacks included, not just one. Two
 	 * dropped stacks of the offering are both used up by a single rite.
 	 */
-	public void takeOffering(TileEntityAbrahamicAltar player, Item offering)
+	public void takeOffering(TileEntityAbrahamicAltar altar, Item offering)
 	{
         if(field_145850_b.field_72995_K)
         {
                return;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
                EntityItem e = (EntityItem)iterator.next();
@@ -636,19 +636,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * Every player inside the cube and under 5 blocks away pays, whether or not they met the
 	 * threshold. This method applies no lower bound to the subtraction itself.
 	 */
-	public void takeLordPriestResources(TileEntityAbrahamicAltar player, int faithcost, int manacost)
+	public void takeLordPriestResources(TileEntityAbrahamicAltar altar, int faithcost, int manacost)
 	{
         if(field_145850_b.field_72995_K)
         {
                return;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -679,19 +679,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * The first check uses > 5 rather than >= 5, so a player exactly 5 blocks away is cleansed
 	 * here, although the other helpers skip such a player.
 	 */
-	public void cleansePlayers(TileEntityAbrahamicAltar player)
+	public void cleansePlayers(TileEntityAbrahamicAltar altar)
 	{
         if(field_145850_b.field_72995_K)
         {
                return;
         }
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5;
-        double upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 5;
+        double lowerY = altar.field_145848_d - 5;
+        double lowerZ = altar.field_145849_e - 5;
+        double upperX = altar.field_145851_c + 5;
+        double upperY = altar.field_145848_d + 5;
+        double upperZ = altar.field_145849_e + 5;
+        List eList = altar.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -743,19 +743,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * This uses a 7-block reach instead of 5. Soulless players within it regain a soul, and every
 	 * CorpseAI in range becomes a villager 0.1 blocks above, facing yaw 90.
 	 */
-	public void doRessurectAndPlayerSoul(TileEntityAbrahamicAltar player)
+	public void doRessurectAndPlayerSoul(TileEntityAbrahamicAltar altar)
 	{
         if(field_145850_b.field_72995_K)
         {
                return;
         }
-        double lowerX = player.field_145851_c - 7;
-        double lowerY = player.field_145848_d - 7;
-        double lowerZ = player.field_145849_e - 7;
-        double upperX = player.field_145851_c + 7;
-        double upperY = player.field_145848_d + 7;
-        double upperZ = player.field_145849_e + 7;
-        List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 7;
+        double lowerY = altar.field_145848_d - 7;
+        double lowerZ = altar.field_145849_e - 7;
+        double upperX = altar.field_145851_c + 7;
+        double upperY = altar.field_145848_d + 7;
+        double upperZ = altar.field_145849_e + 7;
+        List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {
@@ -795,19 +795,19 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	 * Each player within 7 blocks who still has at least 670 faith after the charge gets an angel.
 	 * With two such players, two angels spawn.
 	 */
-	public void giveGuardianAngel(TileEntityAbrahamicAltar player)
+	public void giveGuardianAngel(TileEntityAbrahamicAltar altar)
 	{
         if(field_145850_b.field_72995_K)
         {
                return;
         }
-        double lowerX = player.field_145851_c - 7;
-        double lowerY = player.field_145848_d - 7;
-        double lowerZ = player.field_145849_e - 7;
-        double upperX = player.field_145851_c + 7;
-        double upperY = player.field_145848_d + 7;
-        double upperZ = player.field_145849_e + 7;
-        List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        double lowerX = altar.field_145851_c - 7;
+        double lowerY = altar.field_145848_d - 7;
+        double lowerZ = altar.field_145849_e - 7;
+        double upperX = altar.field_145851_c + 7;
+        double upperY = altar.field_145848_d + 7;
+        double upperZ = altar.field_145849_e + 7;
+        List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         
         for(Iterator iterator = eList.iterator(); iterator.hasNext(); ) 
         {

@@ -293,21 +293,21 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 * measured from this one. True as soon as any player within 5 blocks has both enough faith and
 	 * enough power.
 	 */
-	public boolean doCheckRaPriest(TileEntityAmunRaStatue player, float faithcost, float manacost){
+	public boolean doCheckRaPriest(TileEntityAmunRaStatue statue, float faithcost, float manacost){
 		if(this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = statue.field_145851_c - 5;
+		double lowerY = statue.field_145848_d - 5;
+		double lowerZ = statue.field_145849_e - 5;
+		double upperX = statue.field_145851_c + 5;
+		double upperY = statue.field_145848_d + 5;
+		double upperZ = statue.field_145849_e + 5;
 
 		// The box is a cube of ±5, but the distance test below keeps only entities strictly closer
 		// than 5, i.e. a sphere.
-		List<Entity> eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List<Entity> eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for(Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{
@@ -341,19 +341,19 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	/**
 	 * True only for a matching item stack that is currently burning.
 	 */
-	public boolean doCheckOffering(TileEntityAmunRaStatue player, Item offering){
+	public boolean doCheckOffering(TileEntityAmunRaStatue statue, Item offering){
 		if(this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = statue.field_145851_c - 5;
+		double lowerY = statue.field_145848_d - 5;
+		double lowerZ = statue.field_145849_e - 5;
+		double upperX = statue.field_145851_c + 5;
+		double upperY = statue.field_145848_d + 5;
+		double upperZ = statue.field_145849_e + 5;
 
-		List<Entity> eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List<Entity> eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for(Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{
@@ -384,19 +384,19 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 * The knife only has to be within 5 blocks as a dropped item. It does not need to be burning
 	 * and is never consumed.
 	 */
-	public boolean doCheckKnife(TileEntityAmunRaStatue player){
+	public boolean doCheckKnife(TileEntityAmunRaStatue statue){
 		if(this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = statue.field_145851_c - 5;
+		double lowerY = statue.field_145848_d - 5;
+		double lowerZ = statue.field_145849_e - 5;
+		double upperX = statue.field_145851_c + 5;
+		double upperY = statue.field_145848_d + 5;
+		double upperZ = statue.field_145849_e + 5;
 
-		List<Entity> eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List<Entity> eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for(Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{
@@ -427,19 +427,19 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 * The player kept by doCheckRaPriest pays the full cost if still within 5 blocks; nothing
 	 * stops faith or power going negative. The paying player also hears three sounds.
 	 */
-	public void takeRaPriestResources(TileEntityAmunRaStatue player, int faithcost, int manacost){
+	public void takeRaPriestResources(TileEntityAmunRaStatue statue, int faithcost, int manacost){
 		if(this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = statue.field_145851_c - 5;
+		double lowerY = statue.field_145848_d - 5;
+		double lowerZ = statue.field_145849_e - 5;
+		double upperX = statue.field_145851_c + 5;
+		double upperY = statue.field_145848_d + 5;
+		double upperZ = statue.field_145849_e + 5;
 
-		List<Entity> eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List<Entity> eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for(Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{
@@ -479,19 +479,19 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	/**
 	 * Removes every burning stack of the offering within 5 blocks, not just one.
 	 */
-	public void takeOffering(TileEntityAmunRaStatue player, Item offering){
+	public void takeOffering(TileEntityAmunRaStatue statue, Item offering){
 		if(this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = statue.field_145851_c - 5;
+		double lowerY = statue.field_145848_d - 5;
+		double lowerZ = statue.field_145849_e - 5;
+		double upperX = statue.field_145851_c + 5;
+		double upperY = statue.field_145848_d + 5;
+		double upperZ = statue.field_145849_e + 5;
 
-		List<Entity> eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List<Entity> eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for(Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{
@@ -522,21 +522,21 @@ public class TileEntityAmunRaStatue extends TileEntity {
 	 * The box reaches ±15, but only entities closer than 10 are affected. The coordinate
 	 * parameters are ignored.
 	 */
-	public void giveFear(TileEntityAmunRaStatue player, int x, int y, int z){
+	public void giveFear(TileEntityAmunRaStatue statue, int x, int y, int z){
 
 		if(this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
 
-		double lowerX = player.field_145851_c - 15;
-		double lowerY = player.field_145848_d - 15;
-		double lowerZ = player.field_145849_e - 15;
-		double upperX = player.field_145851_c + 15;
-		double upperY = player.field_145848_d + 15;
-		double upperZ = player.field_145849_e + 15;
+		double lowerX = statue.field_145851_c - 15;
+		double lowerY = statue.field_145848_d - 15;
+		double lowerZ = statue.field_145849_e - 15;
+		double upperX = statue.field_145851_c + 15;
+		double upperY = statue.field_145848_d + 15;
+		double upperZ = statue.field_145849_e + 15;
 
-		List<Entity> eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List<Entity> eList = statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for(Iterator iterator = eList.iterator(); iterator.hasNext();)
 		{

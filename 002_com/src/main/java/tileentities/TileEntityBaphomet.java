@@ -246,20 +246,20 @@ public class TileEntityBaphomet extends TileEntity {
 	 * current power; the parameter names do not match what is actually compared. On the client it
 	 * always returns null.
 	 */
-	public EntityPlayer getPriest(TileEntityBaphomet player, float faithcost, float manacost) {
+	public EntityPlayer getPriest(TileEntityBaphomet altar, float faithcost, float manacost) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return null;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -283,20 +283,20 @@ public class TileEntityBaphomet extends TileEntity {
 		return null;
 	}
 
-	public EntityItem getOffering(TileEntityBaphomet player, Item item) {
+	public EntityItem getOffering(TileEntityBaphomet altar, Item item) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return null;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -457,18 +457,18 @@ public class TileEntityBaphomet extends TileEntity {
 	 * living entity has health at or below zero. It runs every tick, so a dying mob can be seen on
 	 * several ticks before it is removed.
 	 */
-	public void doCheckKill(TileEntityBaphomet player) {
+	public void doCheckKill(TileEntityBaphomet altar) {
 		if (this.field_145850_b.field_72995_K) return;
 		
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 		 
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 		
 		
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();)
@@ -484,7 +484,7 @@ public class TileEntityBaphomet extends TileEntity {
 				{
 					// The rewarded player is any player within range, not necessarily the one who
 					// made the kill.
-					EntityPlayer wizard = (EntityPlayer)this.doCheckWizard(player);
+					EntityPlayer wizard = (EntityPlayer)this.doCheckWizard(altar);
 					Random choice = new Random();
 					Random taint = new Random();
 					Random gain = new Random();
@@ -569,20 +569,20 @@ public class TileEntityBaphomet extends TileEntity {
 	 * True if a player within 7 blocks still has their soul, is burning, and has the potion effect
 	 * checked below, all at the same time.
 	 */
-	public boolean checkHumanOffering(TileEntityBaphomet player) {
+	public boolean checkHumanOffering(TileEntityBaphomet altar) {
 		if (this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
 		int radi = 7;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -604,20 +604,20 @@ public class TileEntityBaphomet extends TileEntity {
 		return false;
 	}
 	
-	public void takeHumanOffering(TileEntityBaphomet player) {
+	public void takeHumanOffering(TileEntityBaphomet altar) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return;
 		}
 		int radi = 7;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -673,20 +673,20 @@ public class TileEntityBaphomet extends TileEntity {
 	 * True if any BigSatanAI is within 25 blocks. The ritual needs one present, and takeBigSatan
 	 * then consumes it.
 	 */
-	public boolean doBigSatan(TileEntityBaphomet player) {
+	public boolean doBigSatan(TileEntityBaphomet altar) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return false;
 		}
 		int radi = 25;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -705,20 +705,20 @@ public class TileEntityBaphomet extends TileEntity {
 		return false;
 	}
 
-	public void takeBigSatan(TileEntityBaphomet player) {
+	public void takeBigSatan(TileEntityBaphomet altar) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return;
 		}
 		int radi = 25;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -745,20 +745,20 @@ public class TileEntityBaphomet extends TileEntity {
 	 * caller casts the result to EntityPlayer, which holds because only players get past the
 	 * check.
 	 */
-	public Entity doCheckWizard(TileEntityBaphomet player) {
+	public Entity doCheckWizard(TileEntityBaphomet altar) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return null;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -778,20 +778,20 @@ public class TileEntityBaphomet extends TileEntity {
 		return null;
 	}
 
-	public boolean doCheckOfferingNOBURN(TileEntityBaphomet player, Item offering) {
+	public boolean doCheckOfferingNOBURN(TileEntityBaphomet altar, Item offering) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return false;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -815,20 +815,20 @@ public class TileEntityBaphomet extends TileEntity {
 		return false;
 	}
 	
-	public void takeOffering(TileEntityBaphomet player, Item offering) {
+	public void takeOffering(TileEntityBaphomet altar, Item offering) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -857,21 +857,21 @@ public class TileEntityBaphomet extends TileEntity {
 	 * True if any one player within 5 blocks has at least both thresholds. The costs are only
 	 * checked here; takeSatanistResources deducts them separately.
 	 */
-	public boolean doCheckSatanist(TileEntityBaphomet player, float knowcost, float taintcost) {
+	public boolean doCheckSatanist(TileEntityBaphomet altar, float knowcost, float taintcost) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return false;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
 
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -895,21 +895,21 @@ public class TileEntityBaphomet extends TileEntity {
 		return false;
 	}
 	
-	public void takeSatanistResources(TileEntityBaphomet player, int taintcost) {
+	public void takeSatanistResources(TileEntityBaphomet altar, int taintcost) {
 		if (this.field_145850_b.field_72995_K) 
 		{
 			return;
 		}
 		int radi = 5;
-		double lowerX = player.field_145851_c - radi;
-		double lowerY = player.field_145848_d - radi;
-		double lowerZ = player.field_145849_e - radi;
-		double upperX = player.field_145851_c + radi;
-		double upperY = player.field_145848_d + radi;
-		double upperZ = player.field_145849_e + radi;
+		double lowerX = altar.field_145851_c - radi;
+		double lowerY = altar.field_145848_d - radi;
+		double lowerZ = altar.field_145849_e - radi;
+		double upperX = altar.field_145851_c + radi;
+		double upperY = altar.field_145848_d + radi;
+		double upperZ = altar.field_145849_e + radi;
 
 
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = altar.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {

@@ -204,18 +204,18 @@ public class TileEntityCandle extends TileEntity
    	}  
     
     // This and the following four methods are used to implement the Candle ritual.
-    public boolean doCheckRaPriest(TileEntityCandle player, float faithcost, float manacost)
+    public boolean doCheckRaPriest(TileEntityCandle candle, float faithcost, float manacost)
    	{
    		if (this.field_145850_b.field_72995_K) return false;
-   		double lowerX = player.field_145851_c -5;
-   		double lowerY = player.field_145848_d -5;
-   		double lowerZ = player.field_145849_e -5;
-   		double upperX = player.field_145851_c +5;
-   		double upperY = player.field_145848_d +5;
-   		double upperZ = player.field_145849_e +5;
+   		double lowerX = candle.field_145851_c -5;
+   		double lowerY = candle.field_145848_d -5;
+   		double lowerZ = candle.field_145849_e -5;
+   		double upperX = candle.field_145851_c +5;
+   		double upperY = candle.field_145848_d +5;
+   		double upperZ = candle.field_145849_e +5;
    		// The box is a 10-block cube around the candle's corner coordinates. The distance check
    		// below trims it to a sphere of radius just under 5.
-   		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+   		List eList = candle.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
    		    			   
    		Iterator iterator = eList.iterator();
    		while (iterator.hasNext())
@@ -248,16 +248,16 @@ public class TileEntityCandle extends TileEntity
    	 * True if a burning dropped item of the given type lies within range. A non-burning offering
    	 * is ignored.
    	 */
-   	public boolean doCheckOffering(TileEntityCandle player, Item offering)
+   	public boolean doCheckOffering(TileEntityCandle candle, Item offering)
    	{
    		if (this.field_145850_b.field_72995_K) return false;
-   		double lowerX = player.field_145851_c -5;
-   		double lowerY = player.field_145848_d -5;
-   		double lowerZ = player.field_145849_e -5;
-   		double upperX = player.field_145851_c +5;
-   		double upperY = player.field_145848_d +5;
-   		double upperZ = player.field_145849_e +5;
-   		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+   		double lowerX = candle.field_145851_c -5;
+   		double lowerY = candle.field_145848_d -5;
+   		double lowerZ = candle.field_145849_e -5;
+   		double upperX = candle.field_145851_c +5;
+   		double upperY = candle.field_145848_d +5;
+   		double upperZ = candle.field_145849_e +5;
+   		List eList = candle.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
    		    			   
    		Iterator iterator = eList.iterator();
    		while (iterator.hasNext())
@@ -282,16 +282,16 @@ public class TileEntityCandle extends TileEntity
    	 * True if a dropped cthonic knife item lies within range. It must be on the ground; holding it
    	 * does not count.
    	 */
-   	public boolean doCheckKnife(TileEntityCandle player)
+   	public boolean doCheckKnife(TileEntityCandle candle)
    	{
    		if (this.field_145850_b.field_72995_K) return false;
-   		double lowerX = player.field_145851_c -5;
-   		double lowerY = player.field_145848_d -5;
-   		double lowerZ = player.field_145849_e -5;
-   		double upperX = player.field_145851_c +5;
-   		double upperY = player.field_145848_d +5;
-   		double upperZ = player.field_145849_e +5;
-   		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+   		double lowerX = candle.field_145851_c -5;
+   		double lowerY = candle.field_145848_d -5;
+   		double lowerZ = candle.field_145849_e -5;
+   		double upperX = candle.field_145851_c +5;
+   		double upperY = candle.field_145848_d +5;
+   		double upperZ = candle.field_145849_e +5;
+   		List eList = candle.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
    		    			   
    		Iterator iterator = eList.iterator();
    		while (iterator.hasNext())
@@ -315,16 +315,16 @@ public class TileEntityCandle extends TileEntity
    	 * Deducts faith and power from the player kept by doCheckRaPriest, if still within range. The
    	 * sounds play at the charged player.
    	 */
-   	public void takeRaPriestResources(TileEntityCandle player, int faithcost, int manacost)
+   	public void takeRaPriestResources(TileEntityCandle candle, int faithcost, int manacost)
    	{
    		if (this.field_145850_b.field_72995_K) return;
-   		double lowerX = player.field_145851_c -5;
-   		double lowerY = player.field_145848_d -5;
-   		double lowerZ = player.field_145849_e -5;
-   		double upperX = player.field_145851_c +5;
-   		double upperY = player.field_145848_d +5;
-   		double upperZ = player.field_145849_e +5;
-   		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+   		double lowerX = candle.field_145851_c -5;
+   		double lowerY = candle.field_145848_d -5;
+   		double lowerZ = candle.field_145849_e -5;
+   		double upperX = candle.field_145851_c +5;
+   		double upperY = candle.field_145848_d +5;
+   		double upperZ = candle.field_145849_e +5;
+   		List eList = candle.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
    		    			   
    		Iterator iterator = eList.iterator();
    		while (iterator.hasNext())
@@ -352,16 +352,16 @@ public class TileEntityCandle extends TileEntity
    	 * Removes every burning dropped offering within range. The whole entity goes, whatever its
    	 * stack size, and non-burning matching items are left.
    	 */
-   	public void takeOffering(TileEntityCandle player, Item offering)
+   	public void takeOffering(TileEntityCandle candle, Item offering)
    	   	{
    	    if (this.field_145850_b.field_72995_K) return;
-   		double lowerX = player.field_145851_c -5;
-   	    double lowerY = player.field_145848_d -5;
-   	    double lowerZ = player.field_145849_e -5;
-   	    double upperX = player.field_145851_c +5;
-   	    double upperY = player.field_145848_d +5;
-   	    double upperZ = player.field_145849_e +5;
-   	    List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+   		double lowerX = candle.field_145851_c -5;
+   	    double lowerY = candle.field_145848_d -5;
+   	    double lowerZ = candle.field_145849_e -5;
+   	    double upperX = candle.field_145851_c +5;
+   	    double upperY = candle.field_145848_d +5;
+   	    double upperZ = candle.field_145849_e +5;
+   	    List eList = candle.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
    	    	    			   
    	    Iterator iterator = eList.iterator();
    	    while (iterator.hasNext())
@@ -379,16 +379,16 @@ public class TileEntityCandle extends TileEntity
    	   	}
     
     // The effect: For players with at least 340 Ra Faith, summons a ghostwalk companion and gives the caster invisibility and a speed boost for 20 seconds.
-    public void ghostWalk(TileEntityCandle player, int x, int y, int z)
+    public void ghostWalk(TileEntityCandle candle, int x, int y, int z)
 	{
 	if (this.field_145850_b.field_72995_K) return;
-	double lowerX = player.field_145851_c -5;
-	    double lowerY = player.field_145848_d -5;
-	    double lowerZ = player.field_145849_e -5;
-	    double upperX = player.field_145851_c +5;
-	    double upperY = player.field_145848_d +5;
-	    double upperZ = player.field_145849_e +5;
-	    List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	double lowerX = candle.field_145851_c -5;
+	    double lowerY = candle.field_145848_d -5;
+	    double lowerZ = candle.field_145849_e -5;
+	    double upperX = candle.field_145851_c +5;
+	    double upperY = candle.field_145848_d +5;
+	    double upperZ = candle.field_145849_e +5;
+	    List eList = candle.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	    						   
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -408,8 +408,8 @@ public class TileEntityCandle extends TileEntity
 			            	e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 						  	// The companion is placed at the candle's corner coordinates and only
 						  	// added to the world after the effects are applied.
-						  	ghostwalkCallbackAI flies = new ghostwalkCallbackAI(player.field_145850_b);
-						  	flies.func_70012_b((double)player.field_145851_c, (double)player.field_145848_d, (double)player.field_145849_e, 0.0F, 0.0F);		            	 
+						  	ghostwalkCallbackAI flies = new ghostwalkCallbackAI(candle.field_145850_b);
+						  	flies.func_70012_b((double)candle.field_145851_c, (double)candle.field_145848_d, (double)candle.field_145849_e, 0.0F, 0.0F);		            	 
 						  	flies.func_70903_f(true);
 				            flies.func_152115_b(e.func_110124_au().toString());
 				            
@@ -417,7 +417,7 @@ public class TileEntityCandle extends TileEntity
 				            ((EntityPlayer)e).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 400, 0));		                     
 		                    ((EntityPlayer)e).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 400, 3));		                     
 		                     
-			                  player.field_145850_b.func_72838_d(flies);
+			                  candle.field_145850_b.func_72838_d(flies);
 						}
 		    		  }
 		         }  

@@ -154,21 +154,21 @@ public class TileEntityChalkFive extends TileEntity
 	 * Returns true as soon as any player closer than 5 has knowledge of at least faithcost and
 	 * power of at least manacost. Always returns false on the client.
 	 */
-	public boolean doCheckPriest(TileEntityChalkFive player , float faithcost, float manacost)
+	public boolean doCheckPriest(TileEntityChalkFive chalk , float faithcost, float manacost)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return false;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
 		// The box spans ±5 on each axis. The distance test below narrows it to a sphere of radius
 		// under 5.
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -206,19 +206,19 @@ public class TileEntityChalkFive extends TileEntity
 	 * Returns true if any dropped item stack of the given item lies closer than 5 to the centre.
 	 * Always returns false on the client.
 	 */
-	public boolean doCheckOffering(TileEntityChalkFive player , Item offering)
+	public boolean doCheckOffering(TileEntityChalkFive chalk , Item offering)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return false;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -250,19 +250,19 @@ public class TileEntityChalkFive extends TileEntity
 	 * Subtracts manacost from the first player closer than 5 who meets doCheckPriest's
 	 * thresholds, and plays three sounds at them. Does nothing on the client.
 	 */
-	public void takePriestResources(TileEntityChalkFive player , int manacost)
+	public void takePriestResources(TileEntityChalkFive chalk , int manacost)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -312,19 +312,19 @@ public class TileEntityChalkFive extends TileEntity
 	 * Kills the first dropped stack of the given item closer than 5, removing the whole stack
 	 * regardless of its count. Does nothing on the client.
 	 */
-	public void takeOffering(TileEntityChalkFive player , Item offering)
+	public void takeOffering(TileEntityChalkFive chalk , Item offering)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -359,18 +359,18 @@ public class TileEntityChalkFive extends TileEntity
 	 */
 	public ItemStack checkOfferingStackSize(Item offering)
 	{
-		TileEntityChalkFive player = this;
+		TileEntityChalkFive chalk = this;
 		if (field_145850_b.field_72995_K)
 		{
 			return null;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{

@@ -147,21 +147,21 @@ public class TileEntityChalkFour extends TileEntity
 	 * Returns true on the first player closer than 5 whose knowledge is at least faithcost and
 	 * whose power is at least manacost. Always returns false on the client.
 	 */
-	public boolean doCheckPriest(TileEntityChalkFour player , float faithcost, float manacost)
+	public boolean doCheckPriest(TileEntityChalkFour chalk , float faithcost, float manacost)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return false;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
 		// The box spans ±5 on each axis. The distance test narrows it to a sphere of radius under
 		// 5.
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -198,19 +198,19 @@ public class TileEntityChalkFour extends TileEntity
 	 * Returns true if any dropped stack of the given item lies closer than 5 to the centre. Always
 	 * returns false on the client.
 	 */
-	public boolean doCheckOffering(TileEntityChalkFour player , Item offering)
+	public boolean doCheckOffering(TileEntityChalkFour chalk , Item offering)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return false;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -241,19 +241,19 @@ public class TileEntityChalkFour extends TileEntity
 	 * Drains manacost from the first player closer than 5 who meets the thresholds, and plays
 	 * three sounds at them. Does nothing on the client.
 	 */
-	public void takePriestResources(TileEntityChalkFour player , int manacost)
+	public void takePriestResources(TileEntityChalkFour chalk , int manacost)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -303,19 +303,19 @@ public class TileEntityChalkFour extends TileEntity
 	 * Kills the first matching dropped stack closer than 5, whole stack regardless of its count.
 	 * Does nothing on the client.
 	 */
-	public void takeOffering(TileEntityChalkFour player , Item offering)
+	public void takeOffering(TileEntityChalkFour chalk , Item offering)
 	{
 		if (field_145850_b.field_72995_K)
 		{
 			return;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
@@ -350,18 +350,18 @@ public class TileEntityChalkFour extends TileEntity
 	 */
 	public ItemStack checkOfferingStackSize(Item offering)
 	{
-		TileEntityChalkFour player = this;
+		TileEntityChalkFour chalk = this;
 		if (field_145850_b.field_72995_K)
 		{
 			return null;
 		}		
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{

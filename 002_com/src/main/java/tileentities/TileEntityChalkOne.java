@@ -97,20 +97,20 @@ public void func_145845_h(){
 }
 
 //check for priest
-public boolean doCheckPriest(TileEntityChalkOne player,float faithcost,float manacost){	 
+public boolean doCheckPriest(TileEntityChalkOne chalk,float faithcost,float manacost){	 
     // Returns false whenever this world flag is set, so no ritual can start from that side.
     if (this.field_145850_b.field_72995_K) {
         return false;
   } else {
         // The box reaches 5 blocks each way, and the distance test below narrows it to a sphere of
         // radius 5 around the tile's corner point.
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(Entity.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(Entity.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
@@ -132,17 +132,17 @@ public boolean doCheckPriest(TileEntityChalkOne player,float faithcost,float man
     }
 
 //check for offering
-public boolean doCheckOffering(TileEntityChalkOne player,Item offering){
+public boolean doCheckOffering(TileEntityChalkOne chalk,Item offering){
     if (this.field_145850_b.field_72995_K) {
         return false;
   } else {
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(EntityItem.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
@@ -159,17 +159,17 @@ public boolean doCheckOffering(TileEntityChalkOne player,Item offering){
     }
 
 //takes power from the first qualifying player in range
-public void takePriestResources(TileEntityChalkOne player,int manacost){	 
+public void takePriestResources(TileEntityChalkOne chalk,int manacost){	 
     if (this.field_145850_b.field_72995_K) {
         return;
   } else {
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(Entity.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(Entity.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
@@ -192,17 +192,17 @@ public void takePriestResources(TileEntityChalkOne player,int manacost){
       }
 
 //if there's offering it takes it
-public void takeOffering(TileEntityChalkOne player,Item offering){	 
+public void takeOffering(TileEntityChalkOne chalk,Item offering){	 
     if (this.field_145850_b.field_72995_K) {
         return;
   } else {
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(EntityItem.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {

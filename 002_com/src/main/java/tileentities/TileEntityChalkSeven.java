@@ -93,20 +93,20 @@ public void func_145845_h(){
 }
 
 //check for priest
-public boolean doCheckPriest(TileEntityChalkSeven player,float faithcost,float manacost){	 
+public boolean doCheckPriest(TileEntityChalkSeven chalk,float faithcost,float manacost){	 
     // Returns false whenever this world flag is set, so nothing triggers from that side.
     if (this.field_145850_b.field_72995_K) {
         return false;
   } else {
         // The box reaches 5 blocks each way. The distance test below narrows it to a sphere of
         // radius 5.
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(Entity.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(Entity.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
@@ -128,17 +128,17 @@ public boolean doCheckPriest(TileEntityChalkSeven player,float faithcost,float m
     }
 
 //check for offering
-public boolean doCheckOffering(TileEntityChalkSeven player,Item offering){
+public boolean doCheckOffering(TileEntityChalkSeven chalk,Item offering){
     if (this.field_145850_b.field_72995_K) {
         return false;
   } else {
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(EntityItem.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
@@ -155,17 +155,17 @@ public boolean doCheckOffering(TileEntityChalkSeven player,Item offering){
     }
 
 //takes power from the first qualifying player in range
-public void takePriestResources(TileEntityChalkSeven player,int manacost){	 
+public void takePriestResources(TileEntityChalkSeven chalk,int manacost){	 
     if (this.field_145850_b.field_72995_K) {
         return;
   } else {
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(Entity.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(Entity.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
@@ -188,17 +188,17 @@ public void takePriestResources(TileEntityChalkSeven player,int manacost){
       }
 
 //if there's offering it takes it
-public void takeOffering(TileEntityChalkSeven player,Item offering){	 
+public void takeOffering(TileEntityChalkSeven chalk,Item offering){	 
     if (this.field_145850_b.field_72995_K) {
         return;
   } else {
-        double lowerX = player.field_145851_c - 5;
-        double lowerY = player.field_145848_d - 5.0D;
-        double lowerZ = player.field_145849_e - 5;
-        double upperX = player.field_145851_c + 5;
-        double upperY = player.field_145848_d + 5.0D;
-        double upperZ = player.field_145849_e + 5;		 
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+        double lowerX = chalk.field_145851_c - 5;
+        double lowerY = chalk.field_145848_d - 5.0D;
+        double lowerZ = chalk.field_145849_e - 5;
+        double upperX = chalk.field_145851_c + 5;
+        double upperY = chalk.field_145848_d + 5.0D;
+        double upperZ = chalk.field_145849_e + 5;		 
+        List eList = chalk.field_145850_b.func_72872_a(EntityItem.class,
           AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {

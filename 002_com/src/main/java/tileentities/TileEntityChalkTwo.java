@@ -112,24 +112,24 @@ public class TileEntityChalkTwo extends TileEntity {
     }
 	
 	/**
-	 * The parameter named player is this tile; its coordinates and world centre the search. The
+	 * The parameter named chalk is this tile; its coordinates and world centre the search. The
 	 * method returns true at the first player closer than 5 who has enough knowledge and power. On
 	 * the client it always returns false.
 	 */
-	public boolean doCheckPriest(TileEntityChalkTwo player, float faithcost, float manacost) 
+	public boolean doCheckPriest(TileEntityChalkTwo chalk, float faithcost, float manacost) 
 	{
 		if(this.field_145850_b.field_72995_K)
 			return false;
 		// 5 is the radius you want to check
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;		
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;		
 		// The box spans 10 blocks per axis. The distance test below narrows it to a sphere
 		// measured from the block's integer corner, not its centre.
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 	    Iterator iterator = eList.iterator();
 	    
 	    while (iterator.hasNext())
@@ -156,18 +156,18 @@ public class TileEntityChalkTwo extends TileEntity {
 	 * Returns true if any dropped item of exactly this Item lies closer than 5. On the client it
 	 * returns false.
 	 */
-	public boolean doCheckOffering(TileEntityChalkTwo player, Item offering) 
+	public boolean doCheckOffering(TileEntityChalkTwo chalk, Item offering) 
 	{
 		if(this.field_145850_b.field_72995_K)
 			return false;
 		// 5 is the radius you want to check
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;		
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;		
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 	    Iterator iterator = eList.iterator();
 	    
 	    while (iterator.hasNext())
@@ -189,18 +189,18 @@ public class TileEntityChalkTwo extends TileEntity {
 	 * Only the first player closer than 5 who meets the check's thresholds pays the cost and hears
 	 * the three sounds.
 	 */
-	public void takePriestResources(TileEntityChalkTwo player, int manacost) 
+	public void takePriestResources(TileEntityChalkTwo chalk, int manacost) 
 	{
 		if(this.field_145850_b.field_72995_K)
 			return;
 		// 5 is the radius you want to check
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;		
-		List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;		
+		List eList = chalk.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 	    Iterator iterator = eList.iterator();
 	    
 	    while (iterator.hasNext())
@@ -226,18 +226,18 @@ public class TileEntityChalkTwo extends TileEntity {
 	/**
 	 * The first matching dropped stack closer than 5 is removed whole, whatever its count.
 	 */
-	public void takeOffering(TileEntityChalkTwo player, Item offering) 
+	public void takeOffering(TileEntityChalkTwo chalk, Item offering) 
 	{
 		if(this.field_145850_b.field_72995_K)
 			return;
 		// 5 is the radius you want to check
-		double lowerX = player.field_145851_c - 5;
-		double lowerY = player.field_145848_d - 5;
-		double lowerZ = player.field_145849_e - 5;
-		double upperX = player.field_145851_c + 5;
-		double upperY = player.field_145848_d + 5;
-		double upperZ = player.field_145849_e + 5;		
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
+		double lowerX = chalk.field_145851_c - 5;
+		double lowerY = chalk.field_145848_d - 5;
+		double lowerZ = chalk.field_145849_e - 5;
+		double upperX = chalk.field_145851_c + 5;
+		double upperY = chalk.field_145848_d + 5;
+		double upperZ = chalk.field_145849_e + 5;		
+		List eList = chalk.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ,upperX,upperY,upperZ));
 	    Iterator iterator = eList.iterator();
 	    
 	    while (iterator.hasNext())

@@ -212,13 +212,13 @@ public class TileEntityHadesStatue extends TileEntity
      */
     public boolean doCheckAdditionalWaystone()
     {
-    		TileEntityHadesStatue player = this;
+    		TileEntityHadesStatue statue = this;
     		if (this.field_145850_b.field_72995_K){
     			return false;
     			
     		}	
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c, player.field_145848_d, player.field_145849_e - 1) == Blocks.field_150486_ae) {
-    		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c, player.field_145848_d, player.field_145849_e - 1);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e - 1) == Blocks.field_150486_ae) {
+    		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e - 1);
     		ItemStack tpitem = chest.func_70301_a(13);
     		// PosX is the only key tested; missing PosY, PosZ or PosD read as 0.
     		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
@@ -231,8 +231,8 @@ public class TileEntityHadesStatue extends TileEntity
     		}
     		
     		}
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c + 1, player.field_145848_d, player.field_145849_e) == Blocks.field_150486_ae) {
-        		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c + 1, player.field_145848_d, player.field_145849_e);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c + 1, statue.field_145848_d, statue.field_145849_e) == Blocks.field_150486_ae) {
+        		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c + 1, statue.field_145848_d, statue.field_145849_e);
         		ItemStack tpitem = chest.func_70301_a(13);
         		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
         		NBTTagCompound nbti = tpitem.func_77978_p();
@@ -244,8 +244,8 @@ public class TileEntityHadesStatue extends TileEntity
         		}
         		
         		}
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c -1, player.field_145848_d, player.field_145849_e) == Blocks.field_150486_ae) {
-        		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c -1, player.field_145848_d, player.field_145849_e);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c -1, statue.field_145848_d, statue.field_145849_e) == Blocks.field_150486_ae) {
+        		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c -1, statue.field_145848_d, statue.field_145849_e);
         		ItemStack tpitem = chest.func_70301_a(13);
         		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
         		NBTTagCompound nbti = tpitem.func_77978_p();
@@ -257,8 +257,8 @@ public class TileEntityHadesStatue extends TileEntity
         		}
         		
         		}
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c, player.field_145848_d, player.field_145849_e + 1) == Blocks.field_150486_ae) {
-        		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c, player.field_145848_d, player.field_145849_e + 1);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e + 1) == Blocks.field_150486_ae) {
+        		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e + 1);
         		ItemStack tpitem = chest.func_70301_a(13);
         		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
         		NBTTagCompound nbti = tpitem.func_77978_p();
@@ -279,13 +279,13 @@ public class TileEntityHadesStatue extends TileEntity
      */
     public void takeAdditionalWaystone()
     {
-    		TileEntityHadesStatue player = this;
+    		TileEntityHadesStatue statue = this;
     		if (this.field_145850_b.field_72995_K){
     			return;
     			
     		}	
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c, player.field_145848_d, player.field_145849_e - 1) == Blocks.field_150486_ae) {
-    		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c, player.field_145848_d, player.field_145849_e - 1);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e - 1) == Blocks.field_150486_ae) {
+    		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e - 1);
     		ItemStack tpitem = chest.func_70301_a(13);
     		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
     		if ((tpitem.func_77978_p().func_74762_e("PosX") == waystonex) && 
@@ -297,8 +297,8 @@ public class TileEntityHadesStatue extends TileEntity
     		}
     		
     		}
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c + 1, player.field_145848_d, player.field_145849_e) == Blocks.field_150486_ae) {
-        		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c + 1, player.field_145848_d, player.field_145849_e);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c + 1, statue.field_145848_d, statue.field_145849_e) == Blocks.field_150486_ae) {
+        		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c + 1, statue.field_145848_d, statue.field_145849_e);
         		ItemStack tpitem = chest.func_70301_a(13);
         		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
             		if ((tpitem.func_77978_p().func_74762_e("PosX") == waystonex) && 
@@ -310,8 +310,8 @@ public class TileEntityHadesStatue extends TileEntity
         		}
         		
         		}
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c -1, player.field_145848_d, player.field_145849_e) == Blocks.field_150486_ae) {
-        		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c -1, player.field_145848_d, player.field_145849_e);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c -1, statue.field_145848_d, statue.field_145849_e) == Blocks.field_150486_ae) {
+        		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c -1, statue.field_145848_d, statue.field_145849_e);
         		ItemStack tpitem = chest.func_70301_a(13);
         		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
             		if ((tpitem.func_77978_p().func_74762_e("PosX") == waystonex) && 
@@ -323,8 +323,8 @@ public class TileEntityHadesStatue extends TileEntity
         		}
         		
         		}
-    		if (player.field_145850_b.func_147439_a(player.field_145851_c, player.field_145848_d, player.field_145849_e + 1) == Blocks.field_150486_ae) {
-        		TileEntityChest chest = (TileEntityChest)player.field_145850_b.func_147438_o(player.field_145851_c, player.field_145848_d, player.field_145849_e + 1);
+    		if (statue.field_145850_b.func_147439_a(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e + 1) == Blocks.field_150486_ae) {
+        		TileEntityChest chest = (TileEntityChest)statue.field_145850_b.func_147438_o(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e + 1);
         		ItemStack tpitem = chest.func_70301_a(13);
         		if (tpitem != null && tpitem.func_77978_p() != null && (tpitem.func_77978_p().func_74764_b("PosX"))) {
             		if ((tpitem.func_77978_p().func_74762_e("PosX") == waystonex) && 
@@ -360,17 +360,17 @@ public class TileEntityHadesStatue extends TileEntity
         double upperX;
         double upperY;
         double upperZ;
-        TileEntityHadesStatue player = this;
+        TileEntityHadesStatue statue = this;
         if (this.field_145850_b.field_72995_K) {
             return null;
         }
-        lowerX = player.field_145851_c - 5;
-        lowerY = (double)player.field_145848_d - 5;
-        lowerZ = player.field_145849_e - 5;
-        upperX = player.field_145851_c + 5;
-        upperY = (double)player.field_145848_d + 5;
-        upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        lowerX = statue.field_145851_c - 5;
+        lowerY = (double)statue.field_145848_d - 5;
+        lowerZ = statue.field_145849_e - 5;
+        upperX = statue.field_145851_c + 5;
+        upperY = (double)statue.field_145848_d + 5;
+        upperZ = statue.field_145849_e + 5;
+        List eList = statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
             EntityItem e = (EntityItem)iterator.next();
@@ -400,17 +400,17 @@ public class TileEntityHadesStatue extends TileEntity
         double upperX;
         double upperY;
         double upperZ;
-        TileEntityHadesStatue player = this;
+        TileEntityHadesStatue statue = this;
         if (this.field_145850_b.field_72995_K) {
             return null;
         }
-        lowerX = player.field_145851_c - 5;
-        lowerY = (double)player.field_145848_d - 5;
-        lowerZ = player.field_145849_e - 5;
-        upperX = player.field_145851_c + 5;
-        upperY = (double)player.field_145848_d + 5;
-        upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        lowerX = statue.field_145851_c - 5;
+        lowerY = (double)statue.field_145848_d - 5;
+        lowerZ = statue.field_145849_e - 5;
+        upperX = statue.field_145851_c + 5;
+        upperY = (double)statue.field_145848_d + 5;
+        upperZ = statue.field_145849_e + 5;
+        List eList = statue.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
             EntityPlayer e = (EntityPlayer)iterator.next();
@@ -440,17 +440,17 @@ public class TileEntityHadesStatue extends TileEntity
         double upperX;
         double upperY;
         double upperZ;
-        TileEntityHadesStatue player = this;
+        TileEntityHadesStatue statue = this;
         if (this.field_145850_b.field_72995_K) {
             return;
         }
-        lowerX = player.field_145851_c - 5;
-        lowerY = (double)player.field_145848_d - 5;
-        lowerZ = player.field_145849_e - 5;
-        upperX = player.field_145851_c + 5;
-        upperY = (double)player.field_145848_d + 5;
-        upperZ = player.field_145849_e + 5;
-        List eList = player.field_145850_b.func_72872_a(EntityAnimal.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        lowerX = statue.field_145851_c - 5;
+        lowerY = (double)statue.field_145848_d - 5;
+        lowerZ = statue.field_145849_e - 5;
+        upperX = statue.field_145851_c + 5;
+        upperY = (double)statue.field_145848_d + 5;
+        upperZ = statue.field_145849_e + 5;
+        List eList = statue.field_145850_b.func_72872_a(EntityAnimal.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
             EntityAnimal e = (EntityAnimal)iterator.next();

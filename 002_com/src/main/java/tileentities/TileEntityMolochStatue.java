@@ -48,18 +48,18 @@ public class TileEntityMolochStatue extends TileEntity
      */
     public EntityItem findOfferingLocationInRitual(Item offering)
     {
-    	TileEntityMolochStatue player = this;
+    	TileEntityMolochStatue statue = this;
     	if (this.field_145850_b.field_72995_K)
     	{
     		return null;
     	}
-    	double lowerX = player.field_145851_c-5;
-    	double lowerY = player.field_145848_d-5;
-    	double lowerZ = player.field_145849_e-5;
-    	double upperX = player.field_145851_c+5;
-    	double upperY = player.field_145848_d+5;
-    	double upperZ = player.field_145849_e+5;
-    	List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+    	double lowerX = statue.field_145851_c-5;
+    	double lowerY = statue.field_145848_d-5;
+    	double lowerZ = statue.field_145849_e-5;
+    	double upperX = statue.field_145851_c+5;
+    	double upperY = statue.field_145848_d+5;
+    	double upperZ = statue.field_145849_e+5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityItem.class,
     	AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext())
@@ -87,18 +87,18 @@ public class TileEntityMolochStatue extends TileEntity
     
     public EntityPlayer findFirePriestLocationInRitual(int faithneed, int manacost)
     {
-    	TileEntityMolochStatue player = this;
+    	TileEntityMolochStatue statue = this;
     	if (this.field_145850_b.field_72995_K)
     	{
     		return null;
     	}
-    	double lowerX = player.field_145851_c-5;
-    	double lowerY = player.field_145848_d-5;
-    	double lowerZ = player.field_145849_e-5;
-    	double upperX = player.field_145851_c+5;
-    	double upperY = player.field_145848_d+5;
-    	double upperZ = player.field_145849_e+5;
-    	List eList = player.field_145850_b.func_72872_a(EntityPlayer.class,
+    	double lowerX = statue.field_145851_c-5;
+    	double lowerY = statue.field_145848_d-5;
+    	double lowerZ = statue.field_145849_e-5;
+    	double upperX = statue.field_145851_c+5;
+    	double upperY = statue.field_145848_d+5;
+    	double upperZ = statue.field_145849_e+5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityPlayer.class,
     	AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext())
@@ -128,18 +128,18 @@ public class TileEntityMolochStatue extends TileEntity
     
     public void doTributesAnimals(EntityPlayer worshipper)
     {
-    	TileEntityMolochStatue player = this;
+    	TileEntityMolochStatue statue = this;
     	if (this.field_145850_b.field_72995_K)
     	{
     		return;
     	}
-    	double lowerX = player.field_145851_c-5;
-    	double lowerY = player.field_145848_d-5;
-    	double lowerZ = player.field_145849_e-5;
-    	double upperX = player.field_145851_c+5;
-    	double upperY = player.field_145848_d+5;
-    	double upperZ = player.field_145849_e+5;
-    	List eList = player.field_145850_b.func_72872_a(EntityAnimal.class,
+    	double lowerX = statue.field_145851_c-5;
+    	double lowerY = statue.field_145848_d-5;
+    	double lowerZ = statue.field_145849_e-5;
+    	double upperX = statue.field_145851_c+5;
+    	double upperY = statue.field_145848_d+5;
+    	double upperZ = statue.field_145849_e+5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityAnimal.class,
     	AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext())
@@ -191,18 +191,18 @@ public class TileEntityMolochStatue extends TileEntity
      */
     public void doTributesItems(EntityPlayer worshipper, Item tribute)
     {
-    	TileEntityMolochStatue player = this;
+    	TileEntityMolochStatue statue = this;
     	if (this.field_145850_b.field_72995_K)
     	{
     		return;
     	}
-    	double lowerX = player.field_145851_c-5;
-    	double lowerY = player.field_145848_d-5;
-    	double lowerZ = player.field_145849_e-5;
-    	double upperX = player.field_145851_c+5;
-    	double upperY = player.field_145848_d+5;
-    	double upperZ = player.field_145849_e+5;
-    	List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+    	double lowerX = statue.field_145851_c-5;
+    	double lowerY = statue.field_145848_d-5;
+    	double lowerZ = statue.field_145849_e-5;
+    	double upperX = statue.field_145851_c+5;
+    	double upperY = statue.field_145848_d+5;
+    	double upperZ = statue.field_145849_e+5;
+    	List eList = statue.field_145850_b.func_72872_a(EntityItem.class,
     	AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
     	Iterator iterator = eList.iterator();
     	while (iterator.hasNext())

@@ -245,19 +245,19 @@ public class TileEntityMunichRestored extends TileEntity
 		}
 		return false;
 	}
-	public boolean doCheckKnife(TileEntityMunichRestored player)
+	public boolean doCheckKnife(TileEntityMunichRestored tile)
 	{
 		if (this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
-		double lowerX = player.field_145851_c-5;
-		double lowerY = player.field_145848_d-5;
-		double lowerZ = player.field_145849_e-5;
-		double upperX = player.field_145851_c+5;
-		double upperY = player.field_145848_d+5;
-		double upperZ = player.field_145849_e+5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+		double lowerX = tile.field_145851_c-5;
+		double lowerY = tile.field_145848_d-5;
+		double lowerZ = tile.field_145849_e-5;
+		double upperX = tile.field_145851_c+5;
+		double upperY = tile.field_145848_d+5;
+		double upperZ = tile.field_145849_e+5;
+		List eList = tile.field_145850_b.func_72872_a(EntityItem.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -280,19 +280,19 @@ public class TileEntityMunichRestored extends TileEntity
 		}
 		return false;
 	}
-	public boolean doCheckOffering(TileEntityMunichRestored player, Item offering)
+	public boolean doCheckOffering(TileEntityMunichRestored tile, Item offering)
 	{
 		if (this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
-		double lowerX = player.field_145851_c-5;
-		double lowerY = player.field_145848_d-5;
-		double lowerZ = player.field_145849_e-5;
-		double upperX = player.field_145851_c+5;
-		double upperY = player.field_145848_d+5;
-		double upperZ = player.field_145849_e+5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+		double lowerX = tile.field_145851_c-5;
+		double lowerY = tile.field_145848_d-5;
+		double lowerZ = tile.field_145849_e-5;
+		double upperX = tile.field_145851_c+5;
+		double upperY = tile.field_145848_d+5;
+		double upperZ = tile.field_145849_e+5;
+		List eList = tile.field_145850_b.func_72872_a(EntityItem.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -319,19 +319,19 @@ public class TileEntityMunichRestored extends TileEntity
 	 * True when any player strictly within 5 blocks has at least the given taint and power. Int
 	 * costs widen to float here.
 	 */
-	public boolean doCheckWizard(TileEntityMunichRestored player, float taintcost, float manacost)
+	public boolean doCheckWizard(TileEntityMunichRestored tile, float taintcost, float manacost)
 	{
 		if (this.field_145850_b.field_72995_K)
 		{
 			return false;
 		}
-		double lowerX = player.field_145851_c-5;
-		double lowerY = player.field_145848_d-5;
-		double lowerZ = player.field_145849_e-5;
-		double upperX = player.field_145851_c+5;
-		double upperY = player.field_145848_d+5;
-		double upperZ = player.field_145849_e+5;
-		List eList = player.field_145850_b.func_72872_a(Entity.class,
+		double lowerX = tile.field_145851_c-5;
+		double lowerY = tile.field_145848_d-5;
+		double lowerZ = tile.field_145849_e-5;
+		double upperX = tile.field_145851_c+5;
+		double upperY = tile.field_145848_d+5;
+		double upperZ = tile.field_145849_e+5;
+		List eList = tile.field_145850_b.func_72872_a(Entity.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -362,19 +362,19 @@ public class TileEntityMunichRestored extends TileEntity
 		}
 		return false;
 	}
-	public void takeOffering(TileEntityMunichRestored player, Item offering)
+	public void takeOffering(TileEntityMunichRestored tile, Item offering)
 	{
 		if (this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c-5;
-		double lowerY = player.field_145848_d-5;
-		double lowerZ = player.field_145849_e-5;
-		double upperX = player.field_145851_c+5;
-		double upperY = player.field_145848_d+5;
-		double upperZ = player.field_145849_e+5;
-		List eList = player.field_145850_b.func_72872_a(EntityItem.class,
+		double lowerX = tile.field_145851_c-5;
+		double lowerY = tile.field_145848_d-5;
+		double lowerZ = tile.field_145849_e-5;
+		double upperX = tile.field_145851_c+5;
+		double upperY = tile.field_145848_d+5;
+		double upperZ = tile.field_145849_e+5;
+		List eList = tile.field_145850_b.func_72872_a(EntityItem.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -398,19 +398,19 @@ public class TileEntityMunichRestored extends TileEntity
 		return;
 	}
 	
-	public void takeWizardResources(TileEntityMunichRestored player, int taintcost, int manacost)
+	public void takeWizardResources(TileEntityMunichRestored tile, int taintcost, int manacost)
 	{
 		if (this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c-5;
-		double lowerY = player.field_145848_d-5;
-		double lowerZ = player.field_145849_e-5;
-		double upperX = player.field_145851_c+5;
-		double upperY = player.field_145848_d+5;
-		double upperZ = player.field_145849_e+5;
-		List eList = player.field_145850_b.func_72872_a(Entity.class,
+		double lowerX = tile.field_145851_c-5;
+		double lowerY = tile.field_145848_d-5;
+		double lowerZ = tile.field_145849_e-5;
+		double upperX = tile.field_145851_c+5;
+		double upperY = tile.field_145848_d+5;
+		double upperZ = tile.field_145849_e+5;
+		List eList = tile.field_145850_b.func_72872_a(Entity.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -446,18 +446,18 @@ public class TileEntityMunichRestored extends TileEntity
 	
 	public void giveSlave()
 	{
-		TileEntityMunichRestored player = this;
+		TileEntityMunichRestored tile = this;
 		if (this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c-5;
-		double lowerY = player.field_145848_d-5;
-		double lowerZ = player.field_145849_e-5;
-		double upperX = player.field_145851_c+5;
-		double upperY = player.field_145848_d+5;
-		double upperZ = player.field_145849_e+5;
-		List eList = player.field_145850_b.func_72872_a(EntityPlayer.class,
+		double lowerX = tile.field_145851_c-5;
+		double lowerY = tile.field_145848_d-5;
+		double lowerZ = tile.field_145849_e-5;
+		double upperX = tile.field_145851_c+5;
+		double upperY = tile.field_145848_d+5;
+		double upperZ = tile.field_145849_e+5;
+		List eList = tile.field_145850_b.func_72872_a(EntityPlayer.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -490,18 +490,18 @@ public class TileEntityMunichRestored extends TileEntity
 	 */
 	public void exorciseAngels()
 	{
-		TileEntityMunichRestored player = this;
+		TileEntityMunichRestored tile = this;
 		if (this.field_145850_b.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_145851_c-30;
-		double lowerY = player.field_145848_d-30;
-		double lowerZ = player.field_145849_e-30;
-		double upperX = player.field_145851_c+30;
-		double upperY = player.field_145848_d+30;
-		double upperZ = player.field_145849_e+30;
-		List eList = player.field_145850_b.func_72872_a(EntityLivingBase.class,
+		double lowerX = tile.field_145851_c-30;
+		double lowerY = tile.field_145848_d-30;
+		double lowerZ = tile.field_145849_e-30;
+		double upperX = tile.field_145851_c+30;
+		double upperY = tile.field_145848_d+30;
+		double upperZ = tile.field_145849_e+30;
+		List eList = tile.field_145850_b.func_72872_a(EntityLivingBase.class,
 		AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())

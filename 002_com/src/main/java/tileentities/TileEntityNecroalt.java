@@ -189,20 +189,20 @@ public class TileEntityNecroalt extends TileEntity {
 	 * Returns the first item entity closer than 5 blocks, of any type. The returned item depends
 	 * on the order the world returns entities in.
 	 */
-	public EntityItem getLevComp(TileEntityNecroalt player) {
+	public EntityItem getLevComp(TileEntityNecroalt altar) {
         // Runs only on the server. On the client it always reports nothing.
         if(this.field_145850_b.field_72995_K) {
             return null;
         } else {
             // The box is ±5 around the altar. Its corners lie farther than 5, so the distance test
             // below narrows it to a sphere.
-            double lowerX = (double)player.field_145851_c - 5;
-            double lowerY = (double)player.field_145848_d - 5;
-            double lowerZ = (double)player.field_145849_e - 5;
-            double upperX = (double)player.field_145851_c + 5;
-            double upperY = (double)player.field_145848_d + 5;
-            double upperZ = (double)player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(
+            double lowerX = (double)altar.field_145851_c - 5;
+            double lowerY = (double)altar.field_145848_d - 5;
+            double lowerZ = (double)altar.field_145849_e - 5;
+            double upperX = (double)altar.field_145851_c + 5;
+            double upperY = (double)altar.field_145848_d + 5;
+            double upperZ = (double)altar.field_145849_e + 5;
+            List eList = altar.field_145850_b.func_72872_a(
                     EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 EntityItem e = (EntityItem)iter.next();
@@ -229,17 +229,17 @@ public class TileEntityNecroalt extends TileEntity {
      * True when a cthonic knife item lies within 5 blocks. The knife only has to be present and is
      * never used up.
      */
-    public boolean doCheckKnife(TileEntityNecroalt player) {
+    public boolean doCheckKnife(TileEntityNecroalt altar) {
         if(this.field_145850_b.field_72995_K) {
             return false;
         } else {
-            double lowerX = (double)player.field_145851_c - 5;
-            double lowerY = (double)player.field_145848_d - 5;
-            double lowerZ = (double)player.field_145849_e - 5;
-            double upperX = (double)player.field_145851_c + 5;
-            double upperY = (double)player.field_145848_d + 5;
-            double upperZ = (double)player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(
+            double lowerX = (double)altar.field_145851_c - 5;
+            double lowerY = (double)altar.field_145848_d - 5;
+            double lowerZ = (double)altar.field_145849_e - 5;
+            double upperX = (double)altar.field_145851_c + 5;
+            double upperY = (double)altar.field_145848_d + 5;
+            double upperZ = (double)altar.field_145849_e + 5;
+            List eList = altar.field_145850_b.func_72872_a(
                     EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 EntityItem e = (EntityItem)iter.next();
@@ -266,17 +266,17 @@ public class TileEntityNecroalt extends TileEntity {
      * Moves every living entity within 5 blocks, including players and mobs, to one block above
      * the given point. Each one lands on the same spot.
      */
-    public void doTPTeleport(TileEntityNecroalt player, int x, int y, int z) {
+    public void doTPTeleport(TileEntityNecroalt altar, int x, int y, int z) {
         if(this.field_145850_b.field_72995_K) {
             return;
         } else {
-            double lowerX = (double)player.field_145851_c - 5;
-            double lowerY = (double)player.field_145848_d - 5;
-            double lowerZ = (double)player.field_145849_e - 5;
-            double upperX = (double)player.field_145851_c + 5;
-            double upperY = (double)player.field_145848_d + 5;
-            double upperZ = (double)player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(
+            double lowerX = (double)altar.field_145851_c - 5;
+            double lowerY = (double)altar.field_145848_d - 5;
+            double lowerZ = (double)altar.field_145849_e - 5;
+            double upperX = (double)altar.field_145851_c + 5;
+            double upperY = (double)altar.field_145848_d + 5;
+            double upperZ = (double)altar.field_145849_e + 5;
+            List eList = altar.field_145850_b.func_72872_a(
                     EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 EntityLivingBase e = (EntityLivingBase)iter.next();
@@ -301,17 +301,17 @@ public class TileEntityNecroalt extends TileEntity {
      * True only for a matching item that is currently on fire. An unlit drop of the same item does
      * not count.
      */
-    public boolean doCheckOffering(TileEntityNecroalt player, Item offering) {
+    public boolean doCheckOffering(TileEntityNecroalt altar, Item offering) {
         if(this.field_145850_b.field_72995_K) {
             return false;
         } else {
-            double lowerX = (double)player.field_145851_c - 5;
-            double lowerY = (double)player.field_145848_d - 5;
-            double lowerZ = (double)player.field_145849_e - 5;
-            double upperX = (double)player.field_145851_c + 5;
-            double upperY = (double)player.field_145848_d + 5;
-            double upperZ = (double)player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(
+            double lowerX = (double)altar.field_145851_c - 5;
+            double lowerY = (double)altar.field_145848_d - 5;
+            double lowerZ = (double)altar.field_145849_e - 5;
+            double upperX = (double)altar.field_145851_c + 5;
+            double upperY = (double)altar.field_145848_d + 5;
+            double upperZ = (double)altar.field_145849_e + 5;
+            List eList = altar.field_145850_b.func_72872_a(
                     EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 EntityItem e = (EntityItem)iter.next();
@@ -336,17 +336,17 @@ public class TileEntityNecroalt extends TileEntity {
 	/**
 	 * Same check as doCheckOffering, but the item does not need to be burning.
 	 */
-	public boolean doCheckOfferingNOBURN(TileEntityNecroalt player, Item offering) {
+	public boolean doCheckOfferingNOBURN(TileEntityNecroalt altar, Item offering) {
 		if(this.field_145850_b.field_72995_K) {
 			return false;
 		} else {
-			double lowerX = (double)player.field_145851_c - 5;
-			double lowerY = (double)player.field_145848_d - 5;
-			double lowerZ = (double)player.field_145849_e - 5;
-			double upperX = (double)player.field_145851_c + 5;
-			double upperY = (double)player.field_145848_d + 5;
-			double upperZ = (double)player.field_145849_e + 5;
-			List eList = player.field_145850_b.func_72872_a(
+			double lowerX = (double)altar.field_145851_c - 5;
+			double lowerY = (double)altar.field_145848_d - 5;
+			double lowerZ = (double)altar.field_145849_e - 5;
+			double upperX = (double)altar.field_145851_c + 5;
+			double upperY = (double)altar.field_145848_d + 5;
+			double upperZ = (double)altar.field_145849_e + 5;
+			List eList = altar.field_145850_b.func_72872_a(
 					EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			for (Iterator iter = eList.iterator(); iter.hasNext();) {
 				EntityItem e = (EntityItem)iter.next();
@@ -374,17 +374,17 @@ public class TileEntityNecroalt extends TileEntity {
 	 * True when any player within 5 blocks has at least faithcost knowledge and at least manacost
 	 * power. Both thresholds are inclusive.
 	 */
-	public boolean doCheckWizard(TileEntityNecroalt player, float faithcost, float manacost) {
+	public boolean doCheckWizard(TileEntityNecroalt altar, float faithcost, float manacost) {
 		if(this.field_145850_b.field_72995_K) {
 			return false;
 		} else {
-			double lowerX = (double)player.field_145851_c - 5;
-			double lowerY = (double)player.field_145848_d - 5;
-			double lowerZ = (double)player.field_145849_e - 5;
-			double upperX = (double)player.field_145851_c + 5;
-			double upperY = (double)player.field_145848_d + 5;
-			double upperZ = (double)player.field_145849_e + 5;
-			List eList = player.field_145850_b.func_72872_a(
+			double lowerX = (double)altar.field_145851_c - 5;
+			double lowerY = (double)altar.field_145848_d - 5;
+			double lowerZ = (double)altar.field_145849_e - 5;
+			double upperX = (double)altar.field_145851_c + 5;
+			double upperY = (double)altar.field_145848_d + 5;
+			double upperZ = (double)altar.field_145849_e + 5;
+			List eList = altar.field_145850_b.func_72872_a(
 					Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			for (Iterator iter = eList.iterator(); iter.hasNext();) {
 				Entity e = (Entity)iter.next();
@@ -420,17 +420,17 @@ public class TileEntityNecroalt extends TileEntity {
     /**
      * Removes every burning matching item within 5 blocks, not just one, including whole stacks.
      */
-    public void takeOffering(TileEntityNecroalt player, Item offering) {
+    public void takeOffering(TileEntityNecroalt altar, Item offering) {
         if(this.field_145850_b.field_72995_K) {
             return;
         } else {
-            double lowerX = (double)player.field_145851_c - 5;
-            double lowerY = (double)player.field_145848_d - 5;
-            double lowerZ = (double)player.field_145849_e - 5;
-            double upperX = (double)player.field_145851_c + 5;
-            double upperY = (double)player.field_145848_d + 5;
-            double upperZ = (double)player.field_145849_e + 5;
-            List eList = player.field_145850_b.func_72872_a(
+            double lowerX = (double)altar.field_145851_c - 5;
+            double lowerY = (double)altar.field_145848_d - 5;
+            double lowerZ = (double)altar.field_145849_e - 5;
+            double upperX = (double)altar.field_145851_c + 5;
+            double upperY = (double)altar.field_145848_d + 5;
+            double upperZ = (double)altar.field_145849_e + 5;
+            List eList = altar.field_145850_b.func_72872_a(
                     EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 EntityItem e = (EntityItem)iter.next();
@@ -454,17 +454,17 @@ public class TileEntityNecroalt extends TileEntity {
 	/**
 	 * Removes every matching item within 5 blocks, whether or not it is burning.
 	 */
-	public void takeOfferingNOBURN(TileEntityNecroalt player, Item offering) {
+	public void takeOfferingNOBURN(TileEntityNecroalt altar, Item offering) {
 		if(this.field_145850_b.field_72995_K) {
 			return;
 		} else {
-			double lowerX = (double)player.field_145851_c - 5;
-			double lowerY = (double)player.field_145848_d - 5;
-			double lowerZ = (double)player.field_145849_e - 5;
-			double upperX = (double)player.field_145851_c + 5;
-			double upperY = (double)player.field_145848_d + 5;
-			double upperZ = (double)player.field_145849_e + 5;
-			List eList = player.field_145850_b.func_72872_a(
+			double lowerX = (double)altar.field_145851_c - 5;
+			double lowerY = (double)altar.field_145848_d - 5;
+			double lowerZ = (double)altar.field_145849_e - 5;
+			double upperX = (double)altar.field_145851_c + 5;
+			double upperY = (double)altar.field_145848_d + 5;
+			double upperZ = (double)altar.field_145849_e + 5;
+			List eList = altar.field_145850_b.func_72872_a(
 					EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			for (Iterator iter = eList.iterator(); iter.hasNext();) {
 				EntityItem e = (EntityItem)iter.next();
@@ -489,17 +489,17 @@ public class TileEntityNecroalt extends TileEntity {
 	 * Deducts manacost from the player kept by doCheckWizard, if still within 5 blocks, not from
 	 * bystanders.
 	 */
-	public void takeRaPriestResources(TileEntityNecroalt player, int manacost) {
+	public void takeRaPriestResources(TileEntityNecroalt altar, int manacost) {
 		if(this.field_145850_b.field_72995_K) {
 			return;
 		} else {
-			double lowerX = (double)player.field_145851_c - 5;
-			double lowerY = (double)player.field_145848_d - 5;
-			double lowerZ = (double)player.field_145849_e - 5;
-			double upperX = (double)player.field_145851_c + 5;
-			double upperY = (double)player.field_145848_d + 5;
-			double upperZ = (double)player.field_145849_e + 5;
-			List eList = player.field_145850_b.func_72872_a(
+			double lowerX = (double)altar.field_145851_c - 5;
+			double lowerY = (double)altar.field_145848_d - 5;
+			double lowerZ = (double)altar.field_145849_e - 5;
+			double upperX = (double)altar.field_145851_c + 5;
+			double upperY = (double)altar.field_145848_d + 5;
+			double upperZ = (double)altar.field_145849_e + 5;
+			List eList = altar.field_145850_b.func_72872_a(
 					Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			for (Iterator iter = eList.iterator(); iter.hasNext();) {
 				Entity e = (Entity)iter.next();
@@ -535,7 +535,7 @@ public class TileEntityNecroalt extends TileEntity {
      * caller passes the tile's own position these agree. The capture runs once per entity found in
      * range, so the victim and gem are looked up again on each pass.
      */
-    public void takeSoul(TileEntityNecroalt player, int x, int y, int z) {
+    public void takeSoul(TileEntityNecroalt altar, int x, int y, int z) {
 			if(this.field_145850_b.field_72995_K) {
 				return;
 			} else {
@@ -545,7 +545,7 @@ public class TileEntityNecroalt extends TileEntity {
 				double upperX = (double)x + 7;
 				double upperY = (double)y + 7;
 				double upperZ = (double)z + 7;
-				List eList = player.field_145850_b.func_72872_a(
+				List eList = altar.field_145850_b.func_72872_a(
 						Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 				for (Iterator iter = eList.iterator(); iter.hasNext();) {
 					Entity e = (Entity)iter.next();
@@ -628,7 +628,7 @@ public class TileEntityNecroalt extends TileEntity {
      * Finds a living, non-boss entity within 7 blocks that has the given potion effect, is on fire
      * and still has health. The first match in scan order is returned.
      */
-    public Entity getSoulSacrifice(TileEntityNecroalt player) {
+    public Entity getSoulSacrifice(TileEntityNecroalt altar) {
         if(this.field_145850_b.field_72995_K) {
             return null;
         } else {
@@ -638,7 +638,7 @@ public class TileEntityNecroalt extends TileEntity {
             double upperX = (double)this.field_145851_c + 7;
             double upperY = (double)this.field_145848_d + 7;
             double upperZ = (double)this.field_145849_e + 7;
-            List eList = player.field_145850_b.func_72872_a(
+            List eList = altar.field_145850_b.func_72872_a(
                     Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 Entity e = (Entity)iter.next();
@@ -675,7 +675,7 @@ public class TileEntityNecroalt extends TileEntity {
     /**
      * Returns the first soul gem item within 7 blocks. A gem counts whether or not it is empty.
      */
-    public EntityItem getSoulGem(TileEntityNecroalt player) {
+    public EntityItem getSoulGem(TileEntityNecroalt altar) {
         if(this.field_145850_b.field_72995_K) {
             return null;
         } else {
@@ -685,7 +685,7 @@ public class TileEntityNecroalt extends TileEntity {
             double upperX = (double)this.field_145851_c + 7;
             double upperY = (double)this.field_145848_d + 7;
             double upperZ = (double)this.field_145849_e + 7;
-            List eList = player.field_145850_b.func_72872_a(
+            List eList = altar.field_145850_b.func_72872_a(
                     EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iter = eList.iterator(); iter.hasNext();) {
                 EntityItem e = (EntityItem)iter.next();
@@ -712,7 +712,7 @@ public class TileEntityNecroalt extends TileEntity {
 	 * Removes soul gems within 7 blocks that hold 50 or more soul points. Gems with no SOULS
 	 * entry, or with fewer points, are left alone.
 	 */
-	public void destroySoulGem(TileEntityNecroalt player) {
+	public void destroySoulGem(TileEntityNecroalt altar) {
 		if(this.field_145850_b.field_72995_K) {
 			return;
 		} else {
@@ -722,7 +722,7 @@ public class TileEntityNecroalt extends TileEntity {
 			double upperX = (double)this.field_145851_c + 7;
 			double upperY = (double)this.field_145848_d + 7;
 			double upperZ = (double)this.field_145849_e + 7;
-			List eList = player.field_145850_b.func_72872_a(
+			List eList = altar.field_145850_b.func_72872_a(
 					EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			for (Iterator iter = eList.iterator(); iter.hasNext();) {
 				EntityItem e = (EntityItem)iter.next();

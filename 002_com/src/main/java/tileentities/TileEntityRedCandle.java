@@ -197,7 +197,7 @@ public class TileEntityRedCandle extends TileEntity{
 	   */
 	  public boolean doCheckOffering(Item offering)
 	    {	    	
-	        TileEntityRedCandle player = this;
+	        TileEntityRedCandle candle = this;
 	    	
 	    	
 	        if (this.field_145850_b.field_72995_K)
@@ -206,15 +206,15 @@ public class TileEntityRedCandle extends TileEntity{
 	        }
 	        else
 	        {
-	            double lowerX = (double)(player.field_145851_c - 5);
-	            double lowerY = (double)(player.field_145848_d - 5);
-	            double lowerZ = (double)(player.field_145849_e - 5);
-	            double upperX = (double)(player.field_145851_c + 5);
-	            double upperY = (double)(player.field_145848_d + 5);
-	            double upperZ = (double)(player.field_145849_e + 5);
+	            double lowerX = (double)(candle.field_145851_c - 5);
+	            double lowerY = (double)(candle.field_145848_d - 5);
+	            double lowerZ = (double)(candle.field_145849_e - 5);
+	            double upperX = (double)(candle.field_145851_c + 5);
+	            double upperY = (double)(candle.field_145848_d + 5);
+	            double upperZ = (double)(candle.field_145849_e + 5);
 	            // The box gives a rough filter only; the distance test below is what restricts the
 	            // result to the radius.
-	            List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	            List eList = candle.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
 
 	         
@@ -256,7 +256,7 @@ public class TileEntityRedCandle extends TileEntity{
 	   */
 	  public boolean doCheckEarthPriest(float faithcost, float manacost)
 	    {	    	
-	        TileEntityRedCandle player = this;
+	        TileEntityRedCandle candle = this;
 	    	
 	    	
 	        if (this.field_145850_b.field_72995_K)
@@ -265,13 +265,13 @@ public class TileEntityRedCandle extends TileEntity{
 	        }
 	        else
 	        {
-	            double lowerX = (double)(player.field_145851_c - 5);
-	            double lowerY = (double)(player.field_145848_d - 5);
-	            double lowerZ = (double)(player.field_145849_e - 5);
-	            double upperX = (double)(player.field_145851_c + 5);
-	            double upperY = (double)(player.field_145848_d + 5);
-	            double upperZ = (double)(player.field_145849_e + 5);
-	            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	            double lowerX = (double)(candle.field_145851_c - 5);
+	            double lowerY = (double)(candle.field_145848_d - 5);
+	            double lowerZ = (double)(candle.field_145849_e - 5);
+	            double upperX = (double)(candle.field_145851_c + 5);
+	            double upperY = (double)(candle.field_145848_d + 5);
+	            double upperZ = (double)(candle.field_145849_e + 5);
+	            List eList = candle.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
 	            while (iterator.hasNext())
 	            {
@@ -306,7 +306,7 @@ public class TileEntityRedCandle extends TileEntity{
 	   */
 	  public void takeOffering(Item offering)
 	    {	    	
-	        TileEntityRedCandle player = this;
+	        TileEntityRedCandle candle = this;
 	    	
 	    	
 	        if (this.field_145850_b.field_72995_K)
@@ -315,13 +315,13 @@ public class TileEntityRedCandle extends TileEntity{
 	        }
 	        else
 	        {
-	            double lowerX = (double)(player.field_145851_c - 5);
-	            double lowerY = (double)(player.field_145848_d - 5);
-	            double lowerZ = (double)(player.field_145849_e - 5);
-	            double upperX = (double)(player.field_145851_c + 5);
-	            double upperY = (double)(player.field_145848_d + 5);
-	            double upperZ = (double)(player.field_145849_e + 5);
-	            List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	            double lowerX = (double)(candle.field_145851_c - 5);
+	            double lowerY = (double)(candle.field_145848_d - 5);
+	            double lowerZ = (double)(candle.field_145849_e - 5);
+	            double upperX = (double)(candle.field_145851_c + 5);
+	            double upperY = (double)(candle.field_145848_d + 5);
+	            double upperZ = (double)(candle.field_145849_e + 5);
+	            List eList = candle.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
 
 	         
@@ -359,7 +359,7 @@ public class TileEntityRedCandle extends TileEntity{
 	   */
 	  public void takeEarthPriestResources(int faithcost, int manacost)
 	    {	    	
-	        TileEntityRedCandle player = this;
+	        TileEntityRedCandle candle = this;
 	    	
 	    	
 	        if (this.field_145850_b.field_72995_K)
@@ -368,13 +368,13 @@ public class TileEntityRedCandle extends TileEntity{
 	        }
 	        else
 	        {
-	            double lowerX = (double)(player.field_145851_c - 5);
-	            double lowerY = (double)(player.field_145848_d - 5);
-	            double lowerZ = (double)(player.field_145849_e - 5);
-	            double upperX = (double)(player.field_145851_c + 5);
-	            double upperY = (double)(player.field_145848_d + 5);
-	            double upperZ = (double)(player.field_145849_e + 5);
-	            List eList = player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	            double lowerX = (double)(candle.field_145851_c - 5);
+	            double lowerY = (double)(candle.field_145848_d - 5);
+	            double lowerZ = (double)(candle.field_145849_e - 5);
+	            double upperX = (double)(candle.field_145851_c + 5);
+	            double upperY = (double)(candle.field_145848_d + 5);
+	            double upperZ = (double)(candle.field_145849_e + 5);
+	            List eList = candle.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
 	            EntityPlayer priest = findEarthPriestLocationInRitual(tartstrugglefaithneed, manacost);
 	            while (iterator.hasNext())
@@ -411,7 +411,7 @@ public class TileEntityRedCandle extends TileEntity{
 	   */
 	  public EntityItem findOfferingLocationInRitual(Item offering)
 	    {	    	
-	        TileEntityRedCandle player = this;
+	        TileEntityRedCandle candle = this;
 	    	
 	    	
 	        if (this.field_145850_b.field_72995_K)
@@ -422,13 +422,13 @@ public class TileEntityRedCandle extends TileEntity{
 	        }
 	        else
 	        {
-	            double lowerX = (double)(player.field_145851_c - 5);
-	            double lowerY = (double)(player.field_145848_d - 5);
-	            double lowerZ = (double)(player.field_145849_e - 5);
-	            double upperX = (double)(player.field_145851_c + 5);
-	            double upperY = (double)(player.field_145848_d + 5);
-	            double upperZ = (double)(player.field_145849_e + 5);
-	            List eList = player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	            double lowerX = (double)(candle.field_145851_c - 5);
+	            double lowerY = (double)(candle.field_145848_d - 5);
+	            double lowerZ = (double)(candle.field_145849_e - 5);
+	            double upperX = (double)(candle.field_145851_c + 5);
+	            double upperY = (double)(candle.field_145848_d + 5);
+	            double upperZ = (double)(candle.field_145849_e + 5);
+	            List eList = candle.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
 
 	         
@@ -464,7 +464,7 @@ public class TileEntityRedCandle extends TileEntity{
 	   */
 	  public EntityPlayer findEarthPriestLocationInRitual(int faithneed, int manacost)
 	    {	    	
-	        TileEntityRedCandle player = this;
+	        TileEntityRedCandle candle = this;
 	    	
 	    	
 	        if (this.field_145850_b.field_72995_K)
@@ -475,13 +475,13 @@ public class TileEntityRedCandle extends TileEntity{
 	        }
 	        else
 	        {
-	            double lowerX = (double)(player.field_145851_c - 5);
-	            double lowerY = (double)(player.field_145848_d - 5);
-	            double lowerZ = (double)(player.field_145849_e - 5);
-	            double upperX = (double)(player.field_145851_c + 5);
-	            double upperY = (double)(player.field_145848_d + 5);
-	            double upperZ = (double)(player.field_145849_e + 5);
-	            List eList = player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	            double lowerX = (double)(candle.field_145851_c - 5);
+	            double lowerY = (double)(candle.field_145848_d - 5);
+	            double lowerZ = (double)(candle.field_145849_e - 5);
+	            double upperX = (double)(candle.field_145851_c + 5);
+	            double upperY = (double)(candle.field_145848_d + 5);
+	            double upperZ = (double)(candle.field_145849_e + 5);
+	            List eList = candle.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	            Iterator iterator = eList.iterator();
 
 	         

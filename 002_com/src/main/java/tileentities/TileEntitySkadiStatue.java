@@ -592,20 +592,20 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * True on the server when any player strictly within 5 blocks has at least the Skadi faith
 	 * and power the caller passes.
 	 */
-	public boolean doCheckPriest(TileEntitySkadiStatue player, float faithcost, float manacost){
+	public boolean doCheckPriest(TileEntitySkadiStatue statue, float faithcost, float manacost){
 		if(field_145850_b.field_72995_K) {
 			return false;
 		}
 		else {
 			// The entity query uses a cube of ±5. The distance test below trims it to a sphere,
 			// dropping entities in the cube's corners.
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -635,18 +635,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	/**
 	 * True when a dropped item stack of the knife lies strictly within 5 blocks of the statue.
 	 */
-	public boolean doCheckKnife(TileEntitySkadiStatue player){
+	public boolean doCheckKnife(TileEntitySkadiStatue statue){
 		if(field_145850_b.field_72995_K) {
 			return false;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				EntityItem e = (EntityItem)iterator.next();
@@ -668,18 +668,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * True when a horse within 5 blocks meets the func_70027_ad check. Other entity types never
 	 * count.
 	 */
-	public boolean doCheckAnimalOffering(TileEntitySkadiStatue player){
+	public boolean doCheckAnimalOffering(TileEntitySkadiStatue statue){
 		if(field_145850_b.field_72995_K) {
 			return false;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -702,18 +702,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * Charges only the player kept by doCheckPriest, if still within 5 blocks. Nothing stops faith
 	 * or power from going below zero.
 	 */
-	public void takeRaPriestResources(TileEntitySkadiStatue player, int faithcost, int manacost){
+	public void takeRaPriestResources(TileEntitySkadiStatue statue, int faithcost, int manacost){
 		if(field_145850_b.field_72995_K) {
 			return;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -746,18 +746,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * Grants 1 faith once the shared counter hits zero. The counter drops once per qualifying
 	 * player per call, so with two qualifying players present, faith arrives about twice as often.
 	 */
-	public void givePreistFaith(TileEntitySkadiStatue player){
+	public void givePreistFaith(TileEntitySkadiStatue statue){
 		if(field_145850_b.field_72995_K) {
 			return;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -790,18 +790,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * Plays the ritual sounds and applies the potion to every player within 5 blocks. 2400 ticks
 	 * is 120 seconds at 20 ticks per second, and amplifier 1 is the second level.
 	 */
-	public void giveResistanceBuff(TileEntitySkadiStatue player){
+	public void giveResistanceBuff(TileEntitySkadiStatue statue){
 		if(field_145850_b.field_72995_K) {
 			return;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -825,18 +825,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * For each player within 5 blocks the sounds play. Only players with faith of at least 100 get
 	 * four golems, placed on the four sides adjacent to the statue.
 	 */
-	public void summonSnowGolems(TileEntitySkadiStatue player){
+	public void summonSnowGolems(TileEntitySkadiStatue statue){
 		if(field_145850_b.field_72995_K) {
 			return;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -892,20 +892,20 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * Searches a cube of ±10000 blocks for the entity whose persistent ID string equals targetid.
 	 * A cloud is spawned half a block above each match.
 	 */
-	public void giveIcecloudCurse(TileEntitySkadiStatue player, String targetid){
+	public void giveIcecloudCurse(TileEntitySkadiStatue statue, String targetid){
 		if(field_145850_b.field_72995_K) {
 			return;
 		}
 		else {
 			// The ±10000 box can cover a very large region, and the entity query only returns
 			// entities the world holds loaded.
-			double lowerX= player.field_145851_c-10000;
-			double lowerY= player.field_145848_d-10000;
-			double lowerZ= player.field_145849_e-10000;
-			double upperX= player.field_145851_c+10000;
-			double upperY= player.field_145848_d+10000;
-			double upperZ= player.field_145849_e+10000;
-			List eList= player.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-10000;
+			double lowerY= statue.field_145848_d-10000;
+			double lowerZ= statue.field_145849_e-10000;
+			double upperX= statue.field_145851_c+10000;
+			double upperY= statue.field_145848_d+10000;
+			double upperZ= statue.field_145849_e+10000;
+			List eList= statue.field_145850_b.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				Entity e = (Entity)iterator.next();
@@ -938,24 +938,24 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * there is none or the code is running on the client. When several match, the order of the
 	 * world's entity list decides which one is returned.
 	 */
-	public EntityItem findOfferingLocationInRitual(TileEntitySkadiStatue player, Item offering){
-		if(player.field_145850_b.field_72995_K) {
+	public EntityItem findOfferingLocationInRitual(TileEntitySkadiStatue statue, Item offering){
+		if(statue.field_145850_b.field_72995_K) {
 			return null;
 		}
 		else {
-			double lowerX= player.field_145851_c-5;
-			double lowerY= player.field_145848_d-5;
-			double lowerZ= player.field_145849_e-5;
-			double upperX= player.field_145851_c+5;
-			double upperY= player.field_145848_d+5;
-			double upperZ= player.field_145849_e+5;
-			List eList= player.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+			double lowerX= statue.field_145851_c-5;
+			double lowerY= statue.field_145848_d-5;
+			double lowerZ= statue.field_145849_e-5;
+			double upperX= statue.field_145851_c+5;
+			double upperY= statue.field_145848_d+5;
+			double upperZ= statue.field_145849_e+5;
+			List eList= statue.field_145850_b.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while(iterator.hasNext()) {
 				EntityItem e = (EntityItem)iterator.next();
 				Class entityClass=e.getClass();
 				String entityName=(String)EntityList.field_75626_c.get(entityClass);
-				double distance=e.func_70011_f(player.field_145851_c, player.field_145848_d, player.field_145849_e);
+				double distance=e.func_70011_f(statue.field_145851_c, statue.field_145848_d, statue.field_145849_e);
 				// Inclusive at exactly 5, unlike the strict bound in the other helpers.
 				if(!(distance>5)){
 					if(distance<=5&&e.func_92059_d().func_77973_b()==offering){
@@ -973,18 +973,18 @@ public class TileEntitySkadiStatue extends TileEntity {
 	  * different player if the list order changes.
 	  */
 	 public EntityPlayer findIcePriestLocationInRitual(int faithneed, int manacost){
-		 TileEntitySkadiStatue player=this;
-			if(player.field_145850_b.field_72995_K) {
+		 TileEntitySkadiStatue statue=this;
+			if(statue.field_145850_b.field_72995_K) {
 				return null;
 			}
 			else {
-				double lowerX= player.field_145851_c-5;
-				double lowerY= player.field_145848_d-5;
-				double lowerZ= player.field_145849_e-5;
-				double upperX= player.field_145851_c+5;
-				double upperY= player.field_145848_d+5;
-				double upperZ= player.field_145849_e+5;
-				List eList= player.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
+				double lowerX= statue.field_145851_c-5;
+				double lowerY= statue.field_145848_d-5;
+				double lowerZ= statue.field_145849_e-5;
+				double upperX= statue.field_145851_c+5;
+				double upperY= statue.field_145848_d+5;
+				double upperZ= statue.field_145849_e+5;
+				List eList= statue.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX,lowerY,lowerZ, upperX,upperY, upperZ));
 				Iterator iterator = eList.iterator();
 				while(iterator.hasNext()) {
 					EntityPlayer e = (EntityPlayer)iterator.next();
