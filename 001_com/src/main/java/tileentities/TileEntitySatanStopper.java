@@ -17,9 +17,9 @@ public class TileEntitySatanStopper extends TileEntity {
 	@Override
 	public void func_145845_h()
 	{
-		killStructureMakersTartPortal(this);
+		killHellCircleMakers(this);
 	}
-	public void killStructureMakersTartPortal(TileEntitySatanStopper stopper)
+	public void killHellCircleMakers(TileEntitySatanStopper stopper)
 	{
 		if (field_145850_b.field_72995_K)
 		{

@@ -16,10 +16,10 @@ import net.minecraft.util.AxisAlignedBB;
 public class TileEntityTartarusStopper extends TileEntity {
 	@Override
 	public void func_145845_h() {
-		killStructureMakersTartPortal(this);
+		killHellHouseMakers(this);
 	}
 
-	public void killStructureMakersTartPortal(TileEntityTartarusStopper stopper) {
+	public void killHellHouseMakers(TileEntityTartarusStopper stopper) {
 		// Runs only on the server side.
 		if (field_145850_b.field_72995_K) {
 			return;
