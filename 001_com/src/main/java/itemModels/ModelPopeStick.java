@@ -81,20 +81,20 @@ public class ModelPopeStick extends ModelBase
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   { 
     // Each part is rendered on its own because none is attached as a child; a new part must be
     // added to this list as well.
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-  	setRotationAngles(f, f1, f2, f3, f4, f5);
-      Staff.func_78785_a(f5);
-      cross.func_78785_a(f5);
-      CenterThingy.func_78785_a(f5);
-      LeftThingy.func_78785_a(f5);
-      RightThingy.func_78785_a(f5);
-      TopThingy.func_78785_a(f5);
-      LeftCenterGrip.func_78785_a(f5);
-      RightCenterGrip.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+  	setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      Staff.func_78785_a(scale);
+      cross.func_78785_a(scale);
+      CenterThingy.func_78785_a(scale);
+      LeftThingy.func_78785_a(scale);
+      RightThingy.func_78785_a(scale);
+      TopThingy.func_78785_a(scale);
+      LeftCenterGrip.func_78785_a(scale);
+      RightCenterGrip.func_78785_a(scale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -107,9 +107,9 @@ public class ModelPopeStick extends ModelBase
   /**
    * Passes a null entity to the base method, so any override there must tolerate null.
    */
-  public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+  public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-	  super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+	  super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	  
   }
 

@@ -86,11 +86,11 @@ public class ModelShotgun extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		this.setRotationAngles(f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Only the root is rendered; rendering a child here as well would draw it twice.
-		this.Handle.func_78785_a(f5);
+		this.Handle.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -99,8 +99,8 @@ public class ModelShotgun extends ModelBase
 		model.field_78808_h = z;
 	}
 
-	public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 		// Runs on every render, so these values override the rotation set in the constructor. 100
 		// is in radians, about 15.9 turns, or roughly 329.6° after whole turns are removed.
 		this.Handle.field_78808_h = 0f;

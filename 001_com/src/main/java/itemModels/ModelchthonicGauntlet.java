@@ -139,27 +139,27 @@ public class ModelchthonicGauntlet extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		this.setRotationAngles(f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// There is no parent-child hierarchy, so each of the sixteen parts is rendered here by
 		// itself; a new part must be added to this list.
-		this.Shape1.func_78785_a(f5);
-		this.Shape2.func_78785_a(f5);
-		this.Shape3.func_78785_a(f5);
-		this.Shape4.func_78785_a(f5);
-		this.Shape5.func_78785_a(f5);
-		this.Shape6.func_78785_a(f5);
-		this.Shape7.func_78785_a(f5);
-		this.Shape8.func_78785_a(f5);
-		this.Shape9.func_78785_a(f5);
-		this.Shape10.func_78785_a(f5);
-		this.Shape11.func_78785_a(f5);
-		this.Shape12.func_78785_a(f5);
-		this.Shape13.func_78785_a(f5);
-		this.Shape14.func_78785_a(f5);
-		this.Shape15.func_78785_a(f5);
-		this.Shape16.func_78785_a(f5);
+		this.Shape1.func_78785_a(scale);
+		this.Shape2.func_78785_a(scale);
+		this.Shape3.func_78785_a(scale);
+		this.Shape4.func_78785_a(scale);
+		this.Shape5.func_78785_a(scale);
+		this.Shape6.func_78785_a(scale);
+		this.Shape7.func_78785_a(scale);
+		this.Shape8.func_78785_a(scale);
+		this.Shape9.func_78785_a(scale);
+		this.Shape10.func_78785_a(scale);
+		this.Shape11.func_78785_a(scale);
+		this.Shape12.func_78785_a(scale);
+		this.Shape13.func_78785_a(scale);
+		this.Shape14.func_78785_a(scale);
+		this.Shape15.func_78785_a(scale);
+		this.Shape16.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -172,8 +172,8 @@ public class ModelchthonicGauntlet extends ModelBase
 	 * Only delegates to the base method with a null entity; it sets no angles of its own, so the
 	 * constructor rotations stay fixed.
 	 */
-	public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	}
 
 }

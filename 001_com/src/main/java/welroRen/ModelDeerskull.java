@@ -145,10 +145,10 @@ public class ModelDeerskull extends ModelBiped {
 	}
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The parent render draws the head, and with it every antler child.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        this.setRotationAngles(f, f1, f2, f3, f4, f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
         
     }
@@ -160,9 +160,9 @@ public class ModelDeerskull extends ModelBiped {
         model.field_78808_h = z;
     }
 
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Passes null as the entity, so the parent's angle logic here gets no entity to read.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 
         
     }

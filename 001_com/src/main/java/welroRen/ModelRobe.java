@@ -142,24 +142,24 @@ public class ModelRobe extends ModelBiped {
 	}
 	
 	 @Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-			this.setRotationAngles( f, f1, f2, f3, f4, f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			this.setRotationAngles( limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			
 			// These direct calls draw the parts in addition to any drawing done through their
-			// parents, using f5 as the scale.
-			Chest.func_78785_a(f5);
-			rightsleeve.func_78785_a(f5);
-			leftsleeve.func_78785_a(f5);
-			hoodone.func_78785_a(f5);
-			hoodtwo.func_78785_a(f5);
-			hoodthree.func_78785_a(f5);
-			hoodfour.func_78785_a(f5);
-			hoodtoprim.func_78785_a(f5);
-			hoodrightrim.func_78785_a(f5);
-			hoodleftrim.func_78785_a(f5);
-			legsleeveright.func_78785_a(f5);
-			legsleeveleft.func_78785_a(f5);
+			// parents, using scale as the scale.
+			Chest.func_78785_a(scale);
+			rightsleeve.func_78785_a(scale);
+			leftsleeve.func_78785_a(scale);
+			hoodone.func_78785_a(scale);
+			hoodtwo.func_78785_a(scale);
+			hoodthree.func_78785_a(scale);
+			hoodfour.func_78785_a(scale);
+			hoodtoprim.func_78785_a(scale);
+			hoodrightrim.func_78785_a(scale);
+			hoodleftrim.func_78785_a(scale);
+			legsleeveright.func_78785_a(scale);
+			legsleeveleft.func_78785_a(scale);
 		}
 
 	 
@@ -172,9 +172,9 @@ public class ModelRobe extends ModelBiped {
 		/**
 		 * Applies the biped rotation angles without an entity.
 		 */
-	    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
+	    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	        // Passes null as the entity, so only the given limb and head values drive the pose.
-	        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+	        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 		
 	    }
 	

@@ -222,7 +222,7 @@ public class ModelBigSatan extends ModelBase{
         // Calls the empty base render first, then sets the pose. Angles must be set before any
         // part renders, or the head shows last frame's pose.
         super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-        // Forwards the caller's netHeadYaw and headPitch as f3 and f4.
+        // Forwards the caller's netHeadYaw and headPitch.
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         LowerTorso.func_78785_a(scale);
         Upper_Torso.func_78785_a(scale);
@@ -252,14 +252,14 @@ public class ModelBigSatan extends ModelBase{
         model.field_78808_h = z;
     }
 
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The base pose update is passed a null entity.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
         // Converts degrees to radians. For example, a yaw of 90 gives 90 / 57.295776 = 1.5708.
-        Head.field_78796_g = f3 / 57.295776F;
+        Head.field_78796_g = netHeadYaw / 57.295776F;
         // Overwrites the constructor's 0.2268928 head pitch every frame, so at a pitch of 0 the
         // head is level.
-        Head.field_78795_f = f4 / 57.295776F;
+        Head.field_78795_f = headPitch / 57.295776F;
     }
 }

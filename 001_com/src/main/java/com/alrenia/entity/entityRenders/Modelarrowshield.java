@@ -108,25 +108,25 @@ public class Modelarrowshield extends ModelBase
   }
   
   @Override
-public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     // The rotation angles are refreshed before any shape is drawn, so each shape's func_78785_a
-    // call uses the angles set for this frame. The f5 value is passed to every shape as the render
+    // call uses the angles set for this frame. The scale value is passed to every shape as the render
     // scale.
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    setRotationAngles(f, f1, f2, f3, f4, f5);
-    Shape1.func_78785_a(f5);
-    Shape2.func_78785_a(f5);
-    Shape3.func_78785_a(f5);
-    Shape4.func_78785_a(f5);
-    Shape5.func_78785_a(f5);
-    Shape6.func_78785_a(f5);
-    Shape7.func_78785_a(f5);
-    Shape8.func_78785_a(f5);
-    Shape9.func_78785_a(f5);
-    Shape10.func_78785_a(f5);
-    Shape11.func_78785_a(f5);
-    Shape12.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    Shape1.func_78785_a(scale);
+    Shape2.func_78785_a(scale);
+    Shape3.func_78785_a(scale);
+    Shape4.func_78785_a(scale);
+    Shape5.func_78785_a(scale);
+    Shape6.func_78785_a(scale);
+    Shape7.func_78785_a(scale);
+    Shape8.func_78785_a(scale);
+    Shape9.func_78785_a(scale);
+    Shape10.func_78785_a(scale);
+    Shape11.func_78785_a(scale);
+    Shape12.func_78785_a(scale);
   }
 
   /**
@@ -140,10 +140,10 @@ public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, f
     model.field_78808_h = z;
   }
   
-public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     // A null entity is passed through here, so the base method cannot depend on having an entity.
-    super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
   }
 
 }

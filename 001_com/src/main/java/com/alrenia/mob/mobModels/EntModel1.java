@@ -126,23 +126,23 @@ public class EntModel1 extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Angles are applied before any part is drawn, so each part renders with the current pose.
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        // f5 is passed as the scale to every part, so all parts keep the same proportions.
-        Torso.func_78785_a(f5);
-        RightThigh.func_78785_a(f5);
-        LeftThigh.func_78785_a(f5);
-        RightForeleg.func_78785_a(f5);
-        LeftForeleg.func_78785_a(f5);
-        RightBicep.func_78785_a(f5);
-        LeftBicep.func_78785_a(f5);
-        RightForearm.func_78785_a(f5);
-        LeftForearm.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        LeavesBottom.func_78785_a(f5);
-        LeavesTop.func_78785_a(f5);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // scale is passed as the scale to every part, so all parts keep the same proportions.
+        Torso.func_78785_a(scale);
+        RightThigh.func_78785_a(scale);
+        LeftThigh.func_78785_a(scale);
+        RightForeleg.func_78785_a(scale);
+        LeftForeleg.func_78785_a(scale);
+        RightBicep.func_78785_a(scale);
+        LeftBicep.func_78785_a(scale);
+        RightForearm.func_78785_a(scale);
+        LeftForearm.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        LeavesBottom.func_78785_a(scale);
+        LeavesTop.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -151,9 +151,9 @@ public class EntModel1 extends ModelBase {
         model.field_78808_h = z;
     }
 
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // A null entity is passed, so nothing in this pose may depend on the entity.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 
 }

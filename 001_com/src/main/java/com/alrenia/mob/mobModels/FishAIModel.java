@@ -103,21 +103,21 @@ public class FishAIModel extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The pose is updated before drawing, so every part renders with the current angles.
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        FishBaseBody.func_78785_a(f5);
-        HeadOne.func_78785_a(f5);
-        HeadTwo.func_78785_a(f5);
-        TailOne.func_78785_a(f5);
-        TailTwo.func_78785_a(f5);
-        TailThree.func_78785_a(f5);
-        TailFin.func_78785_a(f5);
-        DorsalFin.func_78785_a(f5);
-        RightFin.func_78785_a(f5);
-        LeftFin.func_78785_a(f5);
-        PufferFishBody.func_78785_a(f5);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        FishBaseBody.func_78785_a(scale);
+        HeadOne.func_78785_a(scale);
+        HeadTwo.func_78785_a(scale);
+        TailOne.func_78785_a(scale);
+        TailTwo.func_78785_a(scale);
+        TailThree.func_78785_a(scale);
+        TailFin.func_78785_a(scale);
+        DorsalFin.func_78785_a(scale);
+        RightFin.func_78785_a(scale);
+        LeftFin.func_78785_a(scale);
+        PufferFishBody.func_78785_a(scale);
 
     }
 
@@ -131,8 +131,8 @@ public class FishAIModel extends ModelBase {
         model.field_78808_h = z;
     }
 
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 
 }

@@ -263,42 +263,42 @@ public class KrakenModel extends ModelBase {
      * part is drawn.
      */
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        // Every part is drawn with the same f5 argument, so all parts share one scale. Parts are
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // Every part is drawn with the same scale argument, so all parts share one scale. Parts are
         // drawn in declaration order.
-        Head.func_78785_a(f5);
-        HeadFinOne.func_78785_a(f5);
-        HeadFinTwo.func_78785_a(f5);
-        HeadFinThree.func_78785_a(f5);
-        HeadFinRight.func_78785_a(f5);
-        HeadFinLeft.func_78785_a(f5);
-        TentacleOneOne.func_78785_a(f5);
-        TentacleOneTwo.func_78785_a(f5);
-        TentacleOneThree.func_78785_a(f5);
-        TentacleTwoOne.func_78785_a(f5);
-        TentacleTwoTwo.func_78785_a(f5);
-        TentacleTwoThree.func_78785_a(f5);
-        TentacleThreeOne.func_78785_a(f5);
-        TentacleThreeTwo.func_78785_a(f5);
-        TentacleThreeThree.func_78785_a(f5);
-        Tentacle4One.func_78785_a(f5);
-        Tentacle4Two.func_78785_a(f5);
-        Tentacle4Three.func_78785_a(f5);
-        Tentacle5One.func_78785_a(f5);
-        Tentacle5Two.func_78785_a(f5);
-        Tentacle5Three.func_78785_a(f5);
-        Tentacle6One.func_78785_a(f5);
-        Tentacle6Two.func_78785_a(f5);
-        Tentacle6Three.func_78785_a(f5);
-        Tentacle7One.func_78785_a(f5);
-        Tentacle7Two.func_78785_a(f5);
-        Tentacle7Three.func_78785_a(f5);
-        Tentacle8One.func_78785_a(f5);
-        Tentacle8Two.func_78785_a(f5);
-        Tentacle8Three.func_78785_a(f5);
+        Head.func_78785_a(scale);
+        HeadFinOne.func_78785_a(scale);
+        HeadFinTwo.func_78785_a(scale);
+        HeadFinThree.func_78785_a(scale);
+        HeadFinRight.func_78785_a(scale);
+        HeadFinLeft.func_78785_a(scale);
+        TentacleOneOne.func_78785_a(scale);
+        TentacleOneTwo.func_78785_a(scale);
+        TentacleOneThree.func_78785_a(scale);
+        TentacleTwoOne.func_78785_a(scale);
+        TentacleTwoTwo.func_78785_a(scale);
+        TentacleTwoThree.func_78785_a(scale);
+        TentacleThreeOne.func_78785_a(scale);
+        TentacleThreeTwo.func_78785_a(scale);
+        TentacleThreeThree.func_78785_a(scale);
+        Tentacle4One.func_78785_a(scale);
+        Tentacle4Two.func_78785_a(scale);
+        Tentacle4Three.func_78785_a(scale);
+        Tentacle5One.func_78785_a(scale);
+        Tentacle5Two.func_78785_a(scale);
+        Tentacle5Three.func_78785_a(scale);
+        Tentacle6One.func_78785_a(scale);
+        Tentacle6Two.func_78785_a(scale);
+        Tentacle6Three.func_78785_a(scale);
+        Tentacle7One.func_78785_a(scale);
+        Tentacle7Two.func_78785_a(scale);
+        Tentacle7Three.func_78785_a(scale);
+        Tentacle8One.func_78785_a(scale);
+        Tentacle8Two.func_78785_a(scale);
+        Tentacle8Three.func_78785_a(scale);
     }
 
     /**
@@ -316,11 +316,11 @@ public class KrakenModel extends ModelBase {
      * The six floats are passed through unchanged in the same order they arrived from
      * func_78088_a.
      */
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The entity argument is passed as null here. Any code reached through this call that
         // reads the entity receives null.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 
     }
 

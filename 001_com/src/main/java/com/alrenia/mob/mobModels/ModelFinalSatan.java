@@ -420,28 +420,28 @@ public class ModelFinalSatan extends ModelBase {
      * parents, so rendering one of them here as well would draw it twice.
      */
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Runs before any part renders, so this frame's angles are the ones drawn.
-        this.setRotationAngles(f, f1, f2, f3, f4, f5);
-        // f5 is the scale factor. It goes unchanged to every root, so all parts stay in proportion
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // scale is the scale factor. It goes unchanged to every root, so all parts stay in proportion
         // with each other.
-        RightThigh.func_78785_a(f5);
-        LeftThigh.func_78785_a(f5);
-        LowerTorso.func_78785_a(f5);
-        UpperTorso.func_78785_a(f5);
-        RightBicep.func_78785_a(f5);
-        LeftBicep.func_78785_a(f5);
-        Tail.func_78785_a(f5);
-        RightWingBoneOne.func_78785_a(f5);
-        RightWingBoneTwo.func_78785_a(f5);
-        LeftWingBoneOne.func_78785_a(f5);
-        LeftWingBoneTwo.func_78785_a(f5);
-        RightWingOne.func_78785_a(f5);
-        RightWingTwo.func_78785_a(f5);
-        LeftWingOne.func_78785_a(f5);
-        LeftWingTwo.func_78785_a(f5);
-        Head.func_78785_a(f5);
+        RightThigh.func_78785_a(scale);
+        LeftThigh.func_78785_a(scale);
+        LowerTorso.func_78785_a(scale);
+        UpperTorso.func_78785_a(scale);
+        RightBicep.func_78785_a(scale);
+        LeftBicep.func_78785_a(scale);
+        Tail.func_78785_a(scale);
+        RightWingBoneOne.func_78785_a(scale);
+        RightWingBoneTwo.func_78785_a(scale);
+        LeftWingBoneOne.func_78785_a(scale);
+        LeftWingBoneTwo.func_78785_a(scale);
+        RightWingOne.func_78785_a(scale);
+        RightWingTwo.func_78785_a(scale);
+        LeftWingOne.func_78785_a(scale);
+        LeftWingTwo.func_78785_a(scale);
+        Head.func_78785_a(scale);
     }
 
     /**

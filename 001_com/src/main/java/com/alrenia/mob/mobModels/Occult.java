@@ -54,18 +54,18 @@ public class Occult extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Pose is set before drawing so each part renders with its current rotations; the override
 		// below adds no motion.
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		
-		// f5 is the scale factor passed to every part, so all four scale alike.
-		Head.func_78785_a(f5);
-		Teeth1.func_78785_a(f5);
-		Teeth2.func_78785_a(f5);
-		Teeth3.func_78785_a(f5);
+		// scale is the scale factor passed to every part, so all four scale alike.
+		Head.func_78785_a(scale);
+		Teeth1.func_78785_a(scale);
+		Teeth2.func_78785_a(scale);
+		Teeth3.func_78785_a(scale);
 	}
 	
 	private void setRotation(ModelRenderer model, float x, float y, float z)
