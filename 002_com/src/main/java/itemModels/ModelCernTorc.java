@@ -77,17 +77,17 @@ public class ModelCernTorc extends OccultModelBase
 	}
 
         @Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		this.setRotationAngles(f, f1, f2, f3, f4, f5);
-		TorcTop.func_78785_a(f5);
-		TorcleftOne.func_78785_a(f5);
-		TorcLeftTwo.func_78785_a(f5);
-		TorcRightOne.func_78785_a(f5);
-		TorcRightTwo.func_78785_a(f5);
-		TorcGemLeft.func_78785_a(f5);
-		TorcGemRight.func_78785_a(f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		TorcTop.func_78785_a(scale);
+		TorcleftOne.func_78785_a(scale);
+		TorcLeftTwo.func_78785_a(scale);
+		TorcRightOne.func_78785_a(scale);
+		TorcRightTwo.func_78785_a(scale);
+		TorcGemLeft.func_78785_a(scale);
+		TorcGemRight.func_78785_a(scale);
 	}
 
 	/**
@@ -104,9 +104,9 @@ public class ModelCernTorc extends OccultModelBase
 	 * Forwards the six values to the superclass with a null entity, so the superclass cannot read
 	 * anything from the entity here.
 	 */
-	public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-            super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	}
 
 }

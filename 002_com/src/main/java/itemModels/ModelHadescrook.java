@@ -77,17 +77,17 @@ public class ModelHadescrook extends ModelBase
 	}
 
         @Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		this.setRotationAngles(f, f1, f2, f3, f4, f5);
-		Staff0.func_78785_a(f5);
-		Staff1.func_78785_a(f5);
-		Staff2.func_78785_a(f5);
-		RightHeadNeck.func_78785_a(f5);
-		LeftHeadNeck.func_78785_a(f5);
-		RightHead.func_78785_a(f5);
-		LeftHead.func_78785_a(f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		Staff0.func_78785_a(scale);
+		Staff1.func_78785_a(scale);
+		Staff2.func_78785_a(scale);
+		RightHeadNeck.func_78785_a(scale);
+		LeftHeadNeck.func_78785_a(scale);
+		RightHead.func_78785_a(scale);
+		LeftHead.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -100,9 +100,9 @@ public class ModelHadescrook extends ModelBase
 	/**
 	 * Passes a null entity to the superclass along with the six values.
 	 */
-	public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	}
 
 }

@@ -60,15 +60,15 @@ public class ModelLumiere extends ModelBase
 	}
 
         @Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		this.setRotationAngles(f, f1, f2, f3, f4, f5);
-		CenterBladeandHandle.func_78785_a(f5);
-		Handleguard.func_78785_a(f5);
-		TopBlade.func_78785_a(f5);
-		BottomBlade.func_78785_a(f5);
-		Pommel.func_78785_a(f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		CenterBladeandHandle.func_78785_a(scale);
+		Handleguard.func_78785_a(scale);
+		TopBlade.func_78785_a(scale);
+		BottomBlade.func_78785_a(scale);
+		Pommel.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -81,9 +81,9 @@ public class ModelLumiere extends ModelBase
 	/**
 	 * Calls the superclass with the same six values and a null entity.
 	 */
-	public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	}
 
 }

@@ -157,28 +157,28 @@ public class ModelMolekSconch extends ModelBase
 	}
 
         @Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		this.setRotationAngles(f, f1, f2, f3, f4, f5);
-		Staff0.func_78785_a(f5);
-		SconchBase.func_78785_a(f5);
-		SconchBase1.func_78785_a(f5);
-		Cage0.func_78785_a(f5);
-		Cage1.func_78785_a(f5);
-		Cage2.func_78785_a(f5);
-		Cage3.func_78785_a(f5);
-		Cage0Spike.func_78785_a(f5);
-		Cage1Spike.func_78785_a(f5);
-		Cage2Spike.func_78785_a(f5);
-		Cage3Spike.func_78785_a(f5);
-		FlameBase.func_78785_a(f5);
-		FlameTongue0.func_78785_a(f5);
-		FlameTongue1.func_78785_a(f5);
-		FlameTongue2.func_78785_a(f5);
-		FlameTongue3.func_78785_a(f5);
-		FlameTongue4.func_78785_a(f5);
-		StaffKnob.func_78785_a(f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		Staff0.func_78785_a(scale);
+		SconchBase.func_78785_a(scale);
+		SconchBase1.func_78785_a(scale);
+		Cage0.func_78785_a(scale);
+		Cage1.func_78785_a(scale);
+		Cage2.func_78785_a(scale);
+		Cage3.func_78785_a(scale);
+		Cage0Spike.func_78785_a(scale);
+		Cage1Spike.func_78785_a(scale);
+		Cage2Spike.func_78785_a(scale);
+		Cage3Spike.func_78785_a(scale);
+		FlameBase.func_78785_a(scale);
+		FlameTongue0.func_78785_a(scale);
+		FlameTongue1.func_78785_a(scale);
+		FlameTongue2.func_78785_a(scale);
+		FlameTongue3.func_78785_a(scale);
+		FlameTongue4.func_78785_a(scale);
+		StaffKnob.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -191,9 +191,9 @@ public class ModelMolekSconch extends ModelBase
 	/**
 	 * Passes a null entity to the superclass along with the six values.
 	 */
-	public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	}
 
 }

@@ -83,17 +83,17 @@ public class BigJawsModel extends ModelBase {
    /**
     * Every part must be rendered here by hand, because none is attached as a child of another.
     */
-   public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-      this.setRotationAngles(f, f1, f2, f3, f4, f5);
-      this.Shape1.func_78785_a(f5);
-      this.BottomJaw.func_78785_a(f5);
-      this.TopJawone.func_78785_a(f5);
-      this.BottomJawstwo.func_78785_a(f5);
-      this.TopJawstwo.func_78785_a(f5);
-      this.TopJawsthree.func_78785_a(f5);
-      this.TopJawliningAndTeeth.func_78785_a(f5);
-      this.BottomJawliningAndTeeth.func_78785_a(f5);
+   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.Shape1.func_78785_a(scale);
+      this.BottomJaw.func_78785_a(scale);
+      this.TopJawone.func_78785_a(scale);
+      this.BottomJawstwo.func_78785_a(scale);
+      this.TopJawstwo.func_78785_a(scale);
+      this.TopJawsthree.func_78785_a(scale);
+      this.TopJawliningAndTeeth.func_78785_a(scale);
+      this.BottomJawliningAndTeeth.func_78785_a(scale);
    }
 
    /**
@@ -105,8 +105,8 @@ public class BigJawsModel extends ModelBase {
       model.field_78808_h = z;
    }
 
-   public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+   public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
    }
 
    @Override

@@ -100,12 +100,12 @@ public class BigJawsModel1 extends ModelBase {
     * Children are rendered through their parents, so calling render on them here would draw them
     * twice.
     */
-   public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-      this.setRotationAngles(f, f1, f2, f3, f4, f5);
-      this.Shape1.func_78785_a(f5);
-      this.BottomJaw.func_78785_a(f5);
-      this.TopJawone.func_78785_a(f5);
+   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.Shape1.func_78785_a(scale);
+      this.BottomJaw.func_78785_a(scale);
+      this.TopJawone.func_78785_a(scale);
    }
 
    private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -114,8 +114,8 @@ public class BigJawsModel1 extends ModelBase {
       model.field_78808_h = z;
    }
 
-   public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+   public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 
    }
 

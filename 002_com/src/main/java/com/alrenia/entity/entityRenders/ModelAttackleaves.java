@@ -110,11 +110,11 @@ public class ModelAttackleaves extends ModelBase {
       this.Center.func_78792_a(this.Leaf10);
    }
 
-   public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-      this.setRotationAngles(f, f1, f2, f3, f4, f5);
+   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
       // Only Center is rendered here, because the leaves are drawn through it as its children.
-      this.Center.func_78785_a(f5);
+      this.Center.func_78785_a(scale);
    }
 
    private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -123,8 +123,8 @@ public class ModelAttackleaves extends ModelBase {
       model.field_78808_h = z;
    }
 
-   public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5) {
-      super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+   public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
    }
 
    @Override

@@ -133,26 +133,26 @@ public class ModelEffectPoisonspores extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Angles are refreshed before any part is drawn. Every part is a top-level renderer, so
-        // each one is rendered explicitly below. f5 is the scale passed through.
-        setRotationAngles(f, f1, f2, f3, f4, f5);
-        Shape1.func_78785_a(f5);
-        Shape2.func_78785_a(f5);
-        Shape3.func_78785_a(f5);
-        Shape4.func_78785_a(f5);
-        Shape5.func_78785_a(f5);
-        Shape6.func_78785_a(f5);
-        Shape7.func_78785_a(f5);
-        Shape8.func_78785_a(f5);
-        Stem1.func_78785_a(f5);
-        Stem2.func_78785_a(f5);
-        Stem3.func_78785_a(f5);
-        Spore1.func_78785_a(f5);
-        Spore2.func_78785_a(f5);
-        Spore3.func_78785_a(f5);
+        // each one is rendered explicitly below. scale is the scale passed through.
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Shape1.func_78785_a(scale);
+        Shape2.func_78785_a(scale);
+        Shape3.func_78785_a(scale);
+        Shape4.func_78785_a(scale);
+        Shape5.func_78785_a(scale);
+        Shape6.func_78785_a(scale);
+        Shape7.func_78785_a(scale);
+        Shape8.func_78785_a(scale);
+        Stem1.func_78785_a(scale);
+        Stem2.func_78785_a(scale);
+        Stem3.func_78785_a(scale);
+        Spore1.func_78785_a(scale);
+        Spore2.func_78785_a(scale);
+        Spore3.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -162,10 +162,10 @@ public class ModelEffectPoisonspores extends ModelBase
         model.field_78808_h = z;
     }
 
-    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // This passes null as the entity, so the base logic must not rely on an entity here.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 
 }

@@ -121,19 +121,19 @@ public class ModelSnareroots extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The entity is passed here, unlike the other models, so subclass or base angle logic
         // receives the live entity.
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        TopRoot1.func_78785_a(f5);
-        TopRoot2.func_78785_a(f5);
-        TopRoot3.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        TopRoot1.func_78785_a(scale);
+        TopRoot2.func_78785_a(scale);
+        TopRoot3.func_78785_a(scale);
         // Rendering a base segment also draws its two children.
-        GrabRoot1One.func_78785_a(f5);
-        GrabRoot2One.func_78785_a(f5);
-        GrabRoot3One.func_78785_a(f5);
+        GrabRoot1One.func_78785_a(scale);
+        GrabRoot2One.func_78785_a(scale);
+        GrabRoot3One.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -144,9 +144,9 @@ public class ModelSnareroots extends ModelBase
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
     @Override

@@ -149,9 +149,9 @@ public class erthspikeModel extends ModelBase {
 		model.field_78808_h = z;
 	}
 
-	public void setRotationAngles(float f, float f1, float f2, float f3,
-			float f4, float f5) {
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
 		// The entity is passed as null, so the base-class method must not use it.
-		super.func_78087_a(f, f1, f2, f3, f4, f5, null);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 	}
 }

@@ -194,20 +194,20 @@ public class ModelAillen extends ModelBase{
     }
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Pose is recalculated on every render because one model instance is shared by every
         // entity drawn with it; stale angles would carry over from the last entity.
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             
             // Only root parts are rendered; each one draws its children with it.
-            RightLeg.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            Torso.func_78785_a(f5);
-            RightArm.func_78785_a(f5);
-            LeftArm.func_78785_a(f5);
-            Neck.func_78785_a(f5);
+            RightLeg.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            Torso.func_78785_a(scale);
+            RightArm.func_78785_a(scale);
+            LeftArm.func_78785_a(scale);
+            Neck.func_78785_a(scale);
     }
     
     private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -218,9 +218,9 @@ public class ModelAillen extends ModelBase{
     }
     
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Cast assumes this model is only ever bound to an EntityAillen; any other entity throws
         // ClassCastException.
         EntityAillen aillen= (EntityAillen) entity;
@@ -228,20 +228,20 @@ public class ModelAillen extends ModelBase{
         
         // Head yaw and pitch arrive in degrees; 57.295776 is degrees per radian, so 90 becomes
         // about 1.571.
-        Neck.field_78796_g = f3 / 57.295776F;
-        Neck.field_78795_f = f4 / 57.295776F;
+        Neck.field_78796_g = netHeadYaw / 57.295776F;
+        Neck.field_78795_f = headPitch / 57.295776F;
         
         
         // Opposite legs use a pi phase shift so one swings forward while the other swings back;
         // amplitude scales with limb swing amount, so standing still gives 0.
-        RightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.2F * f1;
-        LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 0.2F * f1;
+        RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.2F * limbSwingAmount;
+        LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 0.2F * limbSwingAmount;
         RightLeg.field_78796_g = 0.0F;
         LeftLeg.field_78796_g = 0.0F;
        
        
-        RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.2F * f1;
-        LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 0.2F * f1;
+        RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.2F * limbSwingAmount;
+        LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 0.2F * limbSwingAmount;
         RightArm.field_78796_g = 0.0F;
         LeftArm.field_78796_g = 0.0F;
         
@@ -258,10 +258,10 @@ public class ModelAillen extends ModelBase{
         LeftArm.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
         // Idle sway driven by age ticks: Z roll stays between 0 and 0.1 radians, mirrored on the
         // left arm.
-        RightArm.field_78808_h += (MathHelper.func_76134_b(f2 * 0.09F) * 0.05F + 0.05F);
-        LeftArm.field_78808_h -= (MathHelper.func_76134_b(f2 * 0.09F) * 0.05F + 0.05F);
-        RightArm.field_78795_f += MathHelper.func_76126_a(f2 * 0.067F) * 0.05F;
-        LeftArm.field_78795_f -= MathHelper.func_76126_a(f2 * 0.067F) * 0.05F;
+        RightArm.field_78808_h += (MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F);
+        LeftArm.field_78808_h -= (MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F);
+        RightArm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        LeftArm.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
         
         
         // Both branches assign arm X and Y outright, so the walk, swing and idle values above

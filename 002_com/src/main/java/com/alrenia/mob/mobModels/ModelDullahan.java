@@ -28,17 +28,17 @@ public class ModelDullahan extends ModelHero
     }
     
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
         EntityDullahan dullahan = (EntityDullahan) entity;
         // Superclass pose runs first so every assignment below overrides it.
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-        leftleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1.4F * f1;
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
         rightleg.field_78796_g = 0.0F;
         leftleg.field_78796_g = 0.0F;
      
-        rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
+        rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         rightarm.field_78796_g = 0.0F;
         // Riding pose: legs tilted forward and spread, right arm reset.
         if (field_78093_q)
@@ -87,10 +87,10 @@ public class ModelDullahan extends ModelHero
         leftarm.field_78796_g = 0.1F - f6 * 0.6F;
         rightarm.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
         leftarm.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
-        rightarm.field_78808_h += (MathHelper.func_76134_b(f2 * 0.09F) * 0.05F + 0.05F);
-        leftarm.field_78808_h -= (MathHelper.func_76134_b(f2 * 0.09F) * 0.05F + 0.05F);
-        rightarm.field_78795_f += MathHelper.func_76126_a(f2 * 0.067F) * 0.05F;
-        leftarm.field_78795_f -= MathHelper.func_76126_a(f2 * 0.067F) * 0.05F;
+        rightarm.field_78808_h += (MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F);
+        leftarm.field_78808_h -= (MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F);
+        rightarm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        leftarm.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -101,16 +101,16 @@ public class ModelDullahan extends ModelHero
     }
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         // The regular head is hidden; the dullahan's head is carried by the left arm
         head.field_78807_k = true;
-        body.func_78785_a(f5);
-        rightarm.func_78785_a(f5);
-        leftarm.func_78785_a(f5);
-        rightleg.func_78785_a(f5);
-        leftleg.func_78785_a(f5);
+        body.func_78785_a(scale);
+        rightarm.func_78785_a(scale);
+        leftarm.func_78785_a(scale);
+        rightleg.func_78785_a(scale);
+        leftleg.func_78785_a(scale);
     }
 }

@@ -137,16 +137,16 @@ public class ModelEntityBoggart extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// The pose must be set before any render call, or this frame draws last frame's angles.
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		Torso.func_78785_a(f5);
-		RightLeg.func_78785_a(f5);
-		LeftLeg.func_78785_a(f5);
-		LeftArm.func_78785_a(f5);
-		RightArm.func_78785_a(f5);
-		Head.func_78785_a(f5);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		Torso.func_78785_a(scale);
+		RightLeg.func_78785_a(scale);
+		LeftLeg.func_78785_a(scale);
+		LeftArm.func_78785_a(scale);
+		RightArm.func_78785_a(scale);
+		Head.func_78785_a(scale);
 	}
 
 	/**
@@ -160,8 +160,8 @@ public class ModelEntityBoggart extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float f5, Entity entity) {
-		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, f5, entity);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		EntityBoggart boggart = (EntityBoggart)entity;
 		// A boggart counts as carrying a victim whenever something is riding it.
 		boolean carryingvictim = (boggart.field_70153_n != null);

@@ -103,15 +103,15 @@ public class ModelFairy extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		Torso.func_78785_a(f5);
-		RightLeg.func_78785_a(f5);
-		LeftLeg.func_78785_a(f5);
-		LeftArm.func_78785_a(f5);
-		RightArm.func_78785_a(f5);
-		Head.func_78785_a(f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		Torso.func_78785_a(scale);
+		RightLeg.func_78785_a(scale);
+		LeftLeg.func_78785_a(scale);
+		LeftArm.func_78785_a(scale);
+		RightArm.func_78785_a(scale);
+		Head.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -123,8 +123,8 @@ public class ModelFairy extends ModelBase {
 
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float f5, Entity entity) {
-		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, f5, null);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
 
 		// The swing amplitude is 0.3 instead of 0.9. At limbSwingAmount 1 the limbs move only
 		// between -0.3 and 0.3 rad.

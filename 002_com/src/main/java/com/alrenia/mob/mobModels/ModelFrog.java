@@ -25,7 +25,7 @@ public class ModelFrog extends ModelBase
 	ModelRenderer LeftEye;
 
 	/**
-	 * Translation factors for the child path, multiplied by the render scale f5.
+	 * Translation factors for the child path, multiplied by the render scale.
 	 */
 	protected float field_78145_g = 8.0F;
 	protected float field_78151_h = 4.0F;
@@ -108,27 +108,27 @@ public class ModelFrog extends ModelBase
 
 	//And now we render
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// Child frogs are drawn at half size. The translate after glScalef is in scaled units,
 		// which shifts the smaller body down so it keeps ground contact.
 		if (this.field_78091_s)
 		{
 			float scaleFactor = 2.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslatef(0.0F, this.field_78145_g * f5, this.field_78151_h * f5);
+			GL11.glTranslatef(0.0F, this.field_78145_g * scale, this.field_78151_h * scale);
 			GL11.glPopMatrix();
 			GL11.glPushMatrix();
 			GL11.glScalef(1.0F / scaleFactor, 1.0F / scaleFactor, 1.0F / scaleFactor);
-			GL11.glTranslatef(0.0F, 24.0F * f5, 0.0F);
-			Body.func_78785_a(f5);
+			GL11.glTranslatef(0.0F, 24.0F * scale, 0.0F);
+			Body.func_78785_a(scale);
 			GL11.glPopMatrix();
 		}
 		else
 		{
-			Body.func_78785_a(f5);
+			Body.func_78785_a(scale);
 		}
 	}
 
@@ -140,9 +140,9 @@ public class ModelFrog extends ModelBase
 	}
 
 @Override
-public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
 {
-	super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	//Jumping pose while the frog is off the ground
 	if(!entity.field_70122_E)
 	{
@@ -167,16 +167,16 @@ public void func_78087_a(float f, float f1, float f2, float f3, float f4, float 
 		this.LeftThigh.field_78795_f = -0.6235988F;
 
 			//This swings the front right leg up and down
-		this.FrontRightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.9F * f1 + 0.5F;
+		this.FrontRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.9F * limbSwingAmount + 0.5F;
 			//This swings the front left leg up and down
-		this.FrontLeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 0.9F * f1 + 0.5F;
+		this.FrontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 0.9F * limbSwingAmount + 0.5F;
 			//These two keep the front legs from turning sideways
 		this.FrontRightLeg.field_78796_g = 0.0F;
 		this.FrontLeftLeg.field_78796_g = 0.0F;
 			//This swings the right thigh up and down
-		this.RightThigh.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.9F * f1 - 0.7F;
+		this.RightThigh.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.9F * limbSwingAmount - 0.7F;
 			//This swings the left thigh up and down
-		this.LeftThigh.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 0.9F * f1 - 0.7F;
+		this.LeftThigh.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 0.9F * limbSwingAmount - 0.7F;
 			//These two keep the thighs from turning sideways
 		this.RightThigh.field_78796_g = 0.0F;
 		this.LeftThigh.field_78796_g = 0.0F;

@@ -54,26 +54,26 @@ public class ModelHero extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        head.func_78785_a(f5);
-        body.func_78785_a(f5);
-        rightarm.func_78785_a(f5);
-        leftarm.func_78785_a(f5);
-        rightleg.func_78785_a(f5);
-        leftleg.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        head.func_78785_a(scale);
+        body.func_78785_a(scale);
+        rightarm.func_78785_a(scale);
+        leftarm.func_78785_a(scale);
+        rightleg.func_78785_a(scale);
+        leftleg.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        head.field_78796_g = f3 / (180F / (float)Math.PI);
-        head.field_78795_f = f4 / (180F / (float)Math.PI);
-        rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 2.0F * f1 * 0.5F;
-        leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
-        rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-        leftleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
+        head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        head.field_78795_f = headPitch / (180F / (float)Math.PI);
+        rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+        leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
+        rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
         if (heldItemLeft != 0)
         {
             leftarm.field_78795_f = leftarm.field_78795_f * 0.5F - 0.31415927F * heldItemLeft;

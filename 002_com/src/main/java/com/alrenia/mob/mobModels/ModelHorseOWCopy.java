@@ -43,25 +43,25 @@ public class ModelHorseOWCopy extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        body.func_78785_a(f5);
-        neck.func_78785_a(f5);
-        tail.func_78785_a(f5);
-        legFrontRight.func_78785_a(f5);
-        legFrontLeft.func_78785_a(f5);
-        legBackRight.func_78785_a(f5);
-        legBackLeft.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        body.func_78785_a(scale);
+        neck.func_78785_a(scale);
+        tail.func_78785_a(scale);
+        legFrontRight.func_78785_a(scale);
+        legFrontLeft.func_78785_a(scale);
+        legBackRight.func_78785_a(scale);
+        legBackLeft.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        neck.field_78796_g = f3 / (180F / (float)Math.PI);
-        legFrontRight.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
+        neck.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        legFrontRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         legBackLeft.field_78795_f = legFrontRight.field_78795_f;
-        legFrontLeft.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
+        legFrontLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
         legBackRight.field_78795_f = legFrontLeft.field_78795_f;
     }
 }

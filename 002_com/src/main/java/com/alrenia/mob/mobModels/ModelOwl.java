@@ -76,7 +76,7 @@ public class ModelOwl extends ModelBase {
 		setRotation(LeftFoot, 0.0F, 0.0F, 0.0F);
 		RightWing = new ModelRenderer(this, 13, 26);
 		RightWing.func_78789_a(-1.0F, 0.0F, -2.0F, 1, 8, 5);
-		// The wing hinge sits at the body's side. Only its z rotation is animated, from f2 in
+		// The wing hinge sits at the body's side. Only its z rotation is animated, from ageInTicks in
 		// func_78087_a.
 		RightWing.func_78793_a(-3.0F, 13.0F, -2.3F);
 		RightWing.func_78787_b(128, 128);
@@ -193,19 +193,19 @@ public class ModelOwl extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Angles are set before any part is drawn, so every frame uses the current pose.
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		
 		// Only the roots are drawn; each brings its attached parts along.
-		Body.func_78785_a(f5);
-		RightLeg.func_78785_a(f5);
-		LeftLeg.func_78785_a(f5);
-		RightWing.func_78785_a(f5);
-		LeftWing.func_78785_a(f5);
-		TailJoint.func_78785_a(f5);
-		HeadNeck.func_78785_a(f5);
+		Body.func_78785_a(scale);
+		RightLeg.func_78785_a(scale);
+		LeftLeg.func_78785_a(scale);
+		RightWing.func_78785_a(scale);
+		LeftWing.func_78785_a(scale);
+		TailJoint.func_78785_a(scale);
+		HeadNeck.func_78785_a(scale);
 		
 	}
 
@@ -221,28 +221,28 @@ public class ModelOwl extends ModelBase {
 	 * "far" arms and legs can swing at most.
 	 */
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity){
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
 		// This model must only be given an EntityOwl; any other entity throws ClassCastException
 		// here.
 		EntityOwl owl = (EntityOwl) entity;
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
-		// Degrees to radians, for example 90 / (180/π) ≈ 1.5708. f3 drives yaw and f4 drives
+		// Degrees to radians, for example 90 / (180/π) ≈ 1.5708. netHeadYaw drives yaw and headPitch drives
 		// pitch.
-		HeadNeck.field_78796_g = f3 / (180F / (float) Math.PI);
-		HeadNeck.field_78795_f = f4 / (180F / (float) Math.PI);
-		RightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.01F * f1;
-		// The +π phase makes the left leg swing opposite the right. f1 scales the amplitude, so a
-		// standing owl (f1 = 0) keeps both legs straight.
-		LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.01F * f1;
+		HeadNeck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+		HeadNeck.field_78795_f = headPitch / (180F / (float) Math.PI);
+		RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.01F * limbSwingAmount;
+		// The +π phase makes the left leg swing opposite the right. limbSwingAmount scales the amplitude, so a
+		// standing owl (limbSwingAmount = 0) keeps both legs straight.
+		LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.01F * limbSwingAmount;
 		// Yaw is reset every frame so the legs never keep a twist from an earlier pose.
 		RightLeg.field_78796_g = 0.0F;
 		LeftLeg.field_78796_g = 0.0F;
 		
-		// f2 goes straight in as the roll in radians, mirrored so both wings open outward
+		// ageInTicks goes straight in as the roll in radians, mirrored so both wings open outward
 		// together.
-		this.RightWing.field_78808_h = f2;
-		this.LeftWing.field_78808_h = -f2;
+		this.RightWing.field_78808_h = ageInTicks;
+		this.LeftWing.field_78808_h = -ageInTicks;
 	}
 
 	/**

@@ -35,26 +35,26 @@ public class ModelSteamSpider extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        body.func_78785_a(f5);
-        head.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        body.func_78785_a(scale);
+        head.func_78785_a(scale);
         for (ModelRenderer leg : legs)
         {
-            leg.func_78785_a(f5);
+            leg.func_78785_a(scale);
         }
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        head.field_78796_g = f3 / (180F / (float)Math.PI);
+        head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
         for (int i = 0; i < 8; ++i)
         {
             // Legs 0, 3, 4, 7 step together, the other four against them.
             float phase = (i / 2 + i % 2) % 2 == 0 ? 0F : (float)Math.PI;
-            legs[i].field_78796_g = MathHelper.func_76134_b(f * 0.6662F * 2F + phase) * 0.4F * f1;
+            legs[i].field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F * 2F + phase) * 0.4F * limbSwingAmount;
         }
     }
 }

@@ -139,21 +139,21 @@ public class SharkModel1 extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
-		Body.func_78785_a(f5);
-		Neck.func_78785_a(f5);
-		HeadTop.func_78785_a(f5);
-		HeadJaw.func_78785_a(f5);
+		Body.func_78785_a(scale);
+		Neck.func_78785_a(scale);
+		HeadTop.func_78785_a(scale);
+		HeadJaw.func_78785_a(scale);
 		// Drawing TailOne draws the whole tail chain. The attached parts must not be drawn again
 		// here.
-		TailOne.func_78785_a(f5);
-		RightFin.func_78785_a(f5);
-		LeftFin.func_78785_a(f5);
-		DorsalFin.func_78785_a(f5);
-		Shape1.func_78785_a(f5);
+		TailOne.func_78785_a(scale);
+		RightFin.func_78785_a(scale);
+		LeftFin.func_78785_a(scale);
+		DorsalFin.func_78785_a(scale);
+		Shape1.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -168,12 +168,12 @@ public class SharkModel1 extends ModelBase {
 	 * and forth) and par2 represents how "far" arms and legs can swing at most.
 	 */
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity){
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		
-		// Swing period is 19.5 units of f. The sign flip picks the swing direction, and f1 scales
-		// the amplitude, so the tail is still when f1 = 0.
-		this.TailOne.field_78796_g = -1.0F * this.func_78172_a(f, 19.5F)  * f1;
+		// Swing period is 19.5 units of limbSwing. The sign flip picks the swing direction, and limbSwingAmount scales
+		// the amplitude, so the tail is still when limbSwingAmount = 0.
+		this.TailOne.field_78796_g = -1.0F * this.func_78172_a(limbSwing, 19.5F)  * limbSwingAmount;
 	}
 
 	/**

@@ -34,21 +34,21 @@ public class crowModel extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        body.func_78785_a(f5);
-        head.func_78785_a(f5);
-        rightwing.func_78785_a(f5);
-        leftwing.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        body.func_78785_a(scale);
+        head.func_78785_a(scale);
+        rightwing.func_78785_a(scale);
+        leftwing.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        head.field_78796_g = f3 / (180F / (float)Math.PI);
-        head.field_78795_f = f4 / (180F / (float)Math.PI);
-        rightwing.field_78808_h = MathHelper.func_76126_a(f2 * 0.8F) * 0.6F;
+        head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        head.field_78795_f = headPitch / (180F / (float)Math.PI);
+        rightwing.field_78808_h = MathHelper.func_76126_a(ageInTicks * 0.8F) * 0.6F;
         leftwing.field_78808_h = -rightwing.field_78808_h;
     }
 }
