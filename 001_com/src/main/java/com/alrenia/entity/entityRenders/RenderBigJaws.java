@@ -38,14 +38,14 @@ public class RenderBigJaws extends RenderLiving
 	    @Override
 		protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
 	    {
-	        this.scaleSpider((BigJawsAI)par1EntityLivingBase, par2);
+	        this.scaleBigJaws((BigJawsAI)par1EntityLivingBase, par2);
 	    }
 	    
 	    /**
 	     * The scale is uniform, 1.4 times on every axis, and does not depend on the entity or the
 	     * partial tick value.
 	     */
-	    protected void scaleSpider(BigJawsAI bigJaws, float par2)
+	    protected void scaleBigJaws(BigJawsAI bigJaws, float par2)
 	    {
 	        GL11.glScalef(1.4F, 1.4F, 1.4F);
 	    } 

@@ -39,7 +39,7 @@ public class RenderBigSatan extends RenderLiving
 	        return this.getEntityTexture((BigSatanAI)par1Entity);
 	    }
 	    
-	    protected void scaleSpider(BigSatanAI bigSatan, float par2)
+	    protected void scaleBigSatan(BigSatanAI bigSatan, float par2)
 	    {
 	        GL11.glScalef(4.0F, 4.0F, 4.0F);
 	    } 
@@ -61,7 +61,7 @@ public class RenderBigSatan extends RenderLiving
 	    @Override
 		protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
 	    {
-	        this.scaleSpider((BigSatanAI)par1EntityLivingBase, par2);
+	        this.scaleBigSatan((BigSatanAI)par1EntityLivingBase, par2);
 	    }
 	    
 }

@@ -30,7 +30,7 @@ public class RenderHellDukeMob extends RenderLiving {
      * Scales by 1.5 on each axis, so a model 2 blocks tall draws 3 blocks tall; neither parameter
      * is used.
      */
-    protected void scaleSpider(EntityHellDukeMob hellDuke, float par2) {
+    protected void scaleHellDuke(EntityHellDukeMob hellDuke, float par2) {
         GL11.glScalef(1.5F, 1.5F, 1.5F);
     }
 
@@ -39,7 +39,7 @@ public class RenderHellDukeMob extends RenderLiving {
      */
     @Override
     protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
-        scaleSpider((EntityHellDukeMob) par1EntityLivingBase, par2);
+        scaleHellDuke((EntityHellDukeMob) par1EntityLivingBase, par2);
     }
 
 
