@@ -46,7 +46,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 	private int faithwait=15;
 	/**
 	 * Set by doCheckPriest to the player who met the thresholds, and charged by
-	 * takeRaPriestResources.
+	 * takeSkadiPriestResources.
 	 */
 	EntityPlayer ritepriest;
 	/**
@@ -57,7 +57,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 	private Item ironcatalyst=ModItems.icerod;
 	/**
 	 * Each ritual has a "need" and a "cost". The need is the threshold passed to doCheckPriest.
-	 * The cost is what takeRaPriestResources subtracts afterwards.
+	 * The cost is what takeSkadiPriestResources subtracts afterwards.
 	 */
 	private int resistancespellfaithneed=160;
 	private int resistancespellfaithcost=20;
@@ -100,7 +100,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 			    if(this.findOfferingLocationInRitual(this, woodcatalyst)!=null){
 			    	EntityItem item2=this.findOfferingLocationInRitual(this, woodcatalyst);
 			    	item1.func_70106_y();
-			    	this.takeRaPriestResources(this, resistancespellfaithcost, resistancespellmanacost);
+			    	this.takeSkadiPriestResources(this, resistancespellfaithcost, resistancespellmanacost);
 			    	// Runepower 2 marks this as the resistance spell. Icefield writes 1 and
 			    	// blizzard writes 3.
 			    	NBTHelper.setInteger("runepower", item2.func_92059_d(), 2);
@@ -111,7 +111,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 				if(this.findOfferingLocationInRitual(this, ironcatalyst)!=null){
 					EntityItem item2=this.findOfferingLocationInRitual(this, ironcatalyst);
 					item1.func_70106_y();
-					this.takeRaPriestResources(this, resistancespellfaithcost, resistancespellmanacost);
+					this.takeSkadiPriestResources(this, resistancespellfaithcost, resistancespellmanacost);
 					NBTHelper.setInteger("runepower", item2.func_92059_d(), 2);
 					item2.field_70170_p.func_72956_a(item2, "random.fizz", 1f, 1f);
 				 	item2.field_70170_p.func_72956_a(item2, "ambient.weather.thunder", 1f, 1f);
@@ -126,7 +126,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 			 if(this.findOfferingLocationInRitual(this, woodcatalyst)!=null){
 					EntityItem item2=this.findOfferingLocationInRitual(this, woodcatalyst);
 					item1.func_70106_y();
-					this.takeRaPriestResources(this, icefieldfaithcost, icefieldmana);
+					this.takeSkadiPriestResources(this, icefieldfaithcost, icefieldmana);
 					NBTHelper.setInteger("runepower", item2.func_92059_d(), 1);
 					item2.field_70170_p.func_72956_a(item2, "random.fizz", 1f, 1f);
 				 	item2.field_70170_p.func_72956_a(item2, "ambient.weather.thunder", 1f, 1f);
@@ -135,7 +135,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 			 if(this.findOfferingLocationInRitual(this, ironcatalyst)!=null){
 					EntityItem item2=this.findOfferingLocationInRitual(this, ironcatalyst);
 					item1.func_70106_y();
-					this.takeRaPriestResources(this, icefieldfaithcost, icefieldmana);
+					this.takeSkadiPriestResources(this, icefieldfaithcost, icefieldmana);
 					NBTHelper.setInteger("runepower", item2.func_92059_d(), 1);
 					item2.field_70170_p.func_72956_a(item2, "random.fizz", 1f, 1f);
 				 	item2.field_70170_p.func_72956_a(item2, "ambient.weather.thunder", 1f, 1f);
@@ -149,7 +149,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 			 if(this.findOfferingLocationInRitual(this, woodcatalyst)!=null){
 			    	EntityItem item2=this.findOfferingLocationInRitual(this, woodcatalyst);
 			    	item1.func_70106_y();
-			    	this.takeRaPriestResources(this, blizzardfaithcost, blizzardmanacost);
+			    	this.takeSkadiPriestResources(this, blizzardfaithcost, blizzardmanacost);
 			    	NBTHelper.setInteger("runepower", item2.func_92059_d(), 3);
 			    	item2.field_70170_p.func_72956_a(item2, "random.fizz", 1f, 1f);
 				 	item2.field_70170_p.func_72956_a(item2, "ambient.weather.thunder", 1f, 1f);
@@ -158,7 +158,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 			 if(this.findOfferingLocationInRitual(this, ironcatalyst)!=null){
 					EntityItem item2=this.findOfferingLocationInRitual(this, ironcatalyst);
 					item1.func_70106_y();
-					this.takeRaPriestResources(this, blizzardfaithcost, blizzardmanacost);
+					this.takeSkadiPriestResources(this, blizzardfaithcost, blizzardmanacost);
 					NBTHelper.setInteger("runepower", item2.func_92059_d(), 3);
 					item2.field_70170_p.func_72956_a(item2, "random.fizz", 1f, 1f);
 				 	item2.field_70170_p.func_72956_a(item2, "ambient.weather.thunder", 1f, 1f);
@@ -177,7 +177,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 				 if(item.func_77973_b()==Items.field_151169_ag){
 					 // Faith and power are charged before the chest slot is decremented by one and
 					 // before any blocks are placed.
-					 this.takeRaPriestResources(this, icedomefaithcost, icedomemana);
+					 this.takeSkadiPriestResources(this, icedomefaithcost, icedomemana);
 					 chestone.func_70298_a(13, 1);
 					 // The first ring at the statue's height sits 5 blocks out along each axis,
 					 // with diagonal corners. For example, the corner runs (x-2,z-5), (x-3,z-4),
@@ -702,7 +702,7 @@ public class TileEntitySkadiStatue extends TileEntity {
 	 * Charges only the player kept by doCheckPriest, if still within 5 blocks. Nothing stops faith
 	 * or power from going below zero.
 	 */
-	public void takeRaPriestResources(TileEntitySkadiStatue statue, int faithcost, int manacost){
+	public void takeSkadiPriestResources(TileEntitySkadiStatue statue, int faithcost, int manacost){
 		if(field_145850_b.field_72995_K) {
 			return;
 		}
