@@ -170,7 +170,7 @@ public class TileEntityThorStatue extends TileEntity
 				
 				Class entityClass = e.getClass();
 				String entityName = (String)EntityList.field_75626_c.get(entityClass);
-				double distance = (double)e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
+				double distance = e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
 				
 				// Together with the next test this keeps entities with distance below 3; the
 				// second test is always true once the first passes.
@@ -219,7 +219,7 @@ public class TileEntityThorStatue extends TileEntity
 				
 				Class entityClass = e.getClass();
 				String entityName = (String)EntityList.field_75626_c.get(entityClass);
-				double distance = (double)e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
+				double distance = e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
 				if (!(distance >= 3.0D)) 
 				{
 					if ((distance <= 3.0D))
@@ -303,7 +303,7 @@ public class TileEntityThorStatue extends TileEntity
 				
 				Class entityClass = e.getClass();
 				String entityName = (String)EntityList.field_75626_c.get(entityClass);
-				double distance = (double)e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
+				double distance = e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
 				
 				if (!(distance >= 5.0D)) 
 				{
@@ -357,7 +357,7 @@ public class TileEntityThorStatue extends TileEntity
 				
 				Class entityClass = e.getClass();
 				String entityName = (String)EntityList.field_75626_c.get(entityClass);
-				double distance = (double)e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
+				double distance = e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
 				if (!(distance >= 5.0D)) 
 				{
 					if ((distance <= 5.0D))

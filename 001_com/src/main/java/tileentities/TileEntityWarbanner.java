@@ -87,7 +87,7 @@ public class TileEntityWarbanner extends TileEntity {
 				
 				Class entityClass = e.getClass();
 				String entityName = (String)EntityList.field_75626_c.get(entityClass);
-				double distance = (double)e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
+				double distance = e.func_70011_f((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e);
 				
 				// The 20 box is trimmed to a sphere under 20 blocks from the block's corner; the
 				// second test never fails once this one passes.

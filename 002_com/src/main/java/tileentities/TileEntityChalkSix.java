@@ -80,9 +80,9 @@ public class TileEntityChalkSix extends TileEntity {
             drop.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
             // The stored target is the chalk block at (+1, 0, -1). With the tile at (10, 64, 20),
             // that gives PosX 11, PosY 64, PosZ 19.
-            coords.func_74768_a("PosX", (int) field_145851_c + 1);
-            coords.func_74768_a("PosY", (int) field_145848_d);
-            coords.func_74768_a("PosZ", (int) field_145849_e - 1);
+            coords.func_74768_a("PosX", field_145851_c + 1);
+            coords.func_74768_a("PosY", field_145848_d);
+            coords.func_74768_a("PosZ", field_145849_e - 1);
             // Dimension of the new entity, which takes the dimension of the world it was created
             // in.
             coords.func_74768_a("PosD", drop.field_71093_bK);

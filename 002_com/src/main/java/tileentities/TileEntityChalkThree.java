@@ -84,9 +84,9 @@ public class TileEntityChalkThree extends TileEntity {
             drop.func_70012_b(field_145851_c - 0.5, (field_145848_d + 2), field_145849_e - 1.5, 0.0F, 0.0F);    
             // Saved target is the chalk block at x+1, z-1. For a tile at (0, 70, 0) this gives
             // PosX 1, PosY 70, PosZ -1.
-            coords.func_74768_a("PosX", (int) field_145851_c + 1);
-            coords.func_74768_a("PosY", (int) field_145848_d);
-            coords.func_74768_a("PosZ", (int) field_145849_e - 1);
+            coords.func_74768_a("PosX", field_145851_c + 1);
+            coords.func_74768_a("PosY", field_145848_d);
+            coords.func_74768_a("PosZ", field_145849_e - 1);
             coords.func_74768_a("PosD", drop.field_71093_bK);
             item.func_77982_d(coords);
             item.func_151001_c(EnumChatFormatting.GOLD + "Scorched Waystone");

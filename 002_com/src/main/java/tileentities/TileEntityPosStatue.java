@@ -57,9 +57,9 @@ public class TileEntityPosStatue extends TileEntity {
     	EntityPlayer priest = this.findWaterPriestLocationInRitual(1,0);
     	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(priest);
 		World world = priest.field_70170_p;
-		int tx = (int) this.field_145851_c;
-		int ty = (int) this.field_145848_d;
-		int tz = (int) this.field_145849_e;
+		int tx = this.field_145851_c;
+		int ty = this.field_145848_d;
+		int tz = this.field_145849_e;
     	//do the tributes
     	doTributesAnimals(priest);
     	doTributesItems(priest, tribute);

@@ -170,7 +170,7 @@ public class KrakenAI extends EntitySquid {
 	        Iterator<Entity> iterator = eList.iterator();
 	        while (iterator.hasNext())
 	        {
-	            Entity e = (Entity)iterator.next();
+	            Entity e = iterator.next();
 	            Class entityClass = e.getClass();
 	            String entityName = (String)EntityList.field_75626_c.get(entityClass);
 	            double distance = entityLiving.func_70032_d(e);

@@ -387,7 +387,7 @@ public class tritontrid extends ItemSword {
 			Iterator iterator = eList.iterator();
 			while (iterator.hasNext()) {
 			EntityItem e = (EntityItem) iterator.next();
-			double distance = (double)e.func_70011_f(player.field_70165_t, player.field_70163_u,
+			double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u,
 			player.field_70161_v);
 			if (distance > range){
 			continue;
