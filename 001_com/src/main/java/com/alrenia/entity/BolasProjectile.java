@@ -76,26 +76,26 @@ public class BolasProjectile extends EntityThrowable {
      * entity closer than 2, except itself and func_85052_h(). The box spans 5 below and 10 above,
      * but the distance check decides who is caught.
      */
-    public void BolasDrag(Entity player) {
-        if (player.field_70170_p.field_72995_K) {
+    public void BolasDrag(Entity centre) {
+        if (centre.field_70170_p.field_72995_K) {
             return;
         }
-        double lowerX = player.field_70165_t - 10;
-        double lowerY = player.field_70163_u - 5;
-        double lowerZ = player.field_70161_v - 10;
-        double upperX = player.field_70165_t + 10;
-        double upperY = player.field_70163_u + 10;
-        double upperZ = player.field_70161_v + 10;
+        double lowerX = centre.field_70165_t - 10;
+        double lowerY = centre.field_70163_u - 5;
+        double lowerZ = centre.field_70161_v - 10;
+        double upperX = centre.field_70165_t + 10;
+        double upperY = centre.field_70163_u + 10;
+        double upperZ = centre.field_70161_v + 10;
 
-        List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(
+        List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(
                 lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
             String entityName = (String) EntityList.field_75626_c.get(entityClass);
-            double distance = player.func_70032_d(e);
-            if (distance < 2 && !e.equals(player)) {
+            double distance = centre.func_70032_d(e);
+            if (distance < 2 && !e.equals(centre)) {
                 if ((e instanceof EntityLivingBase) && (e != this.func_85052_h())) {
                     e.field_70159_w = field_70159_w;
                     e.field_70181_x = field_70181_x;

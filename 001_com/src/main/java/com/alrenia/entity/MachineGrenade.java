@@ -112,19 +112,19 @@ public class MachineGrenade extends EntityThrowable
         }
     }
     
-    public void elementalExplosion(Entity player, int element){
-    	if (!player.field_70170_p.field_72995_K)
+    public void elementalExplosion(Entity centre, int element){
+    	if (!centre.field_70170_p.field_72995_K)
     	{
     	// The search box runs 10 blocks out on X and Z but only 5 below and 10 above; the 5 block
     	// distance check below decides who is hit, so the box only narrows the search.
-    	double lowerX = player.field_70165_t - 10;
-		double lowerY = player.field_70163_u - 5;
-		double lowerZ = player.field_70161_v - 10;
-		double upperX = player.field_70165_t + 10;
-		double upperY = player.field_70163_u + 10;
-		double upperZ = player.field_70161_v + 10;
+    	double lowerX = centre.field_70165_t - 10;
+		double lowerY = centre.field_70163_u - 5;
+		double lowerZ = centre.field_70161_v - 10;
+		double upperX = centre.field_70165_t + 10;
+		double upperY = centre.field_70163_u + 10;
+		double upperZ = centre.field_70161_v + 10;
 		
-		List eList = player.field_70170_p.func_72872_a(Entity.class,
+		List eList = centre.field_70170_p.func_72872_a(Entity.class,
 				 AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX,
 				upperY, upperZ));
 		
@@ -133,11 +133,11 @@ public class MachineGrenade extends EntityThrowable
 			
 			Class entityClass = e.getClass();
 	    	String Name = (String) EntityList.field_75626_c.get(entityClass);
-	    	double distance = player.func_70032_d(e);
+	    	double distance = centre.func_70032_d(e);
 	    	
 	    	// The grenade itself is skipped, and only entities closer than 5 blocks are affected,
 	    	// measured from the grenade's position.
-	    	if(distance < 5 && !e.equals(player)){
+	    	if(distance < 5 && !e.equals(centre)){
 	    		
 	    		if(e instanceof EntityLivingBase){
 	    			if(element == 1){

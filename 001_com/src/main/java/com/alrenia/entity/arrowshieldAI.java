@@ -172,24 +172,24 @@ public class arrowshieldAI extends MobReplicate
         return true;
     }
 
-	public void doArrowBlock(Entity player, boolean pull)
+	public void doArrowBlock(Entity centre, boolean pull)
 	{
         // Runs on the server only. Removal there propagates to clients.
-        if (player.field_70170_p.field_72995_K)
+        if (centre.field_70170_p.field_72995_K)
 		{
             return;
 		}
 
-        double lowerX = player.field_70165_t - getRadialPushRadius5();
+        double lowerX = centre.field_70165_t - getRadialPushRadius5();
         // The box reaches 5 / 5 = 1 block down and 5 / 2 = 2.5 blocks up; the distance check below
         // then trims it to a 5-block sphere.
-        double lowerY = player.field_70163_u - (double)getRadialPushRadius5() / 5D;
-        double lowerZ = player.field_70161_v - getRadialPushRadius5();
-        double upperX = player.field_70165_t + getRadialPushRadius5();
-        double upperY = player.field_70163_u + (double)getRadialPushRadius5() / 2D;
-        double upperZ = player.field_70161_v + getRadialPushRadius5();
+        double lowerY = centre.field_70163_u - (double)getRadialPushRadius5() / 5D;
+        double lowerZ = centre.field_70161_v - getRadialPushRadius5();
+        double upperX = centre.field_70165_t + getRadialPushRadius5();
+        double upperY = centre.field_70163_u + (double)getRadialPushRadius5() / 2D;
+        double upperZ = centre.field_70161_v + getRadialPushRadius5();
 
-        List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
         for (Iterator iterator = eList.iterator(); iterator.hasNext();)
         {
@@ -197,11 +197,11 @@ public class arrowshieldAI extends MobReplicate
             Class entityClass = e.getClass();
             String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
-            double distance = player.func_70032_d(e);
+            double distance = centre.func_70032_d(e);
 
             // Only entities strictly closer than 5 blocks are handled, and the shield skips
             // itself.
-            if (distance >= getRadialPushRadius5() || e.equals(player))
+            if (distance >= getRadialPushRadius5() || e.equals(centre))
             {
                 continue;
             }
@@ -210,11 +210,11 @@ public class arrowshieldAI extends MobReplicate
 
             if (pull == true)
             {
-                pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+                pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
             }
             else
             {
-                pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+                pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
             }
 
             pushVector = pushVector.func_72432_b();

@@ -125,42 +125,42 @@ public class batSpell extends EntityThrowable
 	     * Pushes or pulls entities within RadialPushRadius5 of the given entity; true pulls toward
 	     * it, false pushes away.
 	     */
-	    public void doPower5(Entity player, boolean pull)
+	    public void doPower5(Entity centre, boolean pull)
 	    {
-	        if (player.field_70170_p.field_72995_K)
+	        if (centre.field_70170_p.field_72995_K)
 	            return;
 
 	        double posX1, posX2, posY1, posY2, posZ1, posZ2;
 
-	        posX1 = player.field_70165_t - getRadialPushRadius5();
+	        posX1 = centre.field_70165_t - getRadialPushRadius5();
 	        // The box reaches lower by radius/5 and higher by radius/2, e.g. radius 1 gives 0.2
 	        // below and 0.5 above.
-	        posY1 = player.field_70163_u - getRadialPushRadius5() / 5.0;
-	        posZ1 = player.field_70161_v - getRadialPushRadius5();
+	        posY1 = centre.field_70163_u - getRadialPushRadius5() / 5.0;
+	        posZ1 = centre.field_70161_v - getRadialPushRadius5();
 
-	        posX2 = player.field_70165_t + getRadialPushRadius5();
-	        posY2 = player.field_70163_u + getRadialPushRadius5() / 2.0;
-	        posZ2 = player.field_70161_v + getRadialPushRadius5();
+	        posX2 = centre.field_70165_t + getRadialPushRadius5();
+	        posY2 = centre.field_70163_u + getRadialPushRadius5() / 2.0;
+	        posZ2 = centre.field_70161_v + getRadialPushRadius5();
 
-	        List<?> eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(posX1, posY1, posZ1, posX2, posY2, posZ2));
+	        List<?> eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(posX1, posY1, posZ1, posX2, posY2, posZ2));
 
 	        for (Iterator<?> i = eList.iterator(); i.hasNext();)
 	        {
 	        	Entity e = (Entity) i.next();
 	        	Class<? extends Entity> entityClass = e.getClass();
 	        	String entityName = (String) EntityList.field_75626_c.get(entityClass);
-	    		double distance = player.func_70032_d(e);
+	    		double distance = centre.func_70032_d(e);
 	    		// The box is only a first filter; the true distance must be under the radius, and
 	    		// the source entity itself is skipped.
-	    		if (distance >= getRadialPushRadius5() || e.equals(player))
+	    		if (distance >= getRadialPushRadius5() || e.equals(centre))
 	    			continue;
 
 	    		Vec3 pushVector;
 
 	    		if (pull)
-	    			pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+	    			pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 	    		else
-	    			pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+	    			pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
 	    		// Normalized so the push strength does not depend on how far away the entity is.
 	    		pushVector = pushVector.func_72432_b();
@@ -187,38 +187,38 @@ public class batSpell extends EntityThrowable
 	    /**
 	     * Same as doPower5 but with RadialPushRadius4, default 2, so it reaches further.
 	     */
-	    public void doPower4(Entity player, boolean pull)
+	    public void doPower4(Entity centre, boolean pull)
 	    {
-	        if (player.field_70170_p.field_72995_K)
+	        if (centre.field_70170_p.field_72995_K)
 	            return;
 
 	        double posX1, posX2, posY1, posY2, posZ1, posZ2;
 
-	        posX1 = player.field_70165_t - getRadialPushRadius4();
-	        posY1 = player.field_70163_u - getRadialPushRadius4() / 5.0;
-	        posZ1 = player.field_70161_v - getRadialPushRadius4();
+	        posX1 = centre.field_70165_t - getRadialPushRadius4();
+	        posY1 = centre.field_70163_u - getRadialPushRadius4() / 5.0;
+	        posZ1 = centre.field_70161_v - getRadialPushRadius4();
 
-	        posX2 = player.field_70165_t + getRadialPushRadius4();
-	        posY2 = player.field_70163_u + getRadialPushRadius4() / 2.0;
-	        posZ2 = player.field_70161_v + getRadialPushRadius4();
+	        posX2 = centre.field_70165_t + getRadialPushRadius4();
+	        posY2 = centre.field_70163_u + getRadialPushRadius4() / 2.0;
+	        posZ2 = centre.field_70161_v + getRadialPushRadius4();
 
-	        List<?> eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(posX1, posY1, posZ1, posX2, posY2, posZ2));
+	        List<?> eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(posX1, posY1, posZ1, posX2, posY2, posZ2));
 
 	        for (Iterator<?> i = eList.iterator(); i.hasNext();)
 	        {
 	        	Entity e = (Entity) i.next();
 	        	Class<? extends Entity> entityClass = e.getClass();
 	        	String entityName = (String) EntityList.field_75626_c.get(entityClass);
-	    		double distance = player.func_70032_d(e);
-	    		if (distance >= getRadialPushRadius4() || e.equals(player))
+	    		double distance = centre.func_70032_d(e);
+	    		if (distance >= getRadialPushRadius4() || e.equals(centre))
 	    			continue;
 
 	    		Vec3 pushVector;
 
 	    		if (pull)
-	    			pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+	    			pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 	    		else
-	    			pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+	    			pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
 	    		pushVector = pushVector.func_72432_b();
 

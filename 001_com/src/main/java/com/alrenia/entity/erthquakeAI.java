@@ -174,7 +174,7 @@ public class erthquakeAI extends MobReplicate {
      * Spawns crit particles near the given block position, using the given entity's world and
      * random source.
      */
-    public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+    public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
     {
         double soundX = x;
         double soundY = y;
@@ -185,13 +185,13 @@ public class erthquakeAI extends MobReplicate {
         {
             // The offset runs from -areaCoefficient/2 to +areaCoefficient/2; with 12 that is -6 to
             // +6 around the block centre.
-            double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
             // A particle is drawn when either axis is within 4 of the centre, so the corners of
             // the square stay clear.
             if ((Math.abs(randX - (x + 0.5)) < 4) || (Math.abs(randZ - (z + 0.5)) < 4))
             {
-                player.field_70170_p.func_72869_a("crit", randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+                centre.field_70170_p.func_72869_a("crit", randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
             }
         }
 
@@ -199,11 +199,11 @@ public class erthquakeAI extends MobReplicate {
         {
             // The second pass halves the spread, to -3 to +3 for a coefficient of 12, so every
             // sample passes the within-4 test.
-            double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-            double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
             if ((Math.abs(randX - (x + 0.5)) < 4) || (Math.abs(randZ - (z + 0.5)) < 4))
             {
-                player.field_70170_p.func_72869_a("crit", randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+                centre.field_70170_p.func_72869_a("crit", randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
             }
         }
     }

@@ -168,31 +168,31 @@ public class fakezeusAI extends MobReplicate
 		world.func_72838_d(wave7);
 	}
 
-	public void doRadialPull(Entity player, boolean pull) {
+	public void doRadialPull(Entity centre, boolean pull) {
 
 		// Only the server applies effects and spawns lightning.
-		if(player.field_70170_p.field_72995_K) return;
+		if(centre.field_70170_p.field_72995_K) return;
 
-		double lowerX = player.field_70165_t - 15;
-		double lowerY = player.field_70163_u - 15;
-		double lowerZ = player.field_70161_v - 15;
-		double upperX = player.field_70165_t + 15;
-		double upperY = player.field_70163_u + 15;
-		double upperZ = player.field_70161_v + 15;
+		double lowerX = centre.field_70165_t - 15;
+		double lowerY = centre.field_70163_u - 15;
+		double lowerZ = centre.field_70161_v - 15;
+		double upperX = centre.field_70165_t + 15;
+		double upperY = centre.field_70163_u + 15;
+		double upperZ = centre.field_70161_v + 15;
 
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		Iterator i = eList.iterator();
 		while (i.hasNext()) {
 			Entity e = (Entity) i.next();
 			Class entityClass = e.getClass();
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
-			double currentPlayerDistance = player.func_70032_d(e);
+			double currentPlayerDistance = centre.func_70032_d(e);
 			// The query box is a 30-block cube, and this keeps only entities inside a 15-block
 			// sphere.
 			if(currentPlayerDistance >= 15) continue;
 
-			if(e.equals(player)) continue;
+			if(e.equals(centre)) continue;
 
 			// Non-living entities and other summons are left alone.
 			if (!(e instanceof EntityLivingBase) || e instanceof MobReplicate) continue;

@@ -82,35 +82,35 @@ public class hookshotHOOK extends EntityThrowable
     
     
     /**
-     * Only target is moved. A target 30 or more blocks from player fails the distance check and is
+     * Only target is moved. A target 30 or more blocks from caster fails the distance check and is
      * not pulled.
      */
-    public void doRadialPull(Entity player, boolean pull, Entity target) {
-    	if(player.field_70170_p.field_72995_K) { return; }
+    public void doRadialPull(Entity caster, boolean pull, Entity target) {
+    	if(caster.field_70170_p.field_72995_K) { return; }
         double range = 30D;
         
-        double x1 = player.field_70165_t - range;
-        double y1 = player.field_70163_u - range;
-        double z1 = player.field_70161_v - range;
-        double x2 = player.field_70165_t + range;
-        double y2 = player.field_70163_u + range;
-        double z2 = player.field_70161_v + range;
+        double x1 = caster.field_70165_t - range;
+        double y1 = caster.field_70163_u - range;
+        double z1 = caster.field_70161_v - range;
+        double x2 = caster.field_70165_t + range;
+        double y2 = caster.field_70163_u + range;
+        double z2 = caster.field_70161_v + range;
         
-        List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x1, y1, z1, x2, y2, z2));
+        List eList = caster.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x1, y1, z1, x2, y2, z2));
         Iterator iterator = eList.iterator();
         while(iterator.hasNext()) {
         	Entity e = (Entity)iterator.next();
         	
         	Class entityClass = e.getClass();
         	String entityName = (String) EntityList.field_75626_c.get(entityClass);
-        	double distance = player.func_70032_d(e);
+        	double distance = caster.func_70032_d(e);
         	if(distance >= range) { continue; }	
         	Vec3 pushVector;
         	
         	if(pull) {
-        		pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);	
+        		pushVector = Vec3.func_72443_a(caster.field_70165_t - e.field_70165_t, caster.field_70163_u - e.field_70163_u, caster.field_70161_v - e.field_70161_v);	
         	}else {
-        		pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);	
+        		pushVector = Vec3.func_72443_a(e.field_70165_t - caster.field_70165_t, e.field_70163_u - caster.field_70163_u, e.field_70161_v - caster.field_70161_v);	
         	}
         	// only the hooked entity is moved
         	if(e==target){

@@ -120,7 +120,7 @@ public class lightningballSpell extends EntityThrowable
 	 * truncates toward zero, so at negative positions the centre lands one block toward the
 	 * origin.
 	 */
-	public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+	public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 	{
 		double soundX = x;
 		double soundY = y;
@@ -130,50 +130,50 @@ public class lightningballSpell extends EntityThrowable
 	    	{
 	        // The offset per axis spans plus or minus areaCoefficient/2 around the block centre;
 	        // with 6 that is plus or minus 3.
-	        double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-	        double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+	        double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+	        double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 	        
         // A particle is dropped only when both offsets reach 4. With areaCoefficient 6 the widest
         // offset is 3, so every particle is drawn.
         if (!(Math.abs(randX - (x + 0.5D)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5D)) >= 4.0D)) 
         {
-          player.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, 0.0D, 0.0D, 0.0D);
+          centre.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, 0.0D, 0.0D, 0.0D);
         }
     	}
 	    
     	for (int particleCount = 0; particleCount < 4; particleCount++)
     	{
         // This loop uses half the spread: plus or minus areaCoefficient/4, which is 1.5 for 6.
-        double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
-        double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+        double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+        double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
         
         if (!(Math.abs(randX - (x + 0.5D)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5D)) >= 4.0D)) 
         {
-          player.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, 0.0D, 0.0D, 0.0D);
+          centre.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, 0.0D, 0.0D, 0.0D);
         }
     	}
   
     	for (int particleCount = 0; particleCount < 6; particleCount++)
     	{
-        double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-        double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+        double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+        double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
         
         if (!(Math.abs(randX - (x + 0.5D)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5D)) >= 4.0D)) 
         {
           // Unlike the first two loops, these particles get random Gaussian motion, scaled by 0.2,
           // on each axis.
-          player.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+          centre.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
         }
     	}
     
     	for (int particleCount = 0; particleCount < 8; particleCount++)
     	{
-        double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
-        double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+        double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+        double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
         
         if (!(Math.abs(randX - (x + 0.5D)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5D)) >= 4.0D)) 
         {
-          player.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+          centre.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
         }
     	}
 	}
@@ -182,20 +182,20 @@ public class lightningballSpell extends EntityThrowable
 	 * Pulls (pull true) or pushes every living entity within 5 blocks of the given entity, except
 	 * that entity and the thrower. Each one moved also takes 2 damage per call.
 	 */
-	public void doPower5(Entity player, boolean pull)
+	public void doPower5(Entity centre, boolean pull)
 	{
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
 		//Push/Pull Code
-		double lowerX = player.field_70165_t - getRadialPushRadius5(); double lowerY = player.field_70163_u - (getRadialPushRadius5() / 5.0D);//Should factor out the division by 5 since its constant
-		double lowerZ = player.field_70161_v - getRadialPushRadius5(); double upperX = player.field_70165_t + getRadialPushRadius5();
+		double lowerX = centre.field_70165_t - getRadialPushRadius5(); double lowerY = centre.field_70163_u - (getRadialPushRadius5() / 5.0D);//Should factor out the division by 5 since its constant
+		double lowerZ = centre.field_70161_v - getRadialPushRadius5(); double upperX = centre.field_70165_t + getRadialPushRadius5();
 		// The vertical window runs from r/5 below the centre to r/2 above it: for 5, that is 1
 		// block below to 2.5 above. Entities outside it are skipped even when they are within
 		// distance r.
-		double upperY = player.field_70163_u + (getRadialPushRadius5() / 2.0D); double upperZ = player.field_70161_v + getRadialPushRadius5();
+		double upperY = centre.field_70163_u + (getRadialPushRadius5() / 2.0D); double upperZ = centre.field_70161_v + getRadialPushRadius5();
 		
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -205,20 +205,20 @@ public class lightningballSpell extends EntityThrowable
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
 			//Distance calculation
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 
 			// The search box is a square prism. This strict 3D distance check trims it to a
 			// sphere, so an entity at exactly r is skipped.
-			if (distance >= getRadialPushRadius5() || e.equals(player))
+			if (distance >= getRadialPushRadius5() || e.equals(centre))
 				continue;
 
 			//Pull or Push, defend bool value in function call
 			Vec3 pushVector;
 			// pull aims the vector from the entity toward the centre; push reverses it.
 			if (pull)
-				pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+				pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 			else
-				pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+				pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
 			// After normalizing, the shove has the same length whatever the distance, so a near
 			// entity moves as far as a far one.
@@ -251,18 +251,18 @@ public class lightningballSpell extends EntityThrowable
 	}
 
 	//Copy and paste Promotion. Silly, I know
-	public void doPower4(Entity player, boolean pull)
+	public void doPower4(Entity centre, boolean pull)
 	{
 		// Same as doPower5 with radius 4; the vertical window is 0.8 below to 2 above.
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
 		//Push/Pull Code
-		double lowerX = player.field_70165_t - getRadialPushRadius4(); double lowerY = player.field_70163_u - (getRadialPushRadius4() / 5.0D);//Should factor out the division by 5 since its constant
-		double lowerZ = player.field_70161_v - getRadialPushRadius4(); double upperX = player.field_70165_t + getRadialPushRadius4();
-		double upperY = player.field_70163_u + (getRadialPushRadius4() / 2.0D); double upperZ = player.field_70161_v + getRadialPushRadius4();
+		double lowerX = centre.field_70165_t - getRadialPushRadius4(); double lowerY = centre.field_70163_u - (getRadialPushRadius4() / 5.0D);//Should factor out the division by 5 since its constant
+		double lowerZ = centre.field_70161_v - getRadialPushRadius4(); double upperX = centre.field_70165_t + getRadialPushRadius4();
+		double upperY = centre.field_70163_u + (getRadialPushRadius4() / 2.0D); double upperZ = centre.field_70161_v + getRadialPushRadius4();
 		
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -272,17 +272,17 @@ public class lightningballSpell extends EntityThrowable
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
 			//Distance calculation
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 
-			if (distance >= getRadialPushRadius4() || e.equals(player))
+			if (distance >= getRadialPushRadius4() || e.equals(centre))
 				continue;
 
 			//Pull or Push, defend bool value in function call
 			Vec3 pushVector;
 			if (pull)
-				pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+				pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 			else
-				pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+				pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
 			pushVector = pushVector.func_72432_b();
 
@@ -305,18 +305,18 @@ public class lightningballSpell extends EntityThrowable
 		}
 	}
 
-	public void doPower3(Entity player, boolean pull)
+	public void doPower3(Entity centre, boolean pull)
 	{
 		// Same as doPower5 with radius 3; the vertical window is 0.6 below to 1.5 above.
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
 		//Push/Pull Code
-		double lowerX = player.field_70165_t - getRadialPushRadius3(); double lowerY = player.field_70163_u - (getRadialPushRadius3() / 5.0D);//Should factor out the division by 5 since its constant
-		double lowerZ = player.field_70161_v - getRadialPushRadius3(); double upperX = player.field_70165_t + getRadialPushRadius3();
-		double upperY = player.field_70163_u + (getRadialPushRadius3() / 2.0D); double upperZ = player.field_70161_v + getRadialPushRadius3();
+		double lowerX = centre.field_70165_t - getRadialPushRadius3(); double lowerY = centre.field_70163_u - (getRadialPushRadius3() / 5.0D);//Should factor out the division by 5 since its constant
+		double lowerZ = centre.field_70161_v - getRadialPushRadius3(); double upperX = centre.field_70165_t + getRadialPushRadius3();
+		double upperY = centre.field_70163_u + (getRadialPushRadius3() / 2.0D); double upperZ = centre.field_70161_v + getRadialPushRadius3();
 		
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -326,17 +326,17 @@ public class lightningballSpell extends EntityThrowable
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
 			//Distance calculation
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 
-			if (distance >= getRadialPushRadius3() || e.equals(player))
+			if (distance >= getRadialPushRadius3() || e.equals(centre))
 				continue;
 
 			//Pull or Push, defend bool value in function call
 			Vec3 pushVector;
 			if (pull)
-				pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+				pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 			else
-				pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+				pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
 			pushVector = pushVector.func_72432_b();
 
@@ -359,18 +359,18 @@ public class lightningballSpell extends EntityThrowable
 		}
 	}
 
-	public void doPower2(Entity player, boolean pull)
+	public void doPower2(Entity centre, boolean pull)
 	{
 		// Same as doPower5 with radius 2; the vertical window is 0.4 below to 1 above.
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 			return;
 
 		//Push/Pull Code
-		double lowerX = player.field_70165_t - getRadialPushRadius2(); double lowerY = player.field_70163_u - (getRadialPushRadius2() / 5.0D);//Should factor out the division by 5 since its constant
-		double lowerZ = player.field_70161_v - getRadialPushRadius2(); double upperX = player.field_70165_t + getRadialPushRadius2();
-		double upperY = player.field_70163_u + (getRadialPushRadius2() / 2.0D); double upperZ = player.field_70161_v + getRadialPushRadius2();
+		double lowerX = centre.field_70165_t - getRadialPushRadius2(); double lowerY = centre.field_70163_u - (getRadialPushRadius2() / 5.0D);//Should factor out the division by 5 since its constant
+		double lowerZ = centre.field_70161_v - getRadialPushRadius2(); double upperX = centre.field_70165_t + getRadialPushRadius2();
+		double upperY = centre.field_70163_u + (getRadialPushRadius2() / 2.0D); double upperZ = centre.field_70161_v + getRadialPushRadius2();
 		
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
@@ -380,17 +380,17 @@ public class lightningballSpell extends EntityThrowable
 			String entityName = (String)EntityList.field_75626_c.get(entityClass);
 
 			//Distance calculation
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 
-			if (distance >= getRadialPushRadius2() || e.equals(player))
+			if (distance >= getRadialPushRadius2() || e.equals(centre))
 				continue;
 
 			//Pull or Push, defend bool value in function call
 			Vec3 pushVector;
 			if (pull)
-				pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+				pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 			else
-				pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+				pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
 			pushVector = pushVector.func_72432_b();
 

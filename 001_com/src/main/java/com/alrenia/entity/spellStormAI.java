@@ -209,9 +209,9 @@ public class spellStormAI extends MobReplicate
      * Emits 20 particles at y + 1 around (x + 0.5, z + 0.5) in batches of 2, 4, 6 and 8. Batches
      * one and three spread over areaCoefficient, while two and four spread over half of it. Only
      * batches three and four get Gaussian velocity scaled by 0.2. The particle name comes from
-     * particlename, not from the player argument.
+     * particlename, not from the centre argument.
      */
-    public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+    public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 	{
 		double soundX = (double)x;
 		double soundY = (double)y;
@@ -219,47 +219,47 @@ public class spellStormAI extends MobReplicate
 		
 		for (int particleCount = 0; particleCount < 2; ++particleCount)
 		{
-			double randX = (double)x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			double randZ = (double)z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randX = (double)x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randZ = (double)z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			
 			// A particle is skipped only when both |dx| and |dz| are at least 4. With
 			// areaCoefficient 6 the largest offset is ±3, so nothing is skipped.
 			if (!(Math.abs(randX-((double)x + 0.5D)) >= 4.0D && Math.abs(randZ-((double)z + 0.5D)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, 0.0D, 0.0D, 0.0D);
+				centre.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, 0.0D, 0.0D, 0.0D);
 			}	
 		}
 		
 		for (int particleCount = 0; particleCount < 4; ++particleCount)
 		{
-			double randX = (double)x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-			double randZ = (double)z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			double randX = (double)x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			double randZ = (double)z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 			
 			if (!(Math.abs(randX-((double)x + 0.5D)) >= 4.0D && Math.abs(randZ-((double)z + 0.5D)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, 0.0D, 0.0D, 0.0D);
+				centre.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, 0.0D, 0.0D, 0.0D);
 			}									
 		}
 		
 		for (int particleCount = 0; particleCount < 6; ++particleCount)
 		{
-			double randX = (double)x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			double randZ = (double)z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randX = (double)x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randZ = (double)z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			
 			if (!(Math.abs(randX-((double)x + 0.5D)) >= 4.0D && Math.abs(randZ-((double)z + 0.5D)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+				centre.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 			}
 		}
 		
 		for (int particleCount = 0; particleCount < 8; ++particleCount)
 		{
-			double randX = (double)x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-			double randZ = (double)z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			double randX = (double)x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			double randZ = (double)z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 			
 			if (!(Math.abs(randX-((double)x + 0.5D)) >= 4.0D && Math.abs(randZ-((double)z + 0.5D)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+				centre.field_70170_p.func_72869_a(this.particlename, randX, (double) y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 			}
 		}
 	}

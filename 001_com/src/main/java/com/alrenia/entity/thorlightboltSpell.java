@@ -74,32 +74,32 @@ public class thorlightboltSpell extends EntityThrowable {
     }
 
     // strikes lightning on every other entity within 5 blocks, sparing the one that was hit
-    public void doChainLightning(Entity player, boolean pull, Entity target) {
-        if (player.field_70170_p.field_72995_K) {
+    public void doChainLightning(Entity centre, boolean pull, Entity target) {
+        if (centre.field_70170_p.field_72995_K) {
             return;
         }
         // The 10-block cube only narrows the entity query. The distance check below trims it to a
         // sphere: an entity offset by (4,4,0) is in the cube, but at 5.66 it is skipped.
-        double lowerX = player.field_70165_t - 5;
-        double lowerY = player.field_70163_u - 5;
-        double lowerZ = player.field_70161_v - 5;
+        double lowerX = centre.field_70165_t - 5;
+        double lowerY = centre.field_70163_u - 5;
+        double lowerZ = centre.field_70161_v - 5;
 
-        double upperX = player.field_70165_t + 5;
-        double upperY = player.field_70163_u + 5;
-        double upperZ = player.field_70161_v + 5;
+        double upperX = centre.field_70165_t + 5;
+        double upperY = centre.field_70163_u + 5;
+        double upperZ = centre.field_70161_v + 5;
 
 
-        List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
             String entityName = (String) EntityList.field_75626_c.get(entityClass);
 
-            double distance = player.func_70032_d(e);
+            double distance = centre.func_70032_d(e);
 
             // The entity that was hit and the centre entity itself never get a bolt.
-            if (distance >= 5 || e.equals(player) || e.equals(target) || !(e instanceof Entity))
+            if (distance >= 5 || e.equals(centre) || e.equals(target) || !(e instanceof Entity))
                 continue;
 
             field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, e.field_70165_t, e.field_70163_u, e.field_70161_v));

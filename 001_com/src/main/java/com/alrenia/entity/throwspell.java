@@ -82,40 +82,40 @@ public class throwspell extends EntityThrowable {
 
 
     // pushes (or pulls) nearby entities away from the given entity
-    public void doPower5(Entity player, boolean pull) {
-        if (player.field_70170_p.field_72995_K) {
+    public void doPower5(Entity centre, boolean pull) {
+        if (centre.field_70170_p.field_72995_K) {
             return;
         }
 
 
         // With the default radius of 2, the box spans ±2 on x and z but only -0.4 to +1.0 on y,
         // because of the /5.0 and /2.0 divisors.
-        double lowerX = player.field_70165_t - getRadialPushRadius5();
-        double lowerY = player.field_70163_u - getRadialPushRadius5() / 5.0;
-        double lowerZ = player.field_70161_v - getRadialPushRadius5();
+        double lowerX = centre.field_70165_t - getRadialPushRadius5();
+        double lowerY = centre.field_70163_u - getRadialPushRadius5() / 5.0;
+        double lowerZ = centre.field_70161_v - getRadialPushRadius5();
 
-        double upperX = player.field_70165_t + getRadialPushRadius5();
-        double upperY = player.field_70163_u + getRadialPushRadius5() / 2.0;
-        double upperZ = player.field_70161_v + getRadialPushRadius5();
+        double upperX = centre.field_70165_t + getRadialPushRadius5();
+        double upperY = centre.field_70163_u + getRadialPushRadius5() / 2.0;
+        double upperZ = centre.field_70161_v + getRadialPushRadius5();
 
 
-        List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator iterator = eList.iterator();
         while (iterator.hasNext()) {
             Entity e = (Entity) iterator.next();
             Class entityClass = e.getClass();
             String entityName = (String) EntityList.field_75626_c.get(entityClass);
 
-            double distance = player.func_70032_d(e);
+            double distance = centre.func_70032_d(e);
 
-            if (distance >= getRadialPushRadius5() || e.equals(player))
+            if (distance >= getRadialPushRadius5() || e.equals(centre))
                 continue;
 
             Vec3 pushVector;
             if (pull) {
-                pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+                pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
             } else {
-                pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+                pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 
             }
             pushVector = pushVector.func_72432_b();

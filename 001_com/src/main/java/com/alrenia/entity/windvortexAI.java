@@ -192,7 +192,7 @@ public class windvortexAI extends MobReplicate
 	        
 	}
 	
-	public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+	public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 	{
 		double soundX = x;
 		double soundY = y;
@@ -202,40 +202,40 @@ public class windvortexAI extends MobReplicate
 		
 		for (int particleCount = 0; particleCount < 2; particleCount++)
 		{
-			randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			
 			// A particle is dropped only when both the X and Z offsets are 4 or more. With
 			// areaCoefficient 6, the offset is (0..1 - 0.5) * 6, which lies in -3..3, so every
 			// particle is kept. The half-width loops reach only 1.5.
 			if (!(Math.abs(randX - (x + 0.5)) >= 4 && Math.abs(randZ - (z + 0.5)) >= 4))
-				player.field_70170_p.func_72869_a("crit", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
+				centre.field_70170_p.func_72869_a("crit", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
 		}
 		for (int particleCount = 0; particleCount < 4; particleCount++)
 		{
-			randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-			randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 			
 			if (!(Math.abs(randX - (x + 0.5)) >= 4 && Math.abs(randZ - (z + 0.5)) >= 4))
-				player.field_70170_p.func_72869_a("crit", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
+				centre.field_70170_p.func_72869_a("crit", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
 		}
 
 		for (int particleCount = 0; particleCount < 6; particleCount++)
 		{
-			randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			
 			if (!(Math.abs(randX - (x + 0.5)) >= 4 && Math.abs(randZ - (z + 0.5)) >= 4))            
-            	player.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+            	centre.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 				
 		for (int particleCount = 0; particleCount < 8; particleCount++)
 		{
-			randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-			randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+			randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 			
 			if (!(Math.abs(randX - (x + 0.5)) >= 4 && Math.abs(randZ - (z + 0.5)) >= 4))            
-            	player.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+            	centre.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 	}
 	
@@ -288,21 +288,21 @@ public class windvortexAI extends MobReplicate
     }
 
 	 // Pulls (or pushes) nearby living entities; players with enough Zeus faith get strength instead
-	 public void doRadialPull(Entity player, boolean pull)
+	 public void doRadialPull(Entity centre, boolean pull)
 	 {
 		    // Only the server side moves entities. The client gets no pull from here.
-		    if (!(player.field_70170_p.field_72995_K))
+		    if (!(centre.field_70170_p.field_72995_K))
 	        {
 	            // The box reaches only 6 below the centre but range above it. The distance check
 	            // further down trims it to a sphere of radius range.
-	            double lowerX = player.field_70165_t - range;
-	            double lowerY = player.field_70163_u - 6;
-	            double lowerZ = player.field_70161_v - range;
-	            double upperX = player.field_70165_t + range;
-	            double upperY = player.field_70163_u + range;
-	            double upperZ = player.field_70161_v + range;
+	            double lowerX = centre.field_70165_t - range;
+	            double lowerY = centre.field_70163_u - 6;
+	            double lowerZ = centre.field_70161_v - range;
+	            double upperX = centre.field_70165_t + range;
+	            double upperY = centre.field_70163_u + range;
+	            double upperZ = centre.field_70161_v + range;
 	            AxisAlignedBB boundingBox = AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ);
-	            List eList = player.field_70170_p.func_72872_a(Entity.class, boundingBox);
+	            List eList = centre.field_70170_p.func_72872_a(Entity.class, boundingBox);
 	            Iterator iterator = eList.iterator();
 	            while (iterator.hasNext())
 	            {
@@ -313,14 +313,14 @@ public class windvortexAI extends MobReplicate
 	                // The distance is measured between entity positions, so the 4-wide vortex only
 	                // reaches entities whose position is within range. Excluding itself keeps it
 	                // from moving itself.
-	                if ((distance = player.func_70032_d(e)) < range &&
-	                    !e.equals(player))
+	                if ((distance = centre.func_70032_d(e)) < range &&
+	                    !e.equals(centre))
 	                {
 	                    Vec3 pushVector;
 	                    if (pull)
-	                        pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, (player.field_70161_v - e.field_70161_v));
+	                        pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, (centre.field_70161_v - e.field_70161_v));
 	                    else
-	                        pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, (e.field_70161_v - player.field_70161_v));
+	                        pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, (e.field_70161_v - centre.field_70161_v));
 	                    // After normalising, the horizontal step is 0.25 blocks per tick whatever
 	                    // the distance.
 	                    pushVector = pushVector.func_72432_b();
