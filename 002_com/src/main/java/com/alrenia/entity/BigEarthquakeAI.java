@@ -163,7 +163,7 @@ public class BigEarthquakeAI extends MobReplicate {
 	
 	
 	
-	 public void doEruptionAuxEffects(Entity player, int posX, int posY, int posZ, double areaCoefficient)
+	 public void doEruptionAuxEffects(Entity centre, int posX, int posY, int posZ, double areaCoefficient)
 	    {
 
 	    	double x = posX;
@@ -174,35 +174,35 @@ public class BigEarthquakeAI extends MobReplicate {
 	        {
 	            // Offset is (nextFloat - 0.5) * coefficient, so with 12 the spread is up to ±6
 	            // blocks; the halved loops give ±3.
-	            double randX = posX + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient;
-	            double randZ = posZ + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient;
+	            double randX = posX + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient;
+	            double randZ = posZ + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient;
 	            // Only spawn particles within 4 blocks of the centre on at least one axis
 	            if ( !( ( Math.abs( randX - (posX + 0.5) ) ) >= 4.0 ) || !( ( Math.abs( randZ - (posZ + 0.5) ) ) >= 4.0 ) )
-	            player.field_70170_p.func_72869_a( "largeexplode", randX, posY + 1.0D, randZ, 0.0D, 0.0D, 0.0D );
+	            centre.field_70170_p.func_72869_a( "largeexplode", randX, posY + 1.0D, randZ, 0.0D, 0.0D, 0.0D );
 	        }
 
 	        for ( int count = 0; count < 4; ++count )
 	        {
-	            double randX = posX + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
-	            double randZ = posZ + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
+	            double randX = posX + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
+	            double randZ = posZ + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
 	            if ( !( ( Math.abs( randX - (posX + 0.5) ) ) >= 4.0 ) || !( ( Math.abs( randZ - (posZ + 0.5) ) ) >= 4.0 ) )
-	            player.field_70170_p.func_72869_a( "largeexplode", randX, posY + 1.0D, randZ, 0.0D, 0.0D, 0.0D );
+	            centre.field_70170_p.func_72869_a( "largeexplode", randX, posY + 1.0D, randZ, 0.0D, 0.0D, 0.0D );
 	        }
 
 	        for ( int count = 0; count < 6; ++count )
 	        {
-	            double randX = posX + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient ;
-	            double randZ = posZ + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient ;
+	            double randX = posX + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient ;
+	            double randZ = posZ + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient ;
 	            if ( !( ( Math.abs( randX - (posX + 0.5) ) ) >= 4.0 ) || !( ( Math.abs( randZ - (posZ + 0.5) ) ) >= 4.0 ) )
-	            player.field_70170_p.func_72869_a( "crit", randX, posY + 1.0D, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+	            centre.field_70170_p.func_72869_a( "crit", randX, posY + 1.0D, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 	        }
 
 	        for ( int count = 0; count < 8; ++count )
 	        {
-	            double randX = posX + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
-	            double randZ = posZ + 0.5D + ( player.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
+	            double randX = posX + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
+	            double randZ = posZ + 0.5D + ( centre.field_70170_p.field_73012_v.nextFloat() - 0.5F ) * areaCoefficient / 2.0D;
 	            if ( !( ( Math.abs( randX - (posX + 0.5) ) ) >= 4.0 ) || !( ( Math.abs( randZ - (posZ + 0.5) ) ) >= 4.0 ) )
-	            player.field_70170_p.func_72869_a( "crit", randX, posY + 1.0D, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+	            centre.field_70170_p.func_72869_a( "crit", randX, posY + 1.0D, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 	        }
 
 	    }

@@ -143,40 +143,40 @@ private int spelllife = 60;
 	     * The particles are spawned before the client check so both sides reach them. The movement
 	     * below runs only on the server.
 	     */
-	    public void doRadialPush(Entity player, boolean pull)
+	    public void doRadialPush(Entity centre, boolean pull)
 	    {
-	    	this.spawnRadialHurricaneParticles(player, pull); 
-	        if (player.field_70170_p.field_72995_K)
+	    	this.spawnRadialHurricaneParticles(centre, pull); 
+	        if (centre.field_70170_p.field_72995_K)
 	        {
 	            return;
 	        }
-	        double lowerX = player.field_70165_t - 6;
-	        double lowerY = player.field_70163_u - 1.6;
-	        double lowerZ = player.field_70161_v - 6;
-	        double upperX = player.field_70165_t + 6;
-	        double upperY = player.field_70163_u + 3;
-	        double upperZ = player.field_70161_v + 6;
-	        List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	        double lowerX = centre.field_70165_t - 6;
+	        double lowerY = centre.field_70163_u - 1.6;
+	        double lowerZ = centre.field_70161_v - 6;
+	        double upperX = centre.field_70165_t + 6;
+	        double upperY = centre.field_70163_u + 3;
+	        double upperZ = centre.field_70161_v + 6;
+	        List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	        Iterator iterator = eList.iterator();
 	        while (iterator.hasNext())
 	        {
 	            Entity e = (Entity) iterator.next();
 	            Class entityClass = e.getClass();
 	            String entityName = (String) EntityList.field_75626_c.get(entityClass);
-	            double distance = player.func_70032_d(e);
+	            double distance = centre.func_70032_d(e);
 	            Vec3 pushVector;
 	            // The box reaches 1.6 below and 3 above the centre. The true limit, though, is
 	            // straight-line distance under 6. The equals check keeps the pushing entity itself
 	            // out of the loop.
-	            if (distance < 6 && !e.equals(player))
+	            if (distance < 6 && !e.equals(centre))
 	            {
 	                if (pull)
 	                {
-	                    pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t, player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+	                    pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t, centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 	                }
 	                else
 	                {
-	                    pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u - player.field_70163_u, e.field_70161_v - player.field_70161_v);
+	                    pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u - centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 	                }
 	                // The vector is normalised to length 1, so push strength does not depend on
 	                // distance. An entity standing exactly on the centre gives a zero vector and
@@ -299,14 +299,14 @@ private int spelllife = 60;
 	        }
 	    }
 	    
-	    public void spawnRadialHurricaneParticles(Entity player, boolean pull)
+	    public void spawnRadialHurricaneParticles(Entity centre, boolean pull)
 	    {
 	        // Three dust particles per call. In pull mode the start offset grows tenfold, to up to
 	        // ±5 blocks, and the motion points back toward the centre.
 	        for (int i = 0; i < 3; i++)
 	        {
-	            float randX = player.field_70170_p.field_73012_v.nextFloat() - 0.5F;
-	            float randZ = player.field_70170_p.field_73012_v.nextFloat() - 0.5F;
+	            float randX = centre.field_70170_p.field_73012_v.nextFloat() - 0.5F;
+	            float randZ = centre.field_70170_p.field_73012_v.nextFloat() - 0.5F;
 	            float motX = randX * 10;
 	            float motZ = randZ * 10;
 	            if (pull)
@@ -318,7 +318,7 @@ private int spelllife = 60;
 	            }
 	            // Particles start 3 blocks below the entity's mid-height, worked out from eye
 	            // height minus half the body height.
-	            player.field_70170_p.func_72869_a(("blockdust_" + Block.func_149682_b(Blocks.field_150431_aC) + "_" + 0), player.field_70165_t + randX, player.field_70163_u + player.func_70047_e() - (player.field_70131_O / 2) - 3, player.field_70161_v + randZ, motX, 0, motZ);
+	            centre.field_70170_p.func_72869_a(("blockdust_" + Block.func_149682_b(Blocks.field_150431_aC) + "_" + 0), centre.field_70165_t + randX, centre.field_70163_u + centre.func_70047_e() - (centre.field_70131_O / 2) - 3, centre.field_70161_v + randZ, motX, 0, motZ);
 	        }
 	    }
 	    

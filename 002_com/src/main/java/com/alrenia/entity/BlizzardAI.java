@@ -191,32 +191,32 @@ public class BlizzardAI extends MobReplicate
 	 * Bursts of explode particles spread over areaCoefficient blocks, centred on the block at x
 	 * and z. The second loop uses half the spread.
 	 */
-	public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+	public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 	{
 	    double soundX = (double)x;
 	    double soundY = (double)y;
 	    double soundZ = (double)z;
 	    for (int particleCount = 0; particleCount < 6; particleCount++)
 	    {
-	        double randX = x + 0.5D + ((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
-	        double randZ = z + 0.5D + ((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
+	        double randX = x + 0.5D + ((centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
+	        double randZ = z + 0.5D + ((centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient);
 	        // A particle is skipped only when it is 4 or more blocks out on both axes, which trims
 	        // the corners of wide areas.
 	        if (Math.abs(randX - (x + 0.5D)) >= 4 && Math.abs(randZ - (z + 0.5D)) >= 4)
 	        {
 	            continue;
 	        }
-	        player.field_70170_p.func_72869_a("explode", randX, y + 1.0D, randZ, (player.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (player.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (player.field_70170_p.field_73012_v.nextGaussian() * 0.2D));
+	        centre.field_70170_p.func_72869_a("explode", randX, y + 1.0D, randZ, (centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D));
 	    }
 	    for (int particleCount = 0; particleCount < 8; particleCount++)
 	    {
-	        double randX = x + 0.5D + ((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2);
-	        double randZ = z + 0.5D + ((player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2);
+	        double randX = x + 0.5D + ((centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2);
+	        double randZ = z + 0.5D + ((centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2);
 	        if (Math.abs(randX - (x + 0.5D)) >= 4 && Math.abs(randZ - (z + 0.5D)) >= 4)
 	        {
 	            continue;
 	        }
-	        player.field_70170_p.func_72869_a("explode", randX, y + 1.0D, randZ, (player.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (player.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (player.field_70170_p.field_73012_v.nextGaussian() * 0.2D));
+	        centre.field_70170_p.func_72869_a("explode", randX, y + 1.0D, randZ, (centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D), (centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D));
 	    }
 	}
 	

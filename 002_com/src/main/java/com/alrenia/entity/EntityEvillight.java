@@ -88,10 +88,10 @@ public class EntityEvillight extends lightningBallAIBase
 		this.field_70179_y = 0F;
 	}
 	  
-    public void doEvilLight(Entity player, int taint)
+    public void doEvilLight(Entity centre, int taint)
     {
     	// On the side where field_72995_K is true, nothing is applied.
-    	if(player.field_70170_p.field_72995_K)
+    	if(centre.field_70170_p.field_72995_K)
     	{
     		return;
     	}
@@ -99,22 +99,22 @@ public class EntityEvillight extends lightningBallAIBase
     	{
             // The box reaches 10 along each axis. The distance check below narrows it to strictly
             // less than 10.
-            double lowerX = player.field_70165_t - 10;
-            double lowerY = player.field_70163_u - 10;
-            double lowerZ = player.field_70161_v - 10;
-            double upperX = player.field_70165_t + 10;
-            double upperY = player.field_70163_u + 10;
-            double upperZ = player.field_70161_v + 10;
-            List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+            double lowerX = centre.field_70165_t - 10;
+            double lowerY = centre.field_70163_u - 10;
+            double lowerZ = centre.field_70161_v - 10;
+            double upperX = centre.field_70165_t + 10;
+            double upperY = centre.field_70163_u + 10;
+            double upperZ = centre.field_70161_v + 10;
+            List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iterator = eList.iterator(); iterator.hasNext();)
             {
             	EntityLivingBase e = (EntityLivingBase)iterator.next();
-            	double distance = player.func_70032_d(e);
+            	double distance = centre.func_70032_d(e);
 				if (distance < 10D)
 				{
 	            	// This entity and any IDemon are skipped. A player is affected only with
 	            	// positive getLordFaith, any IHoly always, and any other entity not at all.
-	            	if (!e.equals(player) && !(e instanceof IDemon))
+	            	if (!e.equals(centre) && !(e instanceof IDemon))
 	            	{
 		            	// Taint 200 gives 1.0 damage. The same value, truncated, is the effect
 		            	// duration, so taint under 200 gives duration 0. The amplifier is

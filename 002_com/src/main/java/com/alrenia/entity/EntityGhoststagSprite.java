@@ -100,7 +100,7 @@ public class EntityGhoststagSprite extends EntityThrowable
 	public EntityLivingBase findVictim()
 	{
 		// The search is centred on this sprite itself.
-		Entity player = (Entity)this;
+		Entity centre = (Entity)this;
 		if (this.field_70170_p.field_72995_K)
     	{
     		return null;
@@ -110,17 +110,17 @@ public class EntityGhoststagSprite extends EntityThrowable
             // The cube has half-side range (50). The distance check then returns the first listed
             // entity within range, not the nearest, and can be any living entity, players
             // included.
-            double lowerX = player.field_70165_t - this.range;
-            double lowerY = player.field_70163_u - this.range;
-            double lowerZ = player.field_70161_v - this.range;
-            double upperX = player.field_70165_t + this.range;
-            double upperY = player.field_70163_u + this.range;
-            double upperZ = player.field_70161_v + this.range;
-            List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+            double lowerX = centre.field_70165_t - this.range;
+            double lowerY = centre.field_70163_u - this.range;
+            double lowerZ = centre.field_70161_v - this.range;
+            double upperX = centre.field_70165_t + this.range;
+            double upperY = centre.field_70163_u + this.range;
+            double upperZ = centre.field_70161_v + this.range;
+            List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
             for (Iterator iterator = eList.iterator(); iterator.hasNext();)
             {
             	EntityLivingBase e = (EntityLivingBase)iterator.next();
-            	double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+            	double distance = e.func_70011_f(centre.field_70165_t, centre.field_70163_u, centre.field_70161_v);
     	    	if (distance <= this.range)
     	    	{
     	    		return e;

@@ -114,14 +114,14 @@ public class EntityPoisonspore extends MobReplicate{
 		}
 	 
 	 
-	 public void doPoisonEffect(World world,Entity player, int power) {
+	 public void doPoisonEffect(World world,Entity centre, int power) {
 			int range=4;
-			double x =player.field_70165_t;
-			double y =player.field_70163_u;
-			double z =player.field_70161_v;
+			double x =centre.field_70165_t;
+			double y =centre.field_70163_u;
+			double z =centre.field_70161_v;
 			// Effects are only applied when field_72995_K is false, so particles may show on both
 			// sides but the poison is applied once.
-			if (player.field_70170_p.field_72995_K) {
+			if (centre.field_70170_p.field_72995_K) {
 				return;
 			}
 			double lowerX = x - range;
@@ -130,12 +130,12 @@ public class EntityPoisonspore extends MobReplicate{
 			double upperX = x  + range;
 			double upperY = y  + range;
 			double upperZ = z  + range;
-			List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class,
+			List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class,
 					AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while (iterator.hasNext()) {
 				EntityLivingBase target = (EntityLivingBase)iterator.next();
-				double distance = player.func_70032_d(target);
+				double distance = centre.func_70032_d(target);
 				// The query box is a cube of side 8. This check trims it to a sphere of radius 4,
 				// so box corners up to about 6.9 blocks away are skipped.
 				if (distance > range) {

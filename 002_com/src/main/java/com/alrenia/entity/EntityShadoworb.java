@@ -161,48 +161,48 @@ public class EntityShadoworb extends MobReplicate{
 		}
 	 
 	 
-	 public void doDarkPower(Entity player,float faith) {
+	 public void doDarkPower(Entity centre,float faith) {
 			// Scales only the local copy. A faith of 100 gives 1.0 damage per hit and, on a fire
 			// roll, (int)(1.0*5) = 5 seconds of fire.
 			faith*=0.01f;
 			double reachdistance = 3.0D;
-			if (player.field_70170_p.field_72995_K) {
+			if (centre.field_70170_p.field_72995_K) {
 				return;
 			}
-			double lowerX = player.field_70165_t- reachdistance;
-			double lowerY = player.field_70163_u - reachdistance;
-			double lowerZ = player.field_70161_v - reachdistance;
-			double upperX = player.field_70165_t + reachdistance;
-			double upperY = player.field_70163_u + reachdistance;
-			double upperZ = player.field_70161_v + reachdistance;
-			List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class,
+			double lowerX = centre.field_70165_t- reachdistance;
+			double lowerY = centre.field_70163_u - reachdistance;
+			double lowerZ = centre.field_70161_v - reachdistance;
+			double upperX = centre.field_70165_t + reachdistance;
+			double upperY = centre.field_70163_u + reachdistance;
+			double upperZ = centre.field_70161_v + reachdistance;
+			List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class,
 					AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 			while (iterator.hasNext()) {
 				EntityLivingBase e = (EntityLivingBase)iterator.next();
-				double distance = e.func_70011_f(player.field_70165_t,player.field_70163_u, player.field_70161_v);
+				double distance = e.func_70011_f(centre.field_70165_t,centre.field_70163_u, centre.field_70161_v);
 				if (distance > reachdistance) {
 					continue;
 				}			
 				// Demons, the owner and the orb itself are never hit.
 				if(e instanceof IDemon)
 					continue;
-				if(e.equals(owner)||e.equals(player))
+				if(e.equals(owner)||e.equals(centre))
 					continue;
 				if(distance<=3)
 					if(e instanceof EntityPlayer) {
 						ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
 						// Players with a positive lord faith take 1.5× the damage, dealt in one hit.
-						e.func_70097_a(DamageSource.func_76354_b(player,owner),clad.getLordFaith()>0?faith*1.5f:faith);
+						e.func_70097_a(DamageSource.func_76354_b(centre,owner),clad.getLordFaith()>0?faith*1.5f:faith);
 						// nextInt(8)==4 gives a 1-in-8 chance of setting the target on fire.
-						if(player.field_70170_p.field_73012_v.nextInt(8)==4) {
+						if(centre.field_70170_p.field_73012_v.nextInt(8)==4) {
 							e.func_70015_d((int) (faith*5));
 						}
 					}
 					else {					
 					// IHoly targets take the base damage twice, dealt in one hit.
-					e.func_70097_a(DamageSource.func_76354_b(player,owner),e instanceof IHoly?faith*2:faith);
-					if(player.field_70170_p.field_73012_v.nextInt(8)==4) {
+					e.func_70097_a(DamageSource.func_76354_b(centre,owner),e instanceof IHoly?faith*2:faith);
+					if(centre.field_70170_p.field_73012_v.nextInt(8)==4) {
 						e.func_70015_d((int) (faith*5));
 					}
 			    	}

@@ -193,7 +193,7 @@ public class EntityToxiccloud  extends MobReplicate
 	/**
 	 * Spawns the cloud's spell particles around the given position.
 	 */
-	public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+	public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 	{
 		double soundX = x, soundY = y, soundZ = z;
 
@@ -201,24 +201,24 @@ public class EntityToxiccloud  extends MobReplicate
 		// the offsets reach up to 3 blocks, so the 4-block check below never rejects one.
 		for (int particleCount = 0; particleCount < 6; ++particleCount)
 		{
-		    double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+		    double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 		    // A particle is kept unless both offsets are 4 or more.
 		    if(!(Math.abs(randX-(x+0.5))>=4D)||!(Math.abs(randZ-(z+0.5))>=4D))
 		    {
 			// Particles are drawn one block above the passed y, which is the truncated entity
 			// position.
-			player.field_70170_p.func_72869_a("mobSpell",randX,y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian()*0.2D, player.field_70170_p.field_73012_v.nextGaussian()*0.2D, player.field_70170_p.field_73012_v.nextGaussian()*0.2D);
+			centre.field_70170_p.func_72869_a("mobSpell",randX,y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian()*0.2D, centre.field_70170_p.field_73012_v.nextGaussian()*0.2D, centre.field_70170_p.field_73012_v.nextGaussian()*0.2D);
 		    }
 		}
 		
 		for (int particleCount = 0; particleCount < 8; ++particleCount)
 		{
-			double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2D;
-			double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2D;
+			double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2D;
+			double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2D;
 	        if(!(Math.abs(randX-(x+0.5))>=4D)||!(Math.abs(randZ-(z+0.5))>=4D))
 	        {
-	    		player.field_70170_p.func_72869_a("mobSpell",randX,y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian()*0.2D, player.field_70170_p.field_73012_v.nextGaussian()*0.2D, player.field_70170_p.field_73012_v.nextGaussian()*0.2D);
+	    		centre.field_70170_p.func_72869_a("mobSpell",randX,y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian()*0.2D, centre.field_70170_p.field_73012_v.nextGaussian()*0.2D, centre.field_70170_p.field_73012_v.nextGaussian()*0.2D);
 	        }
 		}
 	}

@@ -127,28 +127,28 @@ public class EntityUrn extends EntityThrowable{
     }
     
 	/** The urn's effect */
-    public void doSplashEffect(Entity player){
-		World world = player.field_70170_p;
+    public void doSplashEffect(Entity centre){
+		World world = centre.field_70170_p;
 	    int x = (int)this.field_70165_t;
 	    int y = (int)this.field_70163_u;
 	    int z = (int)this.field_70161_v;		  
-    	if(player.field_70170_p.field_72995_K){
+    	if(centre.field_70170_p.field_72995_K){
     		return;
     	}
-    	double lowerX = player.field_70165_t - range;
-    	double lowerY = player.field_70163_u - range;
-    	double lowerZ = player.field_70161_v - range;
-    	double upperX  = player.field_70165_t + range;
-    	double upperY  = player.field_70163_u + range;
-    	double upperZ = player.field_70161_v + range;
-        List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+    	double lowerX = centre.field_70165_t - range;
+    	double lowerY = centre.field_70163_u - range;
+    	double lowerZ = centre.field_70161_v - range;
+    	double upperX  = centre.field_70165_t + range;
+    	double upperY  = centre.field_70163_u + range;
+    	double upperZ = centre.field_70161_v + range;
+        List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
           Iterator iterator = eList.iterator();
           // Any dispersal value other than 2, including the default 1 and 0 read from an item
           // without the tag, applies effects at once to every living entity in range.
           if(dispersal != 2){
           while(iterator.hasNext()){
         	  EntityLivingBase target = (EntityLivingBase)iterator.next();
-        	  double distance = target.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+        	  double distance = target.func_70011_f(centre.field_70165_t, centre.field_70163_u, centre.field_70161_v);
         	  // The box from doSplashEffect is a cube of half-width range, so this distance check
         	  // trims its corners to a sphere; with range 3, a target at (3,3,0) from the urn is
         	  // about 4.24 away and is skipped.

@@ -132,32 +132,32 @@ public class EntityUrnCloud extends MobReplicate {
 	 * The box is range wide horizontally but only one block above and below. Then each entity is
 	 * filtered by true 3D distance, so a corner of the box that lies beyond the range is excluded.
 	 */
-	public void doSplashEffect(Entity player) {
+	public void doSplashEffect(Entity centre) {
 
-		World world = player.field_70170_p;
+		World world = centre.field_70170_p;
 		int x = (int) this.field_70165_t;
 		int y = (int) this.field_70163_u;
 		int z = (int) this.field_70161_v;
 
-		if (player.field_70170_p.field_72995_K) {
+		if (centre.field_70170_p.field_72995_K) {
 			return;
 		}
 
-		// get entities in a box around player with size equal to the range
-		double lowerX = player.field_70165_t - this.range;
-		double lowerY = player.field_70163_u - 1;
-		double lowerZ = player.field_70161_v - this.range;
-		double upperX = player.field_70165_t + this.range;
-		double upperY = player.field_70163_u + 1;
-		double upperZ = player.field_70161_v + this.range;
+		// get entities in a box around centre with size equal to the range
+		double lowerX = centre.field_70165_t - this.range;
+		double lowerY = centre.field_70163_u - 1;
+		double lowerZ = centre.field_70161_v - this.range;
+		double upperX = centre.field_70165_t + this.range;
+		double upperY = centre.field_70163_u + 1;
+		double upperZ = centre.field_70161_v + this.range;
 
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class,
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
 			EntityLivingBase target = (EntityLivingBase) iterator.next();
 
-			double distance = target.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+			double distance = target.func_70011_f(centre.field_70165_t, centre.field_70163_u, centre.field_70161_v);
 
 			if (distance > this.range) {
 				continue;
@@ -165,7 +165,7 @@ public class EntityUrnCloud extends MobReplicate {
 
 			// The cloud itself is skipped. The thrower is not skipped, so it can be affected by
 			// its own cloud.
-			if (target.equals(player)) {
+			if (target.equals(centre)) {
 				continue;
 			}
 

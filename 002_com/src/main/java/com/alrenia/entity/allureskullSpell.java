@@ -150,30 +150,30 @@ public class allureskullSpell extends EntityThrowable
      * Sends the thrower's tameable pets, and creatures carrying "EnslaveOwnerID", to (x, y, z) at
      * speed 1. Creatures within 30 blocks of the given entity are affected.
      */
-    public void commandEntities(Entity player, boolean pull, int x, int y, int z)
+    public void commandEntities(Entity centre, boolean pull, int x, int y, int z)
     {
        // Particles are spawned before the client check, so they appear on both sides.
-       spawnRadialHurricaneParticles(player, pull);
-       if(player.field_70170_p.field_72995_K)
+       spawnRadialHurricaneParticles(centre, pull);
+       if(centre.field_70170_p.field_72995_K)
        {
            return;
        }
        
-       double lowerX = player.field_70165_t - 30;
-       double lowerY = player.field_70163_u - 30;
-       double lowerZ = player.field_70161_v - 30;
-       double upperX = player.field_70165_t + 30;
-       double upperY = player.field_70163_u + 30;
-       double upperZ = player.field_70161_v + 30;
-       List eList = player.field_70170_p.func_72872_a(EntityCreature.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+       double lowerX = centre.field_70165_t - 30;
+       double lowerY = centre.field_70163_u - 30;
+       double lowerZ = centre.field_70161_v - 30;
+       double upperX = centre.field_70165_t + 30;
+       double upperY = centre.field_70163_u + 30;
+       double upperZ = centre.field_70161_v + 30;
+       List eList = centre.field_70170_p.func_72872_a(EntityCreature.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
        Iterator iterator = eList.iterator();
        while (iterator.hasNext()) 
        {
            EntityCreature e = (EntityCreature) iterator.next();
-           double distance = player.func_70032_d(e);
+           double distance = centre.func_70032_d(e);
            if(distance <= 30)
            {
-               if (e.equals(player))
+               if (e.equals(centre))
                {
                    continue;
                }
@@ -198,12 +198,12 @@ public class allureskullSpell extends EntityThrowable
 	 * Spawns three snow-dust particles around the entity. With pull set, the offset is ten times
 	 * larger and the motion points inward.
 	 */
-	public void spawnRadialHurricaneParticles(Entity player, boolean pull)
+	public void spawnRadialHurricaneParticles(Entity centre, boolean pull)
 	{
 		for (int i = 0; i < 3; i++)
 		{
-			float randX = player.field_70170_p.field_73012_v.nextFloat() - 0.5F;
-			float randZ = player.field_70170_p.field_73012_v.nextFloat() - 0.5F;
+			float randX = centre.field_70170_p.field_73012_v.nextFloat() - 0.5F;
+			float randZ = centre.field_70170_p.field_73012_v.nextFloat() - 0.5F;
 			
 		    // With an offset of up to ±0.5, the velocity is up to ±5 per axis.
 		    float motX = randX * 10F;
@@ -217,7 +217,7 @@ public class allureskullSpell extends EntityThrowable
                 motZ *= -1;
             }
             
-            player.field_70170_p.func_72869_a(new StringBuilder().append("blockdust_").append(Block.func_149682_b(Blocks.field_150431_aC)).append("_").append(0).toString(), player.field_70165_t + randX, player.field_70163_u + player.func_70047_e() - player.field_70131_O / 2.0F, player.field_70161_v + randZ, motX, 0.0D, motZ);		
+            centre.field_70170_p.func_72869_a(new StringBuilder().append("blockdust_").append(Block.func_149682_b(Blocks.field_150431_aC)).append("_").append(0).toString(), centre.field_70165_t + randX, centre.field_70163_u + centre.func_70047_e() - centre.field_70131_O / 2.0F, centre.field_70161_v + randZ, motX, 0.0D, motZ);		
 		}
 	}
     

@@ -83,22 +83,22 @@ public class aresdraughtProjectile extends EntityThrowable
      * Gives 3600 ticks of five effects at amplifier 2, and amplifier 4 for the second effect, to
      * living entities strictly closer than 3 blocks.
      */
-    public void giveBerserkBuff(Entity player)
+    public void giveBerserkBuff(Entity centre)
     {
-       if(player.field_70170_p.field_72995_K)
+       if(centre.field_70170_p.field_72995_K)
        {
            return;
        }
        
-       double lowerX = player.field_70165_t - 3;
-       double lowerY = player.field_70163_u - 3;
-       double lowerZ = player.field_70161_v - 3;
-       double upperX = player.field_70165_t + 3;
-       double upperY = player.field_70163_u + 3;
-       double upperZ = player.field_70161_v + 3;
+       double lowerX = centre.field_70165_t - 3;
+       double lowerY = centre.field_70163_u - 3;
+       double lowerZ = centre.field_70161_v - 3;
+       double upperX = centre.field_70165_t + 3;
+       double upperY = centre.field_70163_u + 3;
+       double upperZ = centre.field_70161_v + 3;
        // Queries all entity classes, and non-living entities are filtered out below. The box
        // corners reach about 5.2 blocks away, which is why the distance check is needed.
-       List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+       List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
        Iterator iterator = eList.iterator();
        while (iterator.hasNext()) 
        {
@@ -106,12 +106,12 @@ public class aresdraughtProjectile extends EntityThrowable
            Class entityClass = e.getClass();
 
            String entityName = (String)EntityList.field_75626_c.get(entityClass);
-           double distance = player.func_70032_d(e);
+           double distance = centre.func_70032_d(e);
            if(distance >= 3)
            {
                continue;
            }
-           if (e.equals(player))
+           if (e.equals(centre))
            {
                continue;
            }
@@ -130,7 +130,7 @@ public class aresdraughtProjectile extends EntityThrowable
      * Spawns 20 particles in four rings around the block centre. Two rings use the full
      * areaCoefficient spread and two use half of it.
      */
-    public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+    public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
     {
  	   double soundX = x;
  	   double soundY = y;
@@ -140,8 +140,8 @@ public class aresdraughtProjectile extends EntityThrowable
  		  {
  		 
  			// With areaCoefficient 3, the offset from the centre stays within ±1.5.
- 			double randX = x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
- 			double randZ = z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+ 			double randX = x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+ 			double randZ = z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
  			{
  		    	// A particle is skipped only when both axes are at least 4 from the centre. With a
@@ -156,15 +156,15 @@ public class aresdraughtProjectile extends EntityThrowable
  			}
  			 
  					 
- 			player.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, 0, 0, 0);
+ 			centre.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, 0, 0, 0);
  				 
  		  }
  		  
  		  for (int particleCount = 0; particleCount < 4; ++particleCount)
  		  {
  		 
- 			double randX = x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
- 			double randZ = z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+ 			double randX = x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+ 			double randZ = z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 
  			{
  		    	if (Math.abs(randX - (x + 0.5D)) >= 4.0D)
@@ -177,15 +177,15 @@ public class aresdraughtProjectile extends EntityThrowable
  			}
  			 
  					 
- 			player.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, 0, 0, 0);
+ 			centre.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, 0, 0, 0);
  				 
  		  }
  	
  		  for (int particleCount = 0; particleCount < 6; ++particleCount)
  		  {
  		 
- 			double randX = x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
- 			double randZ = z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+ 			double randX = x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+ 			double randZ = z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
  			{
  		    	if (Math.abs(randX - (x + 0.5D)) >= 4.0D)
@@ -198,15 +198,15 @@ public class aresdraughtProjectile extends EntityThrowable
  			}
  			 
  					 
- 			player.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+ 			centre.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
  				 
  		  }
  		  
  		  for (int particleCount = 0; particleCount < 8; ++particleCount)
  		  {
  		 
- 			double randX = x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
- 			double randZ = z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+ 			double randX = x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+ 			double randZ = z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 
  			{
  		    	if (Math.abs(randX - (x + 0.5D)) >= 4.0D)
@@ -219,7 +219,7 @@ public class aresdraughtProjectile extends EntityThrowable
  			}
  			 
  					 
- 			player.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+ 			centre.field_70170_p.func_72869_a("mobSpell", randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
  				 
  		  }
  		  

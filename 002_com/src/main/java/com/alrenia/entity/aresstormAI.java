@@ -221,7 +221,7 @@ public class aresstormAI extends MobReplicate {
 	}
 
 	
-	public void doEruptionAuxEffects(EntityLivingBase player, int x, int y,
+	public void doEruptionAuxEffects(EntityLivingBase centre, int x, int y,
 			int z, double areaCoefficient) {
 		double soundX = (double) x;
 		double soundY = (double) y;
@@ -230,9 +230,9 @@ public class aresstormAI extends MobReplicate {
 		for (int particleCount = 0; particleCount < 2; particleCount++) {
 			// The offset is (nextFloat - 0.5) * areaCoefficient, which lies in
 			// [-areaCoefficient/2, +areaCoefficient/2).
-			double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+			double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient;
-			double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+			double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient;
 
 			// A particle is skipped only when both axes are 4 or more blocks from the centre. That
@@ -243,16 +243,16 @@ public class aresstormAI extends MobReplicate {
 				continue;
 			}
 
-			player.field_70170_p.func_72869_a("magicCrit", randX, y + 1.0D, randZ,
+			centre.field_70170_p.func_72869_a("magicCrit", randX, y + 1.0D, randZ,
 					0, 0, 0D);
 		}
 
 		for (int particleCount = 0; particleCount < 4; particleCount++) {
 			double randX = x + 0.5D
-					+ (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+					+ (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient / 2.0D;
 			double randZ = z + 0.5D
-					+ (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+					+ (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient / 2.0D;
 
 			if (Math.abs(randX - (x + 0.5D)) >= 4
@@ -260,16 +260,16 @@ public class aresstormAI extends MobReplicate {
 				continue;
 			}
 
-			player.field_70170_p.func_72869_a("magicCrit", randX, y + 1.0D, randZ,
+			centre.field_70170_p.func_72869_a("magicCrit", randX, y + 1.0D, randZ,
 					0, 0, 0D);
 		}
 
 		// Plain crit particles get a small Gaussian velocity (standard deviation 0.2) so they
 		// spray outward. The magicCrit particles above have none.
 		for (int particleCount = 0; particleCount < 6; particleCount++) {
-			double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+			double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient;
-			double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+			double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient;
 
 			if (Math.abs(randX - (x + 0.5D)) >= 4
@@ -277,18 +277,18 @@ public class aresstormAI extends MobReplicate {
 				continue;
 			}
 
-			player.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ,
-					player.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
-					player.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
-					player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+			centre.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ,
+					centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
+					centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
+					centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 
 		for (int particleCount = 0; particleCount < 8; particleCount++) {
 			double randX = x + 0.5D
-					+ (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+					+ (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient / 2.0D;
 			double randZ = z + 0.5D
-					+ (player.field_70170_p.field_73012_v.nextFloat() - 0.5F)
+					+ (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F)
 					* areaCoefficient / 2.0D;
 
 			if (Math.abs(randX - (x + 0.5D)) >= 4
@@ -296,29 +296,29 @@ public class aresstormAI extends MobReplicate {
 				continue;
 			}
 
-			player.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ,
-					player.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
-					player.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
-					player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+			centre.field_70170_p.func_72869_a("crit", randX, y + 1.0D, randZ,
+					centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
+					centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D,
+					centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 	}
 
 	// Gives every living entity within nine blocks a short slowness effect.
-	public void doSlow(Entity player, boolean pull) {
+	public void doSlow(Entity centre, boolean pull) {
 		// Potion effects are applied on the server only. The client copy returns without doing
 		// anything.
-		if (player.field_70170_p.field_72995_K) {
+		if (centre.field_70170_p.field_72995_K) {
 			return;
 		}
 
-		double lowerX = player.field_70165_t - this.getRadialPushRadius5();
-		double lowerY = player.field_70163_u - this.getRadialPushRadius5();
-		double lowerZ = player.field_70161_v - this.getRadialPushRadius5();
-		double upperX = player.field_70165_t + this.getRadialPushRadius5();
+		double lowerX = centre.field_70165_t - this.getRadialPushRadius5();
+		double lowerY = centre.field_70163_u - this.getRadialPushRadius5();
+		double lowerZ = centre.field_70161_v - this.getRadialPushRadius5();
+		double upperX = centre.field_70165_t + this.getRadialPushRadius5();
 		// The box is asymmetric: it reaches 15 blocks down but only 3 blocks up.
-		double upperY = player.field_70163_u + this.getRadialPushRadius5() / 5.0;
-		double upperZ = player.field_70161_v + this.getRadialPushRadius5();
-		List eList = player.field_70170_p.func_72872_a(Entity.class,
+		double upperY = centre.field_70163_u + this.getRadialPushRadius5() / 5.0;
+		double upperZ = centre.field_70161_v + this.getRadialPushRadius5();
+		List eList = centre.field_70170_p.func_72872_a(Entity.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX,
 						upperY, upperZ));
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -326,22 +326,22 @@ public class aresstormAI extends MobReplicate {
 			Class entityClass = (Class) e.getClass();
 			String entityName = (String) EntityList.field_75626_c
 					.get(entityClass);
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 			// The distance check trims the box to a 9-block sphere. Anything 9 blocks away or
 			// more, and the storm itself, is left alone.
-			if (distance >= 9 || e.equals(player)) {
+			if (distance >= 9 || e.equals(centre)) {
 				continue;
 			}
 
 			Vec3 pushVector;
 
 			if (pull) {
-				pushVector = Vec3.func_72443_a(player.field_70165_t - e.field_70165_t,
-						player.field_70163_u - e.field_70163_u, player.field_70161_v - e.field_70161_v);
+				pushVector = Vec3.func_72443_a(centre.field_70165_t - e.field_70165_t,
+						centre.field_70163_u - e.field_70163_u, centre.field_70161_v - e.field_70161_v);
 			} else // push
 			{
-				pushVector = Vec3.func_72443_a(e.field_70165_t - player.field_70165_t, e.field_70163_u
-						- player.field_70163_u, e.field_70161_v - player.field_70161_v);
+				pushVector = Vec3.func_72443_a(e.field_70165_t - centre.field_70165_t, e.field_70163_u
+						- centre.field_70163_u, e.field_70161_v - centre.field_70161_v);
 			}
 			pushVector = pushVector.func_72432_b();
 

@@ -125,19 +125,19 @@ public class attentionballAI extends MobReplicate {
 	}
 
 	// Makes nearby creatures, other than players and this mod's own mobs, target this entity.
-	public void doRaAttention(Entity player) {
+	public void doRaAttention(Entity centre) {
 		// Targets are set on the server only.
-		if (player.field_70170_p.field_72995_K) {
+		if (centre.field_70170_p.field_72995_K) {
 			return;
 		}
 
-		double lowerX = player.field_70165_t - 10;
-		double lowerY = player.field_70163_u - 10;
-		double lowerZ = player.field_70161_v - 10;
-		double upperX = player.field_70165_t + 10;
-		double upperY = player.field_70163_u + 10;
-		double upperZ = player.field_70161_v + 10;
-		List eList = player.field_70170_p.func_72872_a(Entity.class,
+		double lowerX = centre.field_70165_t - 10;
+		double lowerY = centre.field_70163_u - 10;
+		double lowerZ = centre.field_70161_v - 10;
+		double upperX = centre.field_70165_t + 10;
+		double upperY = centre.field_70163_u + 10;
+		double upperZ = centre.field_70161_v + 10;
+		List eList = centre.field_70170_p.func_72872_a(Entity.class,
 				AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX,
 						upperY, upperZ));
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) {
@@ -145,10 +145,10 @@ public class attentionballAI extends MobReplicate {
 			Class entityClass = (Class) e.getClass();
 			String entityName = (String) EntityList.field_75626_c
 					.get(entityClass);
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 			// The 10-block distance check trims the ±10 box to a sphere, and the ball itself is
 			// excluded.
-			if (distance >= 10 || e.equals(player)) {
+			if (distance >= 10 || e.equals(centre)) {
 				continue;
 			}
 

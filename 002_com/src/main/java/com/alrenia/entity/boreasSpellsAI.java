@@ -208,51 +208,51 @@ public class boreasSpellsAI extends MobReplicate {
 	 * Spawns snow puffs and explosion particles in a square of width areaCoefficient around the
 	 * block position, in a tight ring (half width) and a wide ring.
 	 */
-	public void doEruptionAuxEffects(Entity player,int x,int y,int z,double areaCoefficient){
+	public void doEruptionAuxEffects(Entity centre,int x,int y,int z,double areaCoefficient){
 
 		double soundX = (double)x;
 		double soundY = (double)y;
 		double soundZ = (double)z;
 		for (int j = 0; j < 2; ++j)
 		{
-			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randX = (double)x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randZ = (double)z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			// Skips a particle only when it is 4 or more blocks from the centre on both axes at
 			// once.
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("snowballpoof", randX+0,
+				centre.field_70170_p.func_72869_a("snowballpoof", randX+0,
 					(double)y + 1.0D,
 					randZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		for (int j = 0; j < 4; ++j)
 		{
-			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+			double randX = (double)x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+			double randZ = (double)z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("snowballpoof", randX+0,
+				centre.field_70170_p.func_72869_a("snowballpoof", randX+0,
 					(double)y + 1.0D,
 					randZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		for (int j = 0; j < 6; ++j)
 		{
-			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randX = (double)x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+			double randZ = (double)z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("explode", randX+0,
+				centre.field_70170_p.func_72869_a("explode", randX+0,
 					(double)y + 1.0D,
-					randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+					randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 			}
 		}
 		for (int j = 0; j < 8; ++j)
 		{
-			double randX = (double)x + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-			double randZ = (double)z + 0.5D + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+			double randX = (double)x + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+			double randZ = (double)z + 0.5D + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 			if(!(Math.abs(randX-((double)x + 0.5D))>=4)||!(Math.abs(randZ-((double)z + 0.5D))>=4)){
-				player.field_70170_p.func_72869_a("explode", randX+0,
+				centre.field_70170_p.func_72869_a("explode", randX+0,
 					(double)y + 1.0D,
-					randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+					randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 			}
 		}
 	}
@@ -318,29 +318,29 @@ public class boreasSpellsAI extends MobReplicate {
 	 * Damages living entities within range of the given entity, excluding that entity. Players
 	 * with positive Skadi faith are spared.
 	 */
-	public void doBlizzardPower(EntityLivingBase player){
-		if(player.field_70170_p.field_72995_K){
+	public void doBlizzardPower(EntityLivingBase centre){
+		if(centre.field_70170_p.field_72995_K){
 			return;
 		}
 		
-		double xa = player.field_70165_t-2;
+		double xa = centre.field_70165_t-2;
 		// The box reaches range below but only 1 above and 2 sideways, so the distance check below
 		// only trims this box further.
-		double ya = player.field_70163_u-this.range;
-		double za = player.field_70161_v-2;
-		double xb = player.field_70165_t+2;
-		double yb = player.field_70163_u+1;
-		double zb = player.field_70161_v+2;
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(xa, ya, za, xb, yb, zb));
+		double ya = centre.field_70163_u-this.range;
+		double za = centre.field_70161_v-2;
+		double xb = centre.field_70165_t+2;
+		double yb = centre.field_70163_u+1;
+		double zb = centre.field_70161_v+2;
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(xa, ya, za, xb, yb, zb));
     	Iterator iterator = eList.iterator();
     	while(iterator.hasNext()){
 		
     		EntityLivingBase e = (EntityLivingBase)iterator.next();
-    		double distance = player.func_70032_d(e);
+    		double distance = centre.func_70032_d(e);
     		if(distance>this.range){
     			continue;
     		}
-    		if(e.equals(player)){
+    		if(e.equals(centre)){
     			continue;
     		}
     		if(owner!=null){

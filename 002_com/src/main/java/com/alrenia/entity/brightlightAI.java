@@ -83,30 +83,30 @@ public class brightlightAI extends lightningBallAIBase {
 	 * Hits every living non-MobReplicate within 10 blocks. Players are only affected when their Ra
 	 * faith is negative, and then only with blindness. Undead are also set on fire for 10 seconds.
 	 */
-	public void doRaLightFlash(Entity player){
-		if(player.field_70170_p.field_72995_K){
+	public void doRaLightFlash(Entity centre){
+		if(centre.field_70170_p.field_72995_K){
 			return;
 		}
 		
-		double xa = player.field_70165_t-10;
-		double ya = player.field_70163_u-10;
-		double za = player.field_70161_v-10;
-		double xb = player.field_70165_t+10;
-		double yb = player.field_70163_u+10;
-		double zb = player.field_70161_v+10;
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(xa, ya, za, xb, yb, zb));
+		double xa = centre.field_70165_t-10;
+		double ya = centre.field_70163_u-10;
+		double za = centre.field_70161_v-10;
+		double xb = centre.field_70165_t+10;
+		double yb = centre.field_70163_u+10;
+		double zb = centre.field_70161_v+10;
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(xa, ya, za, xb, yb, zb));
     	Iterator iterator = eList.iterator();
     	while(iterator.hasNext()){
 		
     		Entity e = (Entity)iterator.next();
     		Class class0 = e.getClass();
     		String victim = (String)EntityList.field_75626_c.get(class0);
-    		double distance = player.func_70032_d(e);
+    		double distance = centre.func_70032_d(e);
     		// Strictly under 10 is required here, while the other flash uses at most 7.
     		if(distance>=10){
     			continue;
     		}
-    		if(e.equals(player)){
+    		if(e.equals(centre)){
     			continue;
     		}
     		if(e instanceof EntityLivingBase && !(e instanceof MobReplicate)){
@@ -137,29 +137,29 @@ public class brightlightAI extends lightningBallAIBase {
 	 * Hurts only undead, demons, ghosts, fairies and witches within 7 blocks, and burns players
 	 * whose soul taint is at least 50. MobReplicate entities are always skipped.
 	 */
-	public void doLordFlash(Entity player){
-		if(player.field_70170_p.field_72995_K){
+	public void doLordFlash(Entity centre){
+		if(centre.field_70170_p.field_72995_K){
 			return;
 		}
 		
-		double xa = player.field_70165_t-7;
-		double ya = player.field_70163_u-7;
-		double za = player.field_70161_v-7;
-		double xb = player.field_70165_t+7;
-		double yb = player.field_70163_u+7;
-		double zb = player.field_70161_v+7;
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(xa, ya, za, xb, yb, zb));
+		double xa = centre.field_70165_t-7;
+		double ya = centre.field_70163_u-7;
+		double za = centre.field_70161_v-7;
+		double xb = centre.field_70165_t+7;
+		double yb = centre.field_70163_u+7;
+		double zb = centre.field_70161_v+7;
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(xa, ya, za, xb, yb, zb));
     	Iterator iterator = eList.iterator();
     	while(iterator.hasNext()){
 		
     		EntityLivingBase e = (EntityLivingBase)iterator.next();
     		Class class0 = e.getClass();
     		String victim = (String)EntityList.field_75626_c.get(class0);
-    		double distance = player.func_70032_d(e);
+    		double distance = centre.func_70032_d(e);
     		if(distance>7){
     			continue;
     		}
-    		if(e.equals(player)){
+    		if(e.equals(centre)){
     			continue;
     		}
     		if(e instanceof MobReplicate){

@@ -227,58 +227,58 @@ public class customSpell extends EntityThrowable {
 	 * rings use half of it. Points are skipped only when they are 4 or more blocks from the centre
 	 * on both X and Z.
 	 */
-	public void doEruptionAuxEffects(Entity player, double x, double y, double z, double areaCoefficient)
+	public void doEruptionAuxEffects(Entity centre, double x, double y, double z, double areaCoefficient)
 	{
 		double soundX = x;
 		double soundY = y;
 		double soundZ = z;
 		for (int particleCount = 0; particleCount < 2; ++particleCount)
 		{
-			double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
-			double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
+			double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
+			double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
 			// Example: with areaCoefficient 10 the offset ranges over plus or minus 5, so only
 			// corner samples beyond 4 on both axes are dropped.
 			if ((Math.abs(randX - (x+0.5D)) >= 4.0D) && (Math.abs(randZ - (z+0.5D)) >= 4.0D)) 
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, 0.0D, 0.0D, 0.0D);
+			centre.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, 0.0D, 0.0D, 0.0D);
 		}
 
 		for (int particleCount = 0; particleCount < 4; ++particleCount)
 		{
 
-			double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
-			double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
+			double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
+			double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
 			if ((Math.abs(randX - (x+0.5D)) >= 4.0D) && (Math.abs(randZ - (z+0.5D)) >= 4.0D)) 
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, 0.0D, 0.0D, 0.0D);
+			centre.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, 0.0D, 0.0D, 0.0D);
 		}
 
 		for (int particleCount = 0; particleCount < 6; ++particleCount)
 		{
 
-			double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
-			double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
+			double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
+			double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient;
 			if ((Math.abs(randX - (x+0.5D)) >= 4.0D) && (Math.abs(randZ - (z+0.5D)) >= 4.0D)) 
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+			centre.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 
 		for (int particleCount = 0; particleCount < 8; ++particleCount)
 		{
 
-			double randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
-			double randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
+			double randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
+			double randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat()-0.5F)*areaCoefficient/2;
 			if ((Math.abs(randX - (x+0.5D)) >= 4.0D) && (Math.abs(randZ - (z+0.5D)) >= 4.0D)) 
 			{
 				continue;
 			}
-			player.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+			centre.field_70170_p.func_72869_a(particlename, randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
 		}
 	}
 
@@ -322,28 +322,28 @@ public class customSpell extends EntityThrowable {
 	 * moving outward at 0.3 per tick. The copies get third modifier 0, so hitting something cannot
 	 * fan out again and recursion stops at one level.
 	 */
-	public void shoot8Around(World world, EntityLivingBase player)
+	public void shoot8Around(World world, EntityLivingBase caster)
 	{
-		customSpell wave0 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave1 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave2 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave3 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave4 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave5 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave6 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
-		customSpell wave7 = new customSpell(world, player, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave0 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave1 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave2 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave3 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave4 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave5 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave6 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
+		customSpell wave7 = new customSpell(world, caster, secondarycastmodifier, 0, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, particlename, knowradius);
 
 
 		// The offsets match the motion directions set below: wave0 one block toward negative Z and
 		// moving that way, and so on.
-		wave0.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v -1, 0F, 0F);
-		wave1.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v +1, 0F, 0F);
-		wave2.func_70012_b(player.field_70165_t - 1, player.field_70163_u, player.field_70161_v, 0F, 0F);
-		wave3.func_70012_b(player.field_70165_t + 1, player.field_70163_u, player.field_70161_v, 0F, 0F);
-		wave4.func_70012_b(player.field_70165_t - 1, player.field_70163_u, player.field_70161_v - 1, 0F, 0F);
-		wave5.func_70012_b(player.field_70165_t + 1, player.field_70163_u, player.field_70161_v - 1, 0F, 0F);
-		wave6.func_70012_b(player.field_70165_t - 1, player.field_70163_u, player.field_70161_v + 1, 0F, 0F);
-		wave7.func_70012_b(player.field_70165_t + 1, player.field_70163_u, player.field_70161_v + 1, 0F, 0F);
+		wave0.func_70012_b(caster.field_70165_t, caster.field_70163_u, caster.field_70161_v -1, 0F, 0F);
+		wave1.func_70012_b(caster.field_70165_t, caster.field_70163_u, caster.field_70161_v +1, 0F, 0F);
+		wave2.func_70012_b(caster.field_70165_t - 1, caster.field_70163_u, caster.field_70161_v, 0F, 0F);
+		wave3.func_70012_b(caster.field_70165_t + 1, caster.field_70163_u, caster.field_70161_v, 0F, 0F);
+		wave4.func_70012_b(caster.field_70165_t - 1, caster.field_70163_u, caster.field_70161_v - 1, 0F, 0F);
+		wave5.func_70012_b(caster.field_70165_t + 1, caster.field_70163_u, caster.field_70161_v - 1, 0F, 0F);
+		wave6.func_70012_b(caster.field_70165_t - 1, caster.field_70163_u, caster.field_70161_v + 1, 0F, 0F);
+		wave7.func_70012_b(caster.field_70165_t + 1, caster.field_70163_u, caster.field_70161_v + 1, 0F, 0F);
 
 		wave0.setMots(0, 0, -0.3);
 		wave1.setMots(0, 0, 0.3);
@@ -1013,21 +1013,21 @@ public class customSpell extends EntityThrowable {
 	 * projectile itself and anything 30 or more blocks away. The target's registered entity name
 	 * is passed as the particle name.
 	 */
-	public void doFindMob(Entity player)
+	public void doFindMob(Entity centre)
 	{
-		if (player.field_70170_p.field_72995_K)
+		if (centre.field_70170_p.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_70165_t - primarypoweramplifiers + 3D;
-		double lowerY = player.field_70163_u - primarypoweramplifiers + 2D;
-		double lowerZ = player.field_70161_v - primarypoweramplifiers + 2D;
-		double upperX = player.field_70165_t + primarypoweramplifiers + 2D;
-		double upperY = player.field_70163_u + primarypoweramplifiers + 2D;
-		double upperZ = player.field_70161_v + primarypoweramplifiers + 2D;
+		double lowerX = centre.field_70165_t - primarypoweramplifiers + 3D;
+		double lowerY = centre.field_70163_u - primarypoweramplifiers + 2D;
+		double lowerZ = centre.field_70161_v - primarypoweramplifiers + 2D;
+		double upperX = centre.field_70165_t + primarypoweramplifiers + 2D;
+		double upperY = centre.field_70163_u + primarypoweramplifiers + 2D;
+		double upperZ = centre.field_70161_v + primarypoweramplifiers + 2D;
 
 
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		for (Iterator iterator = eList.iterator(); iterator.hasNext();) 
 		{
 			EntityLivingBase e = (EntityLivingBase)iterator.next();
@@ -1035,9 +1035,9 @@ public class customSpell extends EntityThrowable {
 			Class <? extends Entity > entityClass =  e.getClass(); //gets the class for the entity.
 			String entityName = (String) EntityList.field_75626_c.get(entityClass); //gets the entity name from the class name.
 
-			double distance = player.func_70032_d(e);
+			double distance = centre.func_70032_d(e);
 			if (distance >= 30.0D) continue;
-			if (e.equals(player)) continue;
+			if (e.equals(centre)) continue;
 
 
 			elementalExplosion(e, thirdcastmodifier, primarypoweramplifiers, primarydurationamplifiers, primaryeffect, secondarypoweramplifiers, secondarydurationamplifiers, secondaryeffect, entityName, knowradius);

@@ -369,26 +369,26 @@ public class firecircleAI extends MobReplicate {
 	     */
 	    public EntityItem findOfferingLocationInRitual() {
 
-	        firecircleAI player = this;
+	        firecircleAI centre = this;
 
 	        if (field_70170_p.field_72995_K)
 	            return null;
 
-	        double lowerX = player.field_70165_t - 2.0;
-	        double lowerY = player.field_70163_u - 2.0;
-	        double lowerZ = player.field_70161_v - 2.0;
-	        double upperX = player.field_70165_t + 2.0;
-	        double upperY = player.field_70163_u + 2.0;
-	        double upperZ = player.field_70161_v + 2.0;
+	        double lowerX = centre.field_70165_t - 2.0;
+	        double lowerY = centre.field_70163_u - 2.0;
+	        double lowerZ = centre.field_70161_v - 2.0;
+	        double upperX = centre.field_70165_t + 2.0;
+	        double upperY = centre.field_70163_u + 2.0;
+	        double upperZ = centre.field_70161_v + 2.0;
 
-	        List eList = player.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	        List eList = centre.field_70170_p.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	        Iterator iterator = eList.iterator();
 
 	        while (iterator.hasNext()) {
 	            EntityItem e = (EntityItem)iterator.next();
 	            Class entityClass = e.getClass();
 	            String entityName = (String)EntityList.field_75626_c.get(entityClass);
-	            double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+	            double distance = e.func_70011_f(centre.field_70165_t, centre.field_70163_u, centre.field_70161_v);
 
 	            if (distance > 2.0) {
 	                continue;
@@ -409,26 +409,26 @@ public class firecircleAI extends MobReplicate {
 	     */
 	    public EntityPlayer findFirePriestLocationInRitual(int faithneed, int manacost) {
 
-	        firecircleAI player = this;
+	        firecircleAI centre = this;
 
 	        if (field_70170_p.field_72995_K)
 	            return null;
 
-	        double lowerX = player.field_70165_t - 2.0;
-	        double lowerY = player.field_70163_u - 2.0;
-	        double lowerZ = player.field_70161_v - 2.0;
-	        double upperX = player.field_70165_t + 2.0;
-	        double upperY = player.field_70163_u + 2.0;
-	        double upperZ = player.field_70161_v + 2.0;
+	        double lowerX = centre.field_70165_t - 2.0;
+	        double lowerY = centre.field_70163_u - 2.0;
+	        double lowerZ = centre.field_70161_v - 2.0;
+	        double upperX = centre.field_70165_t + 2.0;
+	        double upperY = centre.field_70163_u + 2.0;
+	        double upperZ = centre.field_70161_v + 2.0;
 
-	        List eList = player.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	        List eList = centre.field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	        Iterator iterator = eList.iterator();
 
 	        while (iterator.hasNext()) {
 	            EntityPlayer e = (EntityPlayer)iterator.next();
 	            Class entityClass = e.getClass();
 	            String entityName = (String)EntityList.field_75626_c.get(entityClass);
-	            double distance = e.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+	            double distance = e.func_70011_f(centre.field_70165_t, centre.field_70163_u, centre.field_70161_v);
 
 	            if (distance > 2.0) {
 	                continue;

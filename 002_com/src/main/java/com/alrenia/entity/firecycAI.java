@@ -132,45 +132,45 @@ public class firecycAI extends MobReplicate {
 	 * areaCoefficient 6, offsets stay within ±3 or ±1.5, so the 4.0 test below never drops a
 	 * particle.
 	 */
-	public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient){
+	public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient){
 		for (int count = 0; count < 2; ++count)
         {
-            double partX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double partZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double partX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double partZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
             // A particle is kept unless it is at least 4 blocks off on both X and Z.
             if (!(Math.abs(partX - (x + 0.5D)) >= 4.0D) || !(Math.abs(partZ - (z + 0.5D)) >= 4.0D)){
-            	player.field_70170_p.func_72869_a("lava", partX, y + 1, partZ, 0.0D, 0.0D, 0.0D);
+            	centre.field_70170_p.func_72869_a("lava", partX, y + 1, partZ, 0.0D, 0.0D, 0.0D);
             }
         }
 
         for (int count = 0; count < 4; ++count)
         {
-            double partX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
-            double partZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+            double partX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+            double partZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
 
             if (!(Math.abs(partX - (x + 0.5D)) >= 4.0D) || !(Math.abs(partZ - (z + 0.5D)) >= 4.0D)){
-            	player.field_70170_p.func_72869_a("lava", partX, y + 1, partZ, 0.0D, 0.0D, 0.0D);
+            	centre.field_70170_p.func_72869_a("lava", partX, y + 1, partZ, 0.0D, 0.0D, 0.0D);
             }
         }
 
         for (int count = 0; count < 6; ++count)
         {
-            double partX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double partZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double partX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double partZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
             if (!(Math.abs(partX - (x + 0.5D)) >= 4.0D) || !(Math.abs(partZ - (z + 0.5D)) >= 4.0D)){
-            	player.field_70170_p.func_72869_a("flame", partX, y + 1, partZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+            	centre.field_70170_p.func_72869_a("flame", partX, y + 1, partZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
             }
         }
 
         for (int count = 0; count < 8; ++count)
         {
-            double partX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
-            double partZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+            double partX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+            double partZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
 
             if (!(Math.abs(partX - (x + 0.5D)) >= 4.0D) || !(Math.abs(partZ - (z + 0.5D)) >= 4.0D)){
-            	player.field_70170_p.func_72869_a("flame", partX, y + 1, partZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+            	centre.field_70170_p.func_72869_a("flame", partX, y + 1, partZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
             }
         }		
 	}	
@@ -218,36 +218,36 @@ public class firecycAI extends MobReplicate {
         return true;
     }
     @SuppressWarnings("unchecked")
-	public void doFindTarget(EntityLivingBase player){
+	public void doFindTarget(EntityLivingBase centre){
     	
     	// This does nothing on the side where field_72995_K is true.
-    	if (player.field_70170_p.field_72995_K)
+    	if (centre.field_70170_p.field_72995_K)
         {
             return;
         }
     	
     	else{  
 		// The box reaches 5 below and 10 above on Y, and 10 either way on X and Z.
-		double minX = player.field_70165_t - 10.0D;
-		double minY = player.field_70163_u - 5.0D;
-		double minZ = player.field_70161_v - 10.0D;
-		double maxX = player.field_70165_t + 10.0D;
-		double maxY = player.field_70163_u + 10.0D;
-		double maxZ = player.field_70161_v + 10.0D;
+		double minX = centre.field_70165_t - 10.0D;
+		double minY = centre.field_70163_u - 5.0D;
+		double minZ = centre.field_70161_v - 10.0D;
+		double maxX = centre.field_70165_t + 10.0D;
+		double maxY = centre.field_70163_u + 10.0D;
+		double maxZ = centre.field_70161_v + 10.0D;
 		
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
 	    Iterator iterator = eList.iterator();	    
 	    while (iterator.hasNext()){
 		
 		EntityLivingBase entity = (EntityLivingBase) iterator.next();
 		   
-		double distance = player.func_70032_d(entity);
+		double distance = centre.func_70032_d(entity);
     	
 		// The box corners lie beyond 10 blocks. This check trims the search to a radius of 10.
 		if(distance > 10.0D){
 			continue;
 		}
-		if(entity.equals(player)){continue;}
+		if(entity.equals(centre)){continue;}
     	if(entity.equals(owner)){continue;}
 		if(entity instanceof MobReplicate){
 			continue;

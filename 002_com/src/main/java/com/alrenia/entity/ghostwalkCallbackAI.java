@@ -69,7 +69,7 @@ public class ghostwalkCallbackAI extends EntityTameable implements MRepCheck
      * The soft particle bursts use areaCoefficient 6, so the wide rings spread up to 3 blocks from
      * the block centre and the narrow rings 1.5.
      */
-    public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient) {   
+    public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient) {   
         double i;
         double j;
        double soundx = (double)x;   
@@ -77,35 +77,35 @@ public class ghostwalkCallbackAI extends EntityTameable implements MRepCheck
        double soundz = (double)z;
        for (int l1 = 0; l1 < 2; ++l1)
        { 
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    	   i = (double)x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+           j = (double)z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
            // A point is dropped only when both offsets reach 4; with areaCoefficient 6 the largest
            // offset is 3, so no point is ever dropped.
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, 0.0D, 0.0D, 0.0D);
+           centre.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, 0.0D, 0.0D, 0.0D);
        }  
        for (int l1 = 0; l1 < 4; ++l1)
        { 
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+    	   i = (double)x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+           j = (double)z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, 0.0D, 0.0D, 0.0D);
+           centre.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, 0.0D, 0.0D, 0.0D);
        } 
        for (int l1 = 0; l1 < 6; ++l1)
        {  
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    	   i = (double)x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+           j = (double)z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
            // These rings get Gaussian velocity with a spread of 0.2 on each axis, so the smoke
            // scatters instead of hanging still.
-           player.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+           centre.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
        } 
        for (int l1 = 0; l1 < 8; ++l1)
        { 
-    	   i = (double)x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-           j = (double)z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+    	   i = (double)x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+           j = (double)z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+           centre.field_70170_p.func_72869_a("largesmoke", i, (double)y+1D, j, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
        }  
    }
     protected boolean func_70692_ba()

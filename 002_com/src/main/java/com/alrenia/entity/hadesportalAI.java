@@ -60,20 +60,20 @@ public class hadesportalAI extends lightningBallAIBase {
 		  }
 	}
 	   // Sends nearby players to dimension 80, or back to the overworld from 80 or 90
-	   public void doPower5(Entity player) {     
+	   public void doPower5(Entity centre) {     
 	       // Dimension changes are done only on the server.
-	       if (player.field_70170_p.field_72995_K) return;
-	       double lowerX = player.field_70165_t - 2;   
-	        double lowerY = player.field_70163_u - 2;
-	        double lowerZ = player.field_70161_v - 2;
+	       if (centre.field_70170_p.field_72995_K) return;
+	       double lowerX = centre.field_70165_t - 2;   
+	        double lowerY = centre.field_70163_u - 2;
+	        double lowerZ = centre.field_70161_v - 2;
 	        
-	        double upperX = player.field_70165_t + 2;
-	        double upperY = player.field_70163_u + 2;
-	        double upperZ = player.field_70161_v + 2;
+	        double upperX = centre.field_70165_t + 2;
+	        double upperY = centre.field_70163_u + 2;
+	        double upperZ = centre.field_70161_v + 2;
 
 	        @SuppressWarnings("unchecked")
 	        
-			List<EntityPlayerMP> eList = (List<EntityPlayerMP>) player.field_70170_p.func_72872_a(EntityPlayerMP.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			List<EntityPlayerMP> eList = (List<EntityPlayerMP>) centre.field_70170_p.func_72872_a(EntityPlayerMP.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	        
 	        Iterator<EntityPlayerMP> iterator = eList.iterator();
 	       
@@ -84,12 +84,12 @@ public class hadesportalAI extends lightningBallAIBase {
 	            
 	        	String entityName = (String) EntityList.field_75626_c.get(entityClass);
 	               
-	        	double distance = player.func_70032_d(e);
+	        	double distance = centre.func_70032_d(e);
 	        	// The search box is a 4 block cube, but only players within a 2 block radius are
 	        	// sent.
 	        	if (distance > 2) continue;
 	  
-	        if (e.equals(player)) continue;
+	        if (e.equals(centre)) continue;
     		MinecraftServer server = MinecraftServer.func_71276_C();
 	        // Players who are riding or being ridden are skipped, so mounts are never moved
 	        // together with riders.
@@ -116,7 +116,7 @@ public class hadesportalAI extends lightningBallAIBase {
 
 	       }
 	    }
-    public void doEruptionAuxEffects(Entity player, double x, double y, double z, double areaCoefficient) {
+    public void doEruptionAuxEffects(Entity centre, double x, double y, double z, double areaCoefficient) {
         double i;
         double j;
        double soundx = x;   
@@ -124,32 +124,32 @@ public class hadesportalAI extends lightningBallAIBase {
        double soundz = z;
        for (int l1 = 0; l1 < 2; ++l1)
        { 
-    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    	   i = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+           j = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
            // Offsets reach at most 3 with areaCoefficient 6, so this check never drops a point.
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("witchMagic", i, y+1D, j, 0.0D, 0.0D, 0.0D);
+           centre.field_70170_p.func_72869_a("witchMagic", i, y+1D, j, 0.0D, 0.0D, 0.0D);
        }  
        for (int l1 = 0; l1 < 4; ++l1)
        { 
-    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+    	   i = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+           j = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("witchMagic", i, y+1D, j, 0.0D, 0.0D, 0.0D);
+           centre.field_70170_p.func_72869_a("witchMagic", i, y+1D, j, 0.0D, 0.0D, 0.0D);
        } 
        for (int l1 = 0; l1 < 6; ++l1)
        {  
-    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    	   i = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+           j = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+           centre.field_70170_p.func_72869_a("largesmoke", i, y+1D, j, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
        } 
        for (int l1 = 0; l1 < 8; ++l1)
        { 
-    	   i = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-           j = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+    	   i = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+           j = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
            if (Math.abs(i - (x+0.5)) >= 4 && Math.abs(j - (z+0.5)) >= 4) continue;
-           player.field_70170_p.func_72869_a("largesmoke", i, y+1D, j, player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2,  player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+           centre.field_70170_p.func_72869_a("largesmoke", i, y+1D, j, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2,  centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
        }  
    }
 	private int spelllife = 6000;

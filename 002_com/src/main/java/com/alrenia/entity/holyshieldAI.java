@@ -200,19 +200,19 @@ public class holyshieldAI extends MobReplicate  {
 	     * cube is 16 blocks wide and the distance check cuts it to a sphere of radius 8. An entity
 	     * offset by (7, 7, 7) is inside the box but about 12.1 away, so it is skipped.
 	     */
-	    public void doExorcism(Entity player, boolean pull){
-	        spawnRadialHurricaneParticles(player, pull);
-	        if(player.field_70170_p.field_72995_K)
+	    public void doExorcism(Entity centre, boolean pull){
+	        spawnRadialHurricaneParticles(centre, pull);
+	        if(centre.field_70170_p.field_72995_K)
 	            return;
-	        double lowerX = player.field_70165_t - 8;
-	        double lowerY = player.field_70163_u - 8;
-	        double lowerZ = player.field_70161_v - 8;
+	        double lowerX = centre.field_70165_t - 8;
+	        double lowerY = centre.field_70163_u - 8;
+	        double lowerZ = centre.field_70161_v - 8;
 
-	        double upperX = player.field_70165_t + 8;
-	        double upperY = player.field_70163_u + 8;
-	        double upperZ = player.field_70161_v + 8;
+	        double upperX = centre.field_70165_t + 8;
+	        double upperY = centre.field_70163_u + 8;
+	        double upperZ = centre.field_70161_v + 8;
 
-	        List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ)); //make a new list of all entities in the given bounds
+	        List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ)); //make a new list of all entities in the given bounds
 
 	        for (Object aEList : eList) {
 	            EntityLivingBase e = (EntityLivingBase) aEList; //for every entity in the list
@@ -221,25 +221,25 @@ public class holyshieldAI extends MobReplicate  {
 	            Class targetClass = e.getClass(); //get their class & their name
 	            String name = (String) EntityList.field_75626_c.get(targetClass);
 
-	            double distance = player.func_70032_d(e); //get their distance from the player
+	            double distance = centre.func_70032_d(e); //get their distance from the centre
 
 	            if (distance < 8) {
-	                if(e.equals(player))
+	                if(e.equals(centre))
 	                    continue;
 	            	
 	                Vec3 pushVector;
 	                // pull points the vector toward the centre, otherwise away from it.
 	                if (pull) {
 	                    pushVector = Vec3.func_72443_a(
-	                            player.field_70165_t - e.field_70165_t,
-	                            player.field_70163_u - e.field_70163_u,
-	                            player.field_70161_v - e.field_70161_v
+	                            centre.field_70165_t - e.field_70165_t,
+	                            centre.field_70163_u - e.field_70163_u,
+	                            centre.field_70161_v - e.field_70161_v
 	                    );
 	                } else {
 	                    pushVector = Vec3.func_72443_a(
-	                            e.field_70165_t - player.field_70165_t,
-	                            e.field_70163_u - player.field_70163_u,
-	                            e.field_70161_v - player.field_70161_v
+	                            e.field_70165_t - centre.field_70165_t,
+	                            e.field_70163_u - centre.field_70163_u,
+	                            e.field_70161_v - centre.field_70161_v
 	                    );
 	                }
 
@@ -276,12 +276,12 @@ public class holyshieldAI extends MobReplicate  {
          * gives start +0.3, speed +3. When pulling, it starts 10x farther out and flies inward:
          * start +3, speed -3.
          */
-        public void spawnRadialHurricaneParticles(Entity player, boolean pull)
+        public void spawnRadialHurricaneParticles(Entity centre, boolean pull)
         {
           for (int i = 0; i < 3; i++)
           {
-            float randX = player.field_70170_p.field_73012_v.nextFloat() - 0.5F;
-            float randZ = player.field_70170_p.field_73012_v.nextFloat() - 0.5F;
+            float randX = centre.field_70170_p.field_73012_v.nextFloat() - 0.5F;
+            float randZ = centre.field_70170_p.field_73012_v.nextFloat() - 0.5F;
             
 
             float motX = randX * 10.0F;
@@ -294,9 +294,9 @@ public class holyshieldAI extends MobReplicate  {
              motZ *= -1.0F;
             }
             
-            player.field_70170_p.func_72869_a(
+            centre.field_70170_p.func_72869_a(
                     	"blockdust_" + Block.func_149682_b(Blocks.field_150431_aC)+ "_" + 0,
-                     player.field_70165_t + randX, player.field_70163_u + player.func_70047_e() - player.field_70131_O / 2.0F, player.field_70161_v + randZ,
+                     centre.field_70165_t + randX, centre.field_70163_u + centre.func_70047_e() - centre.field_70131_O / 2.0F, centre.field_70161_v + randZ,
                      motX, 0.0D, motZ);
           }
         }

@@ -109,33 +109,33 @@ public class lightningBallAI extends lightningBallAIBase implements MRepCheck{
 	    	
 	    }
 	    
-	    public void dolightningballPower(Entity player)
+	    public void dolightningballPower(Entity centre)
 		{   
     	double size = 15;
     	// Only the server applies pull and damage, so the effects happen once and not again on
     	// each client.
-    	if (player.field_70170_p.field_72995_K) return;
+    	if (centre.field_70170_p.field_72995_K) return;
     	
 		double lowerX, lowerY, lowerZ, upperX, upperY, upperZ;
-		lowerX = player.field_70165_t-size;
-		lowerY = player.field_70163_u-size;
-		lowerZ = player.field_70161_v-size;
-		upperX = player.field_70165_t+size;
-		upperY = player.field_70163_u+size;
-		upperZ = player.field_70161_v+size;
+		lowerX = centre.field_70165_t-size;
+		lowerY = centre.field_70163_u-size;
+		lowerZ = centre.field_70161_v-size;
+		upperX = centre.field_70165_t+size;
+		upperY = centre.field_70163_u+size;
+		upperZ = centre.field_70161_v+size;
 		// The search box reaches 15 blocks on each side, but only entities within 8 blocks are
 		// kept below.
-		List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while (iterator.hasNext())
 		{
 			
 		Entity e = (Entity)iterator.next();
-		double distance = player.func_70032_d(e);
+		double distance = centre.func_70032_d(e);
 		
 		
 		if (distance > 8) continue;
-		if (e.equals(player)) continue;
+		if (e.equals(centre)) continue;
 		
 		// Other MobReplicate entities, such as the spell clouds, are never pulled or damaged.
 		if((e instanceof EntityLivingBase) && !(e instanceof MobReplicate)){
@@ -152,36 +152,36 @@ public class lightningBallAI extends lightningBallAIBase implements MRepCheck{
     			
     			// Each axis nudges the target toward the ball: 0.02 on the vertical axis and 0.01
     			// on each horizontal axis, every tick.
-    			if(player.field_70163_u > e.field_70163_u)
+    			if(centre.field_70163_u > e.field_70163_u)
             	{
 
             		e.field_70181_x += 0.02D;
 
-            	}if(player.field_70163_u < e.field_70163_u)
+            	}if(centre.field_70163_u < e.field_70163_u)
             	{
 
             		e.field_70181_x -= 0.02D;
 
 
-            	}if(player.field_70165_t > e.field_70165_t)
+            	}if(centre.field_70165_t > e.field_70165_t)
             	{
 
             		e.field_70159_w += 0.01D;
 
 
-            	}if(player.field_70165_t < e.field_70165_t)
+            	}if(centre.field_70165_t < e.field_70165_t)
             	{
 
             		e.field_70159_w -= 0.01D;
 
 
-            	}if(player.field_70161_v > e.field_70161_v)
+            	}if(centre.field_70161_v > e.field_70161_v)
             	{
 
             		e.field_70179_y += 0.01D;
 
 
-            	}if(player.field_70161_v < e.field_70161_v)
+            	}if(centre.field_70161_v < e.field_70161_v)
             	{
 
             		e.field_70179_y -= 0.01D;
@@ -200,36 +200,36 @@ public class lightningBallAI extends lightningBallAIBase implements MRepCheck{
             	}
             	}}else
     	{
-    		if(player.field_70163_u > e.field_70163_u)
+    		if(centre.field_70163_u > e.field_70163_u)
 	    	{
 
 	    		e.field_70181_x += 0.02D;
 
-	    	}if(player.field_70163_u < e.field_70163_u)
+	    	}if(centre.field_70163_u < e.field_70163_u)
 	    	{
 
 	    		e.field_70181_x -= 0.02D;
 
 
-	    	}if(player.field_70165_t > e.field_70165_t)
+	    	}if(centre.field_70165_t > e.field_70165_t)
 	    	{
 
 	    		e.field_70159_w += 0.01D;
 
 
-	    	}if(player.field_70165_t < e.field_70165_t)
+	    	}if(centre.field_70165_t < e.field_70165_t)
 	    	{
 
 	    		e.field_70159_w -= 0.01D;
 
 
-	    	}if(player.field_70161_v > e.field_70161_v)
+	    	}if(centre.field_70161_v > e.field_70161_v)
 	    	{
 
 	    		e.field_70179_y += 0.01D;
 
 
-	    	}if(player.field_70161_v < e.field_70161_v)
+	    	}if(centre.field_70161_v < e.field_70161_v)
 	    	{
 
 	    		e.field_70179_y -= 0.01D;

@@ -141,79 +141,79 @@ public class raincloudAI extends MobReplicate {
      * skipped. The cut needs both axes at 4 or more, which takes a coefficient above 8. The second
      * and fourth loops use half the spread; 20 particles in all at y + 1.
      */
-    public void doEruptionAuxEffects(Entity player, int x,int y, int z,double areaCoefficient){
+    public void doEruptionAuxEffects(Entity centre, int x,int y, int z,double areaCoefficient){
 
         double soundX = x;
         double soundY = y;
         double soundZ = z;
 
         for(int particleCount = 0; particleCount < 2; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("splash", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
+            centre.field_70170_p.func_72869_a("splash", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
         }
         for(int particleCount = 0; particleCount < 4; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("splash", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
+            centre.field_70170_p.func_72869_a("splash", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
         }
         for(int particleCount = 0; particleCount < 6; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("cloud", randX, (double) (y + 1), randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() *  0.2D , player.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
+            centre.field_70170_p.func_72869_a("cloud", randX, (double) (y + 1), randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D , centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
         }
         for(int particleCount = 0; particleCount < 8; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("cloud", randX, (double) (y + 1), randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() *  0.2D , player.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
+            centre.field_70170_p.func_72869_a("cloud", randX, (double) (y + 1), randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D , centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
         }
     }
 
-    public void rainDamage(Entity player){
-        if (player.field_70170_p.field_72995_K){
+    public void rainDamage(Entity centre){
+        if (centre.field_70170_p.field_72995_K){
             return;
         }
         // The box reaches 200 below the cloud and up to its own height, range blocks each way
         // horizontally.
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u -200;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u;
-        double upperZ = player.field_70161_v + range;
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u -200;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u;
+        double upperZ = centre.field_70161_v + range;
 
         //get the list of all entities within the AABB
-        List<EntityLivingBase> eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        List<EntityLivingBase> eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         for(EntityLivingBase e : eList) {
 
-            double distance = player.func_70032_d(e); //distance from this entity to hit entity
+            double distance = centre.func_70032_d(e); //distance from this entity to hit entity
 
             if(distance > 200) {
                 continue;
             }
             // owner is null when built by the one-argument constructor; equals(null) is false
             // then, so only the cloud itself is skipped.
-            if (e.equals(player)||e.equals(owner)){
+            if (e.equals(centre)||e.equals(owner)){
                 continue;
             }
             if (e.func_70648_aU()){
@@ -244,29 +244,29 @@ public class raincloudAI extends MobReplicate {
         }
     }
 
-    public void lightningStrike(Entity player){
-        if (player.field_70170_p.field_72995_K){
+    public void lightningStrike(Entity centre){
+        if (centre.field_70170_p.field_72995_K){
             return;
         }
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u -200;
-        double lowerZ = player.field_70161_v - range;
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u;
-        double upperZ = player.field_70161_v + range;
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u -200;
+        double lowerZ = centre.field_70161_v - range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u;
+        double upperZ = centre.field_70161_v + range;
 
         //get the list of all entities within the AABB
-        List<EntityLivingBase> eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+        List<EntityLivingBase> eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         for(EntityLivingBase e : eList) {
 
-            double distance = player.func_70032_d(e); //distance from this entity to hit entity
+            double distance = centre.func_70032_d(e); //distance from this entity to hit entity
 
             if(distance > 200) {
                 continue;
             }
             // Unlike rainDamage, this skips MobReplicate and MRepCheck instances but not entities
             // that pass func_70648_aU.
-            if (e.equals(player) || (e instanceof MobReplicate)  || (e instanceof MRepCheck)  || e.equals(owner)){
+            if (e.equals(centre) || (e instanceof MobReplicate)  || (e instanceof MRepCheck)  || e.equals(owner)){
                 continue;
             }
 

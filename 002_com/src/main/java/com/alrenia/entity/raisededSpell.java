@@ -126,51 +126,51 @@ public class raisededSpell extends EntityThrowable
      * under the 4.0 cut, so all 20 particles spawn at y + 1. Same layout as the copy in
      * raincloudAI, with only the particle names changed.
      */
-    public void doEruptionAuxEffects(Entity player, int x,int y, int z,double areaCoefficient){
+    public void doEruptionAuxEffects(Entity centre, int x,int y, int z,double areaCoefficient){
 
         double soundX = x;
         double soundY = y;
         double soundZ = z;
 
         for(int particleCount = 0; particleCount < 2; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
+            centre.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
         }
         for(int particleCount = 0; particleCount < 4; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
+            centre.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, 0.0D, 0.0D, 0.0D);
         }
         for(int particleCount = 0; particleCount < 6; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() *  0.2D , player.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
+            centre.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D , centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
         }
         for(int particleCount = 0; particleCount < 8; ++particleCount) {
-            double randX = x + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
-            double randZ = z + 0.5D + (double) (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randX = x + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
+            double randZ = z + 0.5D + (double) (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2;
 
             if(Math.abs(randX - (x + 0.5)) >= 4.0 && Math.abs(randZ - (z + 0.5)) >= 4.0) {
                 continue;
             }
 
-            player.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() *  0.2D , player.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
+            centre.field_70170_p.func_72869_a("mobSpell", randX, (double) (y + 1), randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D , centre.field_70170_p.field_73012_v.nextGaussian() *  0.2D);
         }
     }
 }

@@ -161,7 +161,7 @@ public class sandCyclone extends MobReplicate
 	 * Particles only, no damage. The loops spread within ±areaCoefficient/2 or, where divided by
 	 * 2, within ±areaCoefficient/4 of the block centre.
 	 */
-	public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+	public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 	{
     	    double soundX = x;
     	    double soundY = y;
@@ -172,46 +172,46 @@ public class sandCyclone extends MobReplicate
 
     for (int particleCount = 0; particleCount < 2; particleCount++)
     {
-      particleX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-      particleZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+      particleX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+      particleZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
       // A particle is dropped only when it lands 4 or more from the centre on both x and z. With
       // range 13 the halved loops reach at most 3.25, so none of theirs are dropped.
       if ((Math.abs(particleX - (x + 0.5D)) >= 4.0D) && (Math.abs(particleZ - (z + 0.5D)) >= 4.0D)) {
           continue;
       }
-      player.field_70170_p.func_72869_a("crit", particleX, y + 1.0D, particleZ, 0.0D, 0.0D, 0.0D);
+      centre.field_70170_p.func_72869_a("crit", particleX, y + 1.0D, particleZ, 0.0D, 0.0D, 0.0D);
     }
 
     for (int particleCount = 0; particleCount < 4; particleCount++)
     {
-      particleX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
-      particleZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+      particleX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+      particleZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
       if ((Math.abs(particleX - (x + 0.5D)) >= 4.0D) && (Math.abs(particleZ - (z + 0.5D)) >= 4.0D)) {
           continue;
       }
-      player.field_70170_p.func_72869_a("crit", particleX, y + 1.0D, particleZ, 0.0D, 0.0D, 0.0D);
+      centre.field_70170_p.func_72869_a("crit", particleX, y + 1.0D, particleZ, 0.0D, 0.0D, 0.0D);
     }
 
     for (int particleCount = 0; particleCount < 6; particleCount++)
     {
-      particleX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-      particleZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+      particleX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+      particleZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
       if ((Math.abs(particleX - (x + 0.5D)) >= 4.0D) && (Math.abs(particleZ - (z + 0.5D)) >= 4.0D)) {
           continue;
       }
       // The particle name is built from the numeric id of Blocks.field_150354_m with data value 0
       // appended.
-      player.field_70170_p.func_72869_a("blockdust_" + Block.func_149682_b(Blocks.field_150354_m) + "_" + 0, particleX, y + 1.0D, particleZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+      centre.field_70170_p.func_72869_a("blockdust_" + Block.func_149682_b(Blocks.field_150354_m) + "_" + 0, particleX, y + 1.0D, particleZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
     }
 
     for (int particleCount = 0; particleCount < 8; particleCount++)
     {
-      particleX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
-      particleZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+      particleX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
+      particleZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0D;
       if ((Math.abs(particleX - (x + 0.5D)) >= 4.0D) && (Math.abs(particleZ - (z + 0.5D)) >= 4.0D)) {
           continue;
       }
-      player.field_70170_p.func_72869_a("blockdust_" + Block.func_149682_b(Blocks.field_150354_m) + "_" + 0, particleX, y + 1.0D, particleZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+      centre.field_70170_p.func_72869_a("blockdust_" + Block.func_149682_b(Blocks.field_150354_m) + "_" + 0, particleX, y + 1.0D, particleZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
     }
 
 	}
@@ -267,20 +267,20 @@ public class sandCyclone extends MobReplicate
            */
           public void doSootSuffocate()
   {
-        sandCyclone player = this;
-    if (player.field_70170_p.field_72995_K) {
+        sandCyclone centre = this;
+    if (centre.field_70170_p.field_72995_K) {
         return;
     }
 
     // The query box is a cube of half-side range. The distance check below trims it to a sphere.
-    double lowerX = player.field_70165_t - range;
-    double lowerY = player.field_70163_u - range;
-    double lowerZ = player.field_70161_v - range;
-    double upperX = player.field_70165_t + range;
-    double upperY = player.field_70163_u + range;
-    double upperZ = player.field_70161_v + range;
+    double lowerX = centre.field_70165_t - range;
+    double lowerY = centre.field_70163_u - range;
+    double lowerZ = centre.field_70161_v - range;
+    double upperX = centre.field_70165_t + range;
+    double upperY = centre.field_70163_u + range;
+    double upperZ = centre.field_70161_v + range;
 
-    List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, 
+    List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, 
             AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 
     Iterator iterator = eList.iterator();
@@ -290,11 +290,11 @@ public class sandCyclone extends MobReplicate
         Class entityClass = e.getClass();
         String entityName = (String)EntityList.field_75626_c.get(entityClass);
         
-        double distance = player.func_70032_d(e);
+        double distance = centre.func_70032_d(e);
         
         if (distance >= range) {
             continue;
-        } else if (e.equals(player)) {
+        } else if (e.equals(centre)) {
         	continue;
         } else if (e instanceof MobReplicate) {
             continue;

@@ -57,7 +57,7 @@ public class smokeBombEntity extends EntityThrowable
 	}
 	public void doSmokeBomb()
 	{
-		final smokeBombEntity player = this;
+		final smokeBombEntity centre = this;
 		final World world = this.field_70170_p;
 		if (world.field_72995_K)
         {
@@ -65,9 +65,9 @@ public class smokeBombEntity extends EntityThrowable
         }
 		// The candidate box spans ±3 blocks around the truncated position. The distance check
 		// below then keeps only entities within 5 blocks of the bomb.
-		final int x = (int)player.field_70165_t;
-		final int y = (int)player.field_70163_u;
-		final int z = (int)player.field_70161_v;
+		final int x = (int)centre.field_70165_t;
+		final int y = (int)centre.field_70163_u;
+		final int z = (int)centre.field_70161_v;
 		final double lowerX = x - 3;
 		final double lowerY = y - 3;
 		final double lowerZ = z - 3;
@@ -78,7 +78,7 @@ public class smokeBombEntity extends EntityThrowable
 		for (final Object o : eList)
 		{
 			final EntityLivingBase e = (EntityLivingBase)o;
-			final double distance = player.func_70032_d(e);
+			final double distance = centre.func_70032_d(e);
 			if (distance > 5.0);
 			else if (distance > 5.0);
 			else if (distance <= 5.0)

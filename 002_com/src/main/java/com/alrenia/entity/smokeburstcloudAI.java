@@ -99,7 +99,7 @@ public class smokeburstcloudAI extends MobReplicate
 	 * spread ±coefficient/2 and the half-coefficient rings ±coefficient/4. The last two rings also
 	 * get Gaussian velocity scaled by 0.2.
 	 */
-	public void doEruptionAuxEffects(final Entity player, final int x, final int y, final int z, final double areaCoefficient)
+	public void doEruptionAuxEffects(final Entity centre, final int x, final int y, final int z, final double areaCoefficient)
     {
         final double soundX = x;
         final double soundY = y;
@@ -108,40 +108,40 @@ public class smokeburstcloudAI extends MobReplicate
         {
             // nextFloat() - 0.5 lies in [-0.5, 0.5), so with coefficient 6 the offset lies in [-3,
             // 3).
-            final double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
-            final double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            final double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            final double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
             // A particle is dropped only when both offsets reach 4. With coefficient 6 offsets
             // stay under 3, so nothing is dropped. Only coefficients of 8 or more can trigger it.
             if (!(Math.abs(randX - (x + 0.5)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, 0.0, 0.0, 0.0);
+				centre.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, 0.0, 0.0, 0.0);
 			}
         }
         for (int particleCount = 0; particleCount < 4; ++particleCount)
         {
-            final double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
-            final double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
+            final double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
+            final double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
             if (!(Math.abs(randX - (x + 0.5)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, 0.0, 0.0, 0.0);
+				centre.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, 0.0, 0.0, 0.0);
 			}
         }
         for (int particleCount = 0; particleCount < 6; ++particleCount)
         {
-            final double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
-            final double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            final double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            final double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
             if (!(Math.abs(randX - (x + 0.5)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+				centre.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
 			}
         }
         for (int particleCount = 0; particleCount < 8; ++particleCount)
         {
-            final double randX = x + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
-            final double randZ = z + 0.5 + (player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
+            final double randX = x + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
+            final double randZ = z + 0.5 + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient / 2.0;
             if (!(Math.abs(randX - (x + 0.5)) >= 4.0D) || !(Math.abs(randZ - (z + 0.5)) >= 4.0D))
 			{
-				player.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2, player.field_70170_p.field_73012_v.nextGaussian() * 0.2);
+				centre.field_70170_p.func_72869_a("largesmoke", randX, y + 1.0, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2);
 			}
         }
     }

@@ -118,7 +118,7 @@ public class soulwellAI extends MobReplicate
      * ones. A particle is skipped only when both axes are 4 or more from the centre, which needs a
      * coefficient of 8 or more (16 for the halved loops), so with range 5 nothing is skipped.
      */
-    public void doEruptionAuxEffects(final Entity player, final int x, final int y, final int z, double areaCoefficient)
+    public void doEruptionAuxEffects(final Entity centre, final int x, final int y, final int z, double areaCoefficient)
   {
   double randX = x;
   double soundY = y;
@@ -126,54 +126,54 @@ public class soulwellAI extends MobReplicate
 
   for (int particleCount = 0; particleCount < 2; ++particleCount)
   {
-    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
       continue;
     }
 
-    player.field_70170_p.func_72869_a("witchMagic", randX, y + 1, randZ, 0, 0, 0);
+    centre.field_70170_p.func_72869_a("witchMagic", randX, y + 1, randZ, 0, 0, 0);
   }
 
   for (int particleCount = 0; particleCount < 4; ++particleCount)
   {
-    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
-    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+    randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+    randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
       continue;
     }
 
-    player.field_70170_p.func_72869_a("witchMagic", randX, y + 1, randZ, 0, 0, 0);
+    centre.field_70170_p.func_72869_a("witchMagic", randX, y + 1, randZ, 0, 0, 0);
   }
 
   for (int particleCount = 0; particleCount < 6; ++particleCount)
   {
-    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+    randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
       continue;
     }
 
-    player.field_70170_p.func_72869_a("largesmoke", randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() *.2D, player.field_70170_p.field_73012_v.nextGaussian()*.2D, player.field_70170_p.field_73012_v.nextGaussian() *.2D);
+    centre.field_70170_p.func_72869_a("largesmoke", randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() *.2D, centre.field_70170_p.field_73012_v.nextGaussian()*.2D, centre.field_70170_p.field_73012_v.nextGaussian() *.2D);
   }
 
   for (int particleCount = 0; particleCount < 8; ++particleCount)
   {
-    randX = x + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
-    randZ = z + 0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+    randX = x + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
+    randZ = z + 0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient / 2.0F;
 
     if ((Math.abs(randX - (x + 0.5D)) >= 4.0D) && ((Math.abs(randZ - (z + 0.5D)) >= 4.0D)))
     {
       continue;
     }
 
-    player.field_70170_p.func_72869_a("largesmoke", randX, y + 1, randZ, player.field_70170_p.field_73012_v.nextGaussian() *.2D, player.field_70170_p.field_73012_v.nextGaussian()*.2D, player.field_70170_p.field_73012_v.nextGaussian() *.2D);
+    centre.field_70170_p.func_72869_a("largesmoke", randX, y + 1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() *.2D, centre.field_70170_p.field_73012_v.nextGaussian()*.2D, centre.field_70170_p.field_73012_v.nextGaussian() *.2D);
   }
   }
    public void func_70071_h_()
@@ -210,30 +210,30 @@ public class soulwellAI extends MobReplicate
     {
     	return true;
     }
-    public void doSoulWellPower(EntityLivingBase player)
+    public void doSoulWellPower(EntityLivingBase centre)
 	{
 		// Damage and healing run only on the server side.
-		if(player.field_70170_p.field_72995_K)
+		if(centre.field_70170_p.field_72995_K)
 		{
 			return;
 		}
 		// The box spans range horizontally, 5 below and range above. The distance test then trims
 		// it to a sphere of radius range.
-		double lowerX = player.field_70165_t - range;
-		double lowerY = player.field_70163_u - 5;
-		double lowerZ = player.field_70161_v - range;
-		double upperX = player.field_70165_t + range;
-		double upperY = player.field_70163_u + range;
-		double upperZ = player.field_70161_v + range;
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		double lowerX = centre.field_70165_t - range;
+		double lowerY = centre.field_70163_u - 5;
+		double lowerZ = centre.field_70161_v - range;
+		double upperX = centre.field_70165_t + range;
+		double upperY = centre.field_70163_u + range;
+		double upperZ = centre.field_70161_v + range;
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while(iterator.hasNext())
 		{
 			EntityLivingBase nearby = (EntityLivingBase) iterator.next();
-			final double distance = player.func_70032_d(nearby);
+			final double distance = centre.func_70032_d(nearby);
 			// Skips the well itself, its owner, entities where func_70662_br is true, other
 			// MobReplicate entities and freeSoul.
-			if(distance > range || nearby.equals(player) || nearby.equals(this.owner) || nearby.func_70662_br() || nearby instanceof MobReplicate || nearby instanceof freeSoul)
+			if(distance > range || nearby.equals(centre) || nearby.equals(this.owner) || nearby.func_70662_br() || nearby instanceof MobReplicate || nearby instanceof freeSoul)
 			{}
 			else if (distance <= range)
 			{

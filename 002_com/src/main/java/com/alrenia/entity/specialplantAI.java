@@ -135,31 +135,31 @@ public class specialplantAI extends MobReplicate
     {
     	return this.owner;
     }
-    public void doSpecialPlantMagic(specialplantAI player, int type)
+    public void doSpecialPlantMagic(specialplantAI centre, int type)
 	{
-		if(player.field_70170_p.field_72995_K)
+		if(centre.field_70170_p.field_72995_K)
 		{
 			return;
 		}
-		double lowerX = player.field_70165_t - 6;
-		double lowerY = player.field_70163_u - 6;
-		double lowerZ = player.field_70161_v - 6;
-		double upperX = player.field_70165_t + 6;
-		double upperY = player.field_70163_u + 6;
-		double upperZ = player.field_70161_v + 6;
+		double lowerX = centre.field_70165_t - 6;
+		double lowerY = centre.field_70163_u - 6;
+		double lowerZ = centre.field_70161_v - 6;
+		double upperX = centre.field_70165_t + 6;
+		double upperY = centre.field_70163_u + 6;
+		double upperZ = centre.field_70161_v + 6;
 		// The strict distance test trims this box to a sphere, and a distance of exactly 6 is
 		// excluded.
-		List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 		Iterator iterator = eList.iterator();
 		while(iterator.hasNext())
 		{
 			EntityLivingBase nearby = (EntityLivingBase) iterator.next();
 			Class entityClass = nearby.getClass();
             String entityName = (String)EntityList.field_75626_c.get(entityClass);
-			final double distance = player.func_70032_d(nearby);
+			final double distance = centre.func_70032_d(nearby);
 			// Excluded: the plant, its master, and anything of the listed kinds. flyswarmAI is not
 			// excluded here, so it still reaches the player check below.
-			if(distance >= 6 || nearby.equals(player) || nearby == player.getMaster() || nearby instanceof MobReplicate || nearby instanceof INatureSpirit || nearby instanceof IFairy || nearby instanceof MRepCheck)
+			if(distance >= 6 || nearby.equals(centre) || nearby == centre.getMaster() || nearby instanceof MobReplicate || nearby instanceof INatureSpirit || nearby instanceof IFairy || nearby instanceof MRepCheck)
 			{
 				continue;
 			}

@@ -185,7 +185,7 @@ public class tornado extends MobReplicate{
 		   
 		
 	}
-	public  void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+	public  void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
     {
         
         double soundX = (double)x;
@@ -194,35 +194,35 @@ public class tornado extends MobReplicate{
       
         // setup land afx
         for (int particleCount=0; particleCount<2; particleCount++) {
-            double randX = ((double)x + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
-            double randZ = ((double)z + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            double randX = ((double)x + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            double randZ = ((double)z + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
             // A particle is skipped only when both offsets reach 4. Offsets are at most half of
             // areaCoefficient, so below 8 (faith under 320) nothing is skipped.
             if (Math.abs(randX - ((double)x+0.5)) >= 4 && Math.abs(randZ - ((double)z + 0.5)) >= 4)
                 continue;
-            player.field_70170_p.func_72869_a("crit", randX, (double)y+1, randZ, 0.0D, 0.0D, 0.0D);
+            centre.field_70170_p.func_72869_a("crit", randX, (double)y+1, randZ, 0.0D, 0.0D, 0.0D);
         }
         for (int particleCount=0; particleCount<4; particleCount++) {
             // Half spread, so these stay within a quarter of areaCoefficient of the centre.
-            double randX = ((double)x + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
-            double randZ = ((double)z + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
+            double randX = ((double)x + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
+            double randZ = ((double)z + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
             if (Math.abs(randX - ((double)x+0.5)) >= 4 && Math.abs(randZ - ((double)z + 0.5)) >= 4)
                 continue;
-            player.field_70170_p.func_72869_a("crit", randX, (double)y+1, randZ, 0.0D, 0.0D, 0.0D);
+            centre.field_70170_p.func_72869_a("crit", randX, (double)y+1, randZ, 0.0D, 0.0D, 0.0D);
         }
         for (int particleCount=0; particleCount<6; particleCount++) {
-            double randX = ((double)x + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
-            double randZ = ((double)z + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            double randX = ((double)x + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
+            double randZ = ((double)z + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * areaCoefficient;
             if (Math.abs(randX - ((double)x+0.5)) >= 4 && Math.abs(randZ - ((double)z + 0.5)) >= 4)
                 continue;
-            player.field_70170_p.func_72869_a("cloud", randX, (double)y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+            centre.field_70170_p.func_72869_a("cloud", randX, (double)y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
         }
         for (int particleCount=0; particleCount<8; particleCount++) {
-            double randX = ((double)x + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
-            double randZ = ((double)z + 0.5) + (double)(player.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
+            double randX = ((double)x + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
+            double randZ = ((double)z + 0.5) + (double)(centre.field_70170_p.field_73012_v.nextFloat() - 0.5f) * (areaCoefficient/2);
             if (Math.abs(randX - ((double)x+0.5)) >= 4 && Math.abs(randZ - ((double)z + 0.5)) >= 4)
                 continue;
-            player.field_70170_p.func_72869_a("cloud", randX, (double)y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+            centre.field_70170_p.func_72869_a("cloud", randX, (double)y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
         }
         
     }	
@@ -269,38 +269,38 @@ public boolean func_85032_ar() {
 }
 
 
-public void frontPull(Entity player)
+public void frontPull(Entity centre)
 {
-	if (player.field_70170_p.field_72995_K){return;}
+	if (centre.field_70170_p.field_72995_K){return;}
 	double lowerX,lowerY,lowerZ,upperX,upperY,upperZ;
 	// The box reaches 9 out horizontally, 16 below and 9 above. The distance check below trims its
 	// far corners, which lie up to about 20.4 away.
-	lowerX = player.field_70165_t-9;lowerY = player.field_70163_u-16;lowerZ = player.field_70161_v-9;
-	upperX = player.field_70165_t+9;upperY = player.field_70163_u+9;upperZ = player.field_70161_v+9;
-	List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	lowerX = centre.field_70165_t-9;lowerY = centre.field_70163_u-16;lowerZ = centre.field_70161_v-9;
+	upperX = centre.field_70165_t+9;upperY = centre.field_70163_u+9;upperZ = centre.field_70161_v+9;
+	List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	Iterator iterator = eList.iterator();
 	while (iterator.hasNext()) {
 	Entity e = (Entity)iterator.next();
 
-  double distance = player.func_70032_d(e);
+  double distance = centre.func_70032_d(e);
 
   if (distance>16){continue;}
        
        // Every MobReplicate is excluded, which includes other tornadoes and stoneprojectileAI. The
        // owner, WindImmune and MRepCheck entities are spared as well.
-       if(!e.equals(player) && !(e instanceof WindImmune) && !(e instanceof MobReplicate) && !(e instanceof MRepCheck)&& !e.equals(owner)){
+       if(!e.equals(centre) && !(e instanceof WindImmune) && !(e instanceof MobReplicate) && !(e instanceof MRepCheck)&& !e.equals(owner)){
          
          // Lift is faith*0.001 per call, applied only to entities below the tornado's Y; faith 100
          // adds 0.1.
          double throwheight=faith*.001;
          
-         if (player.field_70163_u > e.field_70163_u) {e.field_70181_x+=throwheight;}              
+         if (centre.field_70163_u > e.field_70163_u) {e.field_70181_x+=throwheight;}              
          // The horizontal push is a fixed 0.2 per axis toward the centre whatever the distance,
          // and none on an axis where coordinates are exactly equal.
-         if (player.field_70165_t > e.field_70165_t) {e.field_70159_w+=.2D;}              
-         if (player.field_70165_t < e.field_70165_t) {e.field_70159_w-=.2D;} 
-         if (player.field_70161_v > e.field_70161_v) {e.field_70179_y+=.2D;} 
-         if (player.field_70161_v < e.field_70161_v) {e.field_70179_y-=.2D;} 
+         if (centre.field_70165_t > e.field_70165_t) {e.field_70159_w+=.2D;}              
+         if (centre.field_70165_t < e.field_70165_t) {e.field_70159_w-=.2D;} 
+         if (centre.field_70161_v > e.field_70161_v) {e.field_70179_y+=.2D;} 
+         if (centre.field_70161_v < e.field_70161_v) {e.field_70179_y-=.2D;} 
        }
   }
 

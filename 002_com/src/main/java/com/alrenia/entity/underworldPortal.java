@@ -101,7 +101,7 @@ public class underworldPortal extends MobReplicate {
 	  * areaCoefficient and half in one half as wide. A particle is kept when either axis offset is
 	  * under 4, so with a coefficient of 8 or less none are dropped.
 	  */
-	 public void doEruptionAuxEffects(Entity player, int X, int Y, int Z,double areaCoefficient)
+	 public void doEruptionAuxEffects(Entity centre, int X, int Y, int Z,double areaCoefficient)
      {
              // These sound coordinates are never read afterwards.
              double soundX = X;
@@ -109,36 +109,36 @@ public class underworldPortal extends MobReplicate {
              double soundZ = Z;
               for (int i = 0; i < 2; i++)
               {
-                   double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-                   double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                   double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                   double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
                    if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                    player.field_70170_p.func_72869_a("witchMagic", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
+                    centre.field_70170_p.func_72869_a("witchMagic", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
               }
               
               
               for (int i = 0; i < 4; i++)
               {
-                   double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-                   double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                   double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                   double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
                    if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                    player.field_70170_p.func_72869_a("witchMagic", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
+                    centre.field_70170_p.func_72869_a("witchMagic", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
               }
              
               for (int i = 0; i < 6; i++)
               {
-                      double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-                      double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                      double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                      double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
                       if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                       player.field_70170_p.func_72869_a("mobSpell", x, Y+1.0D, z, player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2);}
+                       centre.field_70170_p.func_72869_a("mobSpell", x, Y+1.0D, z, centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2);}
               }
               
               
               for (int i = 0; i < 8; i++)
               {
-                      double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-                      double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                      double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                      double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
                       if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                       player.field_70170_p.func_72869_a("mobSpell", x, Y+1.0D, z, player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2);}
+                       centre.field_70170_p.func_72869_a("mobSpell", x, Y+1.0D, z, centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2);}
               }
 
      }

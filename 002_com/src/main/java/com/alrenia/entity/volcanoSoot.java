@@ -112,43 +112,43 @@ public class volcanoSoot extends MobReplicate {
 		field_70170_p.func_72869_a("largesmoke", this.field_70165_t+1.5D, this.field_70163_u+1D, this.field_70161_v+.5D,-.05D, .5D, 0D);
 		field_70170_p.func_72869_a("largesmoke", this.field_70165_t+.5D, this.field_70163_u+1D, this.field_70161_v+1.5D,0D, .5D, -.05D);
 	}
-	 public void doEruptionAuxEffects(Entity player, int X, int Y, int Z,double areaCoefficient)
+	 public void doEruptionAuxEffects(Entity centre, int X, int Y, int Z,double areaCoefficient)
      {
              double soundX = X;
              double soundY = Y;
              double soundZ = Z;
               for (int i = 0; i < 2; i++)
               {
-                   double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-                   double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                   double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                   double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
                    if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                    player.field_70170_p.func_72869_a("crit", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
+                    centre.field_70170_p.func_72869_a("crit", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
               }
               
               
               for (int i = 0; i < 4; i++)
               {
-                   double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-                   double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                   double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                   double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
                    if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                    player.field_70170_p.func_72869_a("crit", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
+                    centre.field_70170_p.func_72869_a("crit", x, Y+1.0D, z, 0.0D, 0.0D,0.0D);}
               }
              
               for (int i = 0; i < 6; i++)
               {
-                      double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-                      double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                      double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+                      double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
                       if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                       player.field_70170_p.func_72869_a("largesmoke", x, Y+1.0D, z, player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2);}
+                       centre.field_70170_p.func_72869_a("largesmoke", x, Y+1.0D, z, centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2);}
               }
               
               
               for (int i = 0; i < 8; i++)
               {
-                      double x = X + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-                      double z = Z + .5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                      double x = X + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+                      double z = Z + .5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
                       if ((Math.abs(x - (X+.5D)) < 4.0D) || (Math.abs(z - (Z+.5D)) < 4.0D)){
-                       player.field_70170_p.func_72869_a("largesmoke", x, Y+1.0D, z, player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2,player.field_70170_p.field_73012_v.nextGaussian()*0.2);}
+                       centre.field_70170_p.func_72869_a("largesmoke", x, Y+1.0D, z, centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2,centre.field_70170_p.field_73012_v.nextGaussian()*0.2);}
               }
 
      }
@@ -201,24 +201,24 @@ public class volcanoSoot extends MobReplicate {
 
 		
 		
-		volcanoSoot player = this;
+		volcanoSoot centre = this;
 		
-        if (player.field_70170_p.field_72995_K)
+        if (centre.field_70170_p.field_72995_K)
         {
                 return; 
         }
         
         // The search box reaches range blocks in each horizontal direction and up, but only a
         // fixed 8 blocks down. The distance check below then trims it to a sphere of radius range.
-        double lowerX = player.field_70165_t - range;
-        double lowerY = player.field_70163_u- 8D;
-        double lowerZ = player.field_70161_v - range;
+        double lowerX = centre.field_70165_t - range;
+        double lowerY = centre.field_70163_u- 8D;
+        double lowerZ = centre.field_70161_v - range;
 
-        double upperX = player.field_70165_t + range;
-        double upperY = player.field_70163_u+ range;
-        double upperZ = player.field_70161_v + range;
+        double upperX = centre.field_70165_t + range;
+        double upperY = centre.field_70163_u+ range;
+        double upperZ = centre.field_70161_v + range;
         
-		List eList=  player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+		List eList=  centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
         Iterator it = eList.iterator();
         while (it.hasNext())
         {
@@ -226,9 +226,9 @@ public class volcanoSoot extends MobReplicate {
             Class eClass = e.getClass();
             // The name and eClass lookups are not used by the damage logic.
             String name = (String) EntityList.field_75626_c.get(eClass);
-            double distance = player.func_70032_d(e);
+            double distance = centre.func_70032_d(e);
         // hurt every living entity in range except the soot itself, its owner and other spell entities
-        if(distance<range && !e.equals(player) && !e.equals(owner)&& !(e instanceof MobReplicate || e instanceof MRepCheck) ){
+        if(distance<range && !e.equals(centre) && !e.equals(owner)&& !(e instanceof MobReplicate || e instanceof MRepCheck) ){
     	// Damage per tick is faith times 0.005 plus 1, truncated, so faith 199 deals 1 and faith
     	// 200 deals 2. It is dealt as suffocation on every tick, so the usual hurt cooldown limits
     	// how often it lands.

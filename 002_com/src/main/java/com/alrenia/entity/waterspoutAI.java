@@ -136,39 +136,39 @@ int waterheight = (int) (this.field_70131_O * 0.5);
 }
 
 
- public void doRadialPull(Entity player, boolean pull)
+ public void doRadialPull(Entity centre, boolean pull)
  {
 		// Motion is only pushed on the server.
-		if (player.field_70170_p.field_72995_K) return;
+		if (centre.field_70170_p.field_72995_K) return;
 		
 		double thisrange = this.range;
 		
-			double lowerX = player.field_70165_t-thisrange;
-			double lowerY = player.field_70163_u-thisrange;
-			double lowerZ = player.field_70161_v-thisrange;
-			double upperX = player.field_70165_t+thisrange;
-			double upperY = player.field_70163_u+thisrange;
-			double upperZ = player.field_70161_v+thisrange;
-			List eList = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+			double lowerX = centre.field_70165_t-thisrange;
+			double lowerY = centre.field_70163_u-thisrange;
+			double lowerZ = centre.field_70161_v-thisrange;
+			double upperX = centre.field_70165_t+thisrange;
+			double upperY = centre.field_70163_u+thisrange;
+			double upperZ = centre.field_70161_v+thisrange;
+			List eList = centre.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 			Iterator iterator = eList.iterator();
 
 			while (iterator.hasNext()==true){
 				EntityLivingBase e = (EntityLivingBase) iterator.next();
-				double distance = player.func_70032_d(e);
+				double distance = centre.func_70032_d(e);
 				// The box is a cube, so this distance check narrows it to a sphere. The spout,
 				// other MobReplicate and MRepCheck entities, and the owner are never pulled.
-				if (distance < thisrange && !e.equals(player) && !(e instanceof MobReplicate) && !(e instanceof MRepCheck) && !e.equals(this.owner))
+				if (distance < thisrange && !e.equals(centre) && !(e instanceof MobReplicate) && !(e instanceof MRepCheck) && !e.equals(this.owner))
 				{
 					if (!e.func_70648_aU()) 
 					{
 						// Each axis gets a fixed step toward the centre rather than one scaled by
 						// distance. Nothing changes on an axis where the positions are equal.
-						if(player.field_70163_u > e.field_70163_u)e.field_70181_x+=0.01;
-						if(player.field_70163_u < e.field_70163_u)e.field_70181_x-=0.01;
-						if(player.field_70165_t > e.field_70165_t)e.field_70159_w+=0.02;
-						if(player.field_70165_t < e.field_70165_t)e.field_70159_w-=0.02;
-						if(player.field_70161_v > e.field_70161_v)e.field_70179_y+=0.02;
-						if(player.field_70161_v < e.field_70161_v)e.field_70179_y-=0.02;
+						if(centre.field_70163_u > e.field_70163_u)e.field_70181_x+=0.01;
+						if(centre.field_70163_u < e.field_70163_u)e.field_70181_x-=0.01;
+						if(centre.field_70165_t > e.field_70165_t)e.field_70159_w+=0.02;
+						if(centre.field_70165_t < e.field_70165_t)e.field_70159_w-=0.02;
+						if(centre.field_70161_v > e.field_70161_v)e.field_70179_y+=0.02;
+						if(centre.field_70161_v < e.field_70161_v)e.field_70179_y-=0.02;
 					}
 					
 				}

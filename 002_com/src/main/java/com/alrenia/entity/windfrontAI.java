@@ -129,49 +129,49 @@ protected void func_70088_a()
 
 }
 
-public void frontPull(Entity player)
+public void frontPull(Entity centre)
 {
-	if (player.field_70170_p.field_72995_K) return;
+	if (centre.field_70170_p.field_72995_K) return;
 	
-	double lowerX = player.field_70165_t-9D;
+	double lowerX = centre.field_70165_t-9D;
 	// The box reaches 16 below but only 9 above and to the sides, so entities beneath the front
 	// are included.
-	double lowerY = player.field_70163_u-16D;
-	double lowerZ = player.field_70161_v-9D;
-	double upperX = player.field_70165_t+9D;
-	double upperY = player.field_70163_u+9D;
-	double upperZ = player.field_70161_v+9D;
-	List eList = player.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
+	double lowerY = centre.field_70163_u-16D;
+	double lowerZ = centre.field_70161_v-9D;
+	double upperX = centre.field_70165_t+9D;
+	double upperY = centre.field_70163_u+9D;
+	double upperZ = centre.field_70161_v+9D;
+	List eList = centre.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(lowerX, lowerY, lowerZ, upperX, upperY, upperZ));
 	Iterator iterator = eList.iterator();
 
 	while (iterator.hasNext()==true)
 	{
 		Entity e = (Entity) iterator.next();
-		double distance = player.func_70032_d(e);
+		double distance = centre.func_70032_d(e);
 		// Only entities 16 or less away are affected. This distance check is looser than the box,
 		// so the box edges set the real limit.
 		if (8D*2D < distance) continue;
 		
 		// Any Entity type is affected, including items and projectiles, except WindImmune ones,
 		// the front itself and its owner.
-		if (!(e.equals(player)) && !(e instanceof WindImmune) && !e.equals(this.owner))
+		if (!(e.equals(centre)) && !(e instanceof WindImmune) && !e.equals(this.owner))
 		{
 	    // Lift scales with power: faith 200 gives 0.2 per tick, applied only to entities below the
 	    // front.
 	    double throwheight = this.faith * 0.001D;
 		
-		if(player.field_70163_u > e.field_70163_u)e.field_70181_x += throwheight;
+		if(centre.field_70163_u > e.field_70163_u)e.field_70181_x += throwheight;
 		// The horizontal pushes are a fixed 0.3 per tick each, pointing from the entity toward the
 		// front's side on each axis. An equal coordinate gets no push on that axis.
-		if(player.field_70165_t > e.field_70165_t)e.field_70159_w+=0.3D;
-		if(player.field_70165_t < e.field_70165_t)e.field_70159_w-=0.3D;
-		if(player.field_70161_v > e.field_70161_v)e.field_70179_y+=0.3D;
-		if(player.field_70161_v < e.field_70161_v)e.field_70179_y-=0.3D;
+		if(centre.field_70165_t > e.field_70165_t)e.field_70159_w+=0.3D;
+		if(centre.field_70165_t < e.field_70165_t)e.field_70159_w-=0.3D;
+		if(centre.field_70161_v > e.field_70161_v)e.field_70179_y+=0.3D;
+		if(centre.field_70161_v < e.field_70161_v)e.field_70179_y-=0.3D;
 		}
 	}
 }
 
-public void doEruptionAuxEffects(Entity player, int x, int y, int z, double areaCoefficient)
+public void doEruptionAuxEffects(Entity centre, int x, int y, int z, double areaCoefficient)
 {
 
 double particleX = (double)x;
@@ -182,40 +182,40 @@ double particleZ = (double)z;
 // half. With 18, that means plus or minus 9 and 4.5 around the block centre.
 for (int particleCount = 0; particleCount < 2; particleCount++)
 {
-	double randX = x+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-	double randZ = z+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+	double randX = x+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+	double randZ = z+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
     // A particle is skipped only when it is 4 or more from the centre on both X and Z, so the far
     // corners of the square are left out.
     if (!(Math.abs(randX-(x+0.5D)) >= 4 && Math.abs(randZ-(z+0.5D)) >= 4))
     {
-    	player.field_70170_p.func_72869_a("explode", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
+    	centre.field_70170_p.func_72869_a("explode", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
     }
 }
 for (int particleCount = 0; particleCount < 4; particleCount++)
 {
-	double randX = x+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-	double randZ = z+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+	double randX = x+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+	double randZ = z+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
     if (!(Math.abs(randX-(x+0.5D)) >= 4 && Math.abs(randZ-(z+0.5D)) >= 4))
     {
-    player.field_70170_p.func_72869_a("explode", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
+    centre.field_70170_p.func_72869_a("explode", randX, y+1, randZ, 0.0D, 0.0D, 0.0D);
     }
 }
 for (int particleCount = 0; particleCount < 6; particleCount++)
 {
-	double randX = x+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
-	double randZ = z+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+	double randX = x+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
+	double randZ = z+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient;
     if (!(Math.abs(randX-(x+0.5D)) >= 4 && Math.abs(randZ-(z+0.5D)) >= 4))
     {
-    	player.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+    	centre.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
     }
 }
 for (int particleCount = 0; particleCount < 8; particleCount++)
 {
-	double randX = x+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
-	double randZ = z+0.5D + (player.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+	double randX = x+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
+	double randZ = z+0.5D + (centre.field_70170_p.field_73012_v.nextFloat() - 0.5F) * areaCoefficient/2;
 	if (!(Math.abs(randX-(x+0.5D)) >= 4 && Math.abs(randZ-(z+0.5D)) >= 4))
     {
-    player.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D, player.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
+    centre.field_70170_p.func_72869_a("cloud", randX, y+1, randZ, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D, centre.field_70170_p.field_73012_v.nextGaussian() * 0.2D);
     }
 }
 }
