@@ -12,7 +12,7 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 public class EntityDataCursesETC implements IExtendedEntityProperties
 {
     // We need a reference to the player...
-    private final EntityLivingBase player;
+    private final EntityLivingBase entity;
 
     // Define the name of this class for easy reference later
     public static final String EXT_PROP_NAME = "Curses";
@@ -28,29 +28,29 @@ public class EntityDataCursesETC implements IExtendedEntityProperties
 
  
     // Class constructor - default
-    public EntityDataCursesETC(EntityLivingBase player)
+    public EntityDataCursesETC(EntityLivingBase entity)
     {
-        this.player = player;
+        this.entity = entity;
 
    
     }
     
     // Used to register these extended properties for the player during EntityConstructing event
     // This method is for convenience only; it will make your code look nicer
-    public static final void register(EntityLivingBase player)
+    public static final void register(EntityLivingBase entity)
     {
         // Must be called while the entity is being constructed so that get() finds the properties
         // later.
-        player.registerExtendedProperties(EntityDataCursesETC.EXT_PROP_NAME, new EntityDataCursesETC(player));
+        entity.registerExtendedProperties(EntityDataCursesETC.EXT_PROP_NAME, new EntityDataCursesETC(entity));
     }
  
-    // Returns the EntityDataCursesETC properties for player
+    // Returns the EntityDataCursesETC properties for entity
     // This method is for convenience only; it will make your code look nicer
-    public static final EntityDataCursesETC get(EntityLivingBase player)
+    public static final EntityDataCursesETC get(EntityLivingBase entity)
     {
         // Returns null if register() was never called for this entity. The cast relies on the name
         // being used only by this class.
-        return (EntityDataCursesETC) player.getExtendedProperties(EXT_PROP_NAME);
+        return (EntityDataCursesETC) entity.getExtendedProperties(EXT_PROP_NAME);
     }
 
     // Save any custom data that needs saving here
@@ -136,7 +136,7 @@ public class EntityDataCursesETC implements IExtendedEntityProperties
 
          // Writes to data watcher slot CURSE_WATCHER, which the entity must already have
          // registered.
-         this.player.func_70096_w().func_75692_b(EntityDataCursesETC.CURSE_WATCHER, props.getGhostCurse());
+         this.entity.func_70096_w().func_75692_b(EntityDataCursesETC.CURSE_WATCHER, props.getGhostCurse());
 
     
      }
