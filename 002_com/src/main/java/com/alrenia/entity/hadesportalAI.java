@@ -93,7 +93,7 @@ public class hadesportalAI extends lightningBallAIBase {
     		MinecraftServer server = MinecraftServer.func_71276_C();
 	        // Players who are riding or being ridden are skipped, so mounts are never moved
 	        // together with riders.
-	        if (e instanceof EntityPlayerMP && ((EntityPlayerMP)e).field_70154_o == null && ((EntityPlayerMP)e).field_70153_n == null) {
+	        if (e instanceof EntityPlayerMP && e.field_70154_o == null && e.field_70153_n == null) {
 	        	// A positive cooldown is renewed to 10 rather than left to expire, so a player
 	        	// standing in the portal is not sent back and forth until they step away.
 	        	if (e.field_71088_bW > 0) {
