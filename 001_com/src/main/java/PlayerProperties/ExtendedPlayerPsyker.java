@@ -424,32 +424,31 @@ public class ExtendedPlayerPsyker implements IExtendedEntityProperties
     ///////////////////////////////////////
         
     /**
-     * Writes the original player's values into this player's data watcher
+     * Copies the original player's values into this player's properties
      * @param props The extended properties of the original player
      */
     public void copy(ExtendedPlayerPsyker props)
     {
-        // Every call writes to the same data watcher slot, MANA_WATCHER. That slot must already be
-        // registered on the player.
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getCurrentPower());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getMaxPower());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getSoulTaint());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getGaiaFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getMolochFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getRaFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getHadesFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getLordFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getZeusFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getAresFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getGaiaFeed());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getOccultKnowledge());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getZeusStrike());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getBoreasFaith());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getHephaetstusKnowledge());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getNoSoul());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getMedCooldown());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getOmenCounter());
-        this.player.func_70096_w().func_75692_b(ExtendedPlayerPsyker.MANA_WATCHER, props.getOmenChoice());
+        this.currentPower = props.getCurrentPower();
+        this.maxPower = props.getMaxPower();
+        this.taint = props.getSoulTaint();
+        this.gaia = props.getGaiaFaith();
+        this.moloch = props.getMolochFaith();
+        this.ra = props.getRaFaith();
+        this.poseidon = props.getPoseidonFaith();
+        this.hades = props.getHadesFaith();
+        this.lord = props.getLordFaith();
+        this.zeus = props.getZeusFaith();
+        this.ares = props.getAresFaith();
+        this.gaiafeed = props.getGaiaFeed();
+        this.occultknowledge = props.getOccultKnowledge();
+        this.zeusstrike = props.getZeusStrike();
+        this.boreas = props.getBoreasFaith();
+        this.hephaestus = props.getHephaetstusKnowledge();
+        this.nosoul = props.getNoSoul();
+        this.medcooldown = props.getMedCooldown();
+        this.omen = props.getOmenCounter();
+        this.omenchoice = props.omenchoice;
     }
 
     

@@ -54,7 +54,7 @@ public class ExtendedPlayerPsyker implements IExtendedEntityProperties {
 	private int overheating;
 	private int nightmare;
 	private int fairycurse;
-	// DataWatcher index written to by copy()
+	// DataWatcher index
 	public static final int MANA_WATCHER = 20;
 
 	/**
@@ -424,42 +424,40 @@ public class ExtendedPlayerPsyker implements IExtendedEntityProperties {
 	public final void setFairycurse(int a){
 		this.fairycurse=a;
 	}
-	/** Writes each of the given properties' values to the player's data watcher slot MANA_WATCHER.
+	/** Copies each of the given properties' values into this instance's fields.
 	 * @param props
 	 */
 	public void copy(ExtendedPlayerPsyker props) {
-		// Every call writes the same slot MANA_WATCHER, so each write replaces the one before it,
-		// and only the last value written (getFairycurse()) is left there when this method
-		// returns. Values go in as float, int and boolean alike, all into that one index.
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getCurrentPower());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getMaxPower());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getSoulTaint());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getGaiaFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getMolochFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getRaFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getHadesFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getLordFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getZeusFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getAresFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getGaiaFeed());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getOccultKnowledge());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getZeusStrike());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getSkadiFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getHephaetstusKnowledge());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getCernunnosFaith());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getNoSoul());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getMedCooldown());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getOmenCounter());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getOmenChoice());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getGifted());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getSpellwait());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getTempHerbbags());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getHerbbags());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getLevellimit());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getInsanity());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getSinking());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getOverheating());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getNightmare());
-		player.func_70096_w().func_75692_b(MANA_WATCHER, props.getFairycurse());
+		this.currentPower = props.getCurrentPower();
+		this.maxPower = props.getMaxPower();
+		this.taint = props.getSoulTaint();
+		this.gaia = props.getGaiaFaith();
+		this.moloch = props.getMolochFaith();
+		this.ra = props.getRaFaith();
+		this.poseidon = props.getPoseidonFaith();
+		this.hades = props.getHadesFaith();
+		this.lord = props.getLordFaith();
+		this.zeus = props.getZeusFaith();
+		this.ares = props.getAresFaith();
+		this.gaiafeed = props.getGaiaFeed();
+		this.occultknowledge = props.getOccultKnowledge();
+		this.zeusstrike = props.getZeusStrike();
+		this.skadi = props.getSkadiFaith();
+		this.hephaestus = props.getHephaetstusKnowledge();
+		this.cernunnos = props.getCernunnosFaith();
+		this.nosoul = props.getNoSoul();
+		this.medcooldown = props.getMedCooldown();
+		this.omen = props.getOmenCounter();
+		this.omenchoice = props.omenchoice;
+		this.gifted = props.getGifted();
+		this.spellwait = props.getSpellwait();
+		this.tempherbbags = props.getTempHerbbags();
+		this.herbags = props.getHerbbags();
+		this.levellimit = props.getLevellimit();
+		this.insanity = props.getInsanity();
+		this.sinking = props.getSinking();
+		this.overheating = props.getOverheating();
+		this.nightmare = props.getNightmare();
+		this.fairycurse = props.getFairycurse();
 	}
 }

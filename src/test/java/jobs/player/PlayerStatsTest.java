@@ -70,6 +70,23 @@ public class PlayerStatsTest
         assertEquals(40, ExtendedPlayerPsyker.get(elder).getZeusStrike());
     }
 
+    @Test
+    public void copyTakesTheOtherPlayersStats()
+    {
+        WorldServer world = Game.world(0);
+        ExtendedPlayerPsyker a = ExtendedPlayerPsyker.get(Game.player(world, "Augur", 0.5, 64, 0.5));
+        a.setCurrentPower(17.5F);
+        a.setPoseidonFaith(9);
+        a.setCernunnosFaith(4);
+        a.setGifted(true);
+        ExtendedPlayerPsyker b = ExtendedPlayerPsyker.get(Game.player(world, "Heir", 0.5, 64, 0.5));
+        b.copy(a);
+        assertEquals(17.5F, b.getCurrentPower(), 0F);
+        assertEquals(9, b.getPoseidonFaith());
+        assertEquals(4, b.getCernunnosFaith());
+        assertTrue(b.getGifted());
+    }
+
     private static void check(ExtendedPlayerPsyker s)
     {
         assertEquals(12, s.getZeusFaith());
