@@ -674,9 +674,10 @@ event.entityLiving.field_70170_p.func_72942_c(new EntityLightningBolt(event.enti
 				
 		}
 						
-// The omen choice is stored every tick after the roll, not just on the roll tick. Outcomes between
-// 24000 and 26400 therefore keep the last rolled value.
+// The omen choice is stored on the roll tick only. Outcomes between 24000 and 26400 keep
+// that rolled value.
 clad.setOmenChoice(choice);
+}
 														
 														
 // About 2400 ticks after the roll, the stored choice decides the reward or punishment. Each branch
@@ -818,7 +819,6 @@ if (clad.getOmenCounter() >= 26400.0F)
 						
 						}
 						
-						}
 					}
 
 				}
