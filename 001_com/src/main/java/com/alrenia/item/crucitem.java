@@ -186,7 +186,7 @@ public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player)
     	{
 	    	if (getMode(item).equals("Heal"))
 	    	{
-	    		if (player.func_70093_af())
+	    		if (player.func_70093_af() && !player.field_70170_p.field_72995_K)
 	        	{
         			healwait--;
                 	if (healwait <= 0)
