@@ -806,11 +806,9 @@ if (clad.getOmenCounter() >= 26400.0F)
 																	event.entityLiving.field_70170_p.func_72838_d(occult);
 														}
 														
-														// Unlike the other branches, this one does not reset
-														// the counter. It stays at or above 26400 and the
-														// two effects are reapplied every tick.
 														if (clad.getOmenChoice() == 10.0F)
 														{
+															clad.setOmenCounter(0.0F);
 														
 				event.entityLiving.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 400, 1));
 				event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 1));
