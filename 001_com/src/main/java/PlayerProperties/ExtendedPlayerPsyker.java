@@ -130,6 +130,7 @@ public class ExtendedPlayerPsyker implements IExtendedEntityProperties
     {
         // Here we fetch the unique tag compound we set for this class of Extended Properties
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null) return;
  
         // A key missing from the NBT reads back as 0, which overrides the constructor defaults of
         // 100 and 40.
