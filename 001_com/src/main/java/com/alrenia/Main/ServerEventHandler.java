@@ -674,9 +674,10 @@ event.entityLiving.field_70170_p.func_72942_c(new EntityLightningBolt(event.enti
 				
 		}
 						
-// The omen choice is stored every tick after the roll, not just on the roll tick. Outcomes between
-// 24000 and 26400 therefore keep the last rolled value.
+// The omen choice is stored on the roll tick only. Outcomes between 24000 and 26400 keep
+// that rolled value.
 clad.setOmenChoice(choice);
+}
 														
 														
 // About 2400 ticks after the roll, the stored choice decides the reward or punishment. Each branch
@@ -805,11 +806,9 @@ if (clad.getOmenCounter() >= 26400.0F)
 																	event.entityLiving.field_70170_p.func_72838_d(occult);
 														}
 														
-														// Unlike the other branches, this one does not reset
-														// the counter. It stays at or above 26400 and the
-														// two effects are reapplied every tick.
 														if (clad.getOmenChoice() == 10.0F)
 														{
+															clad.setOmenCounter(0.0F);
 														
 				event.entityLiving.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 400, 1));
 				event.entityLiving.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 400, 1));
@@ -818,7 +817,6 @@ if (clad.getOmenCounter() >= 26400.0F)
 						
 						}
 						
-						}
 					}
 
 				}
