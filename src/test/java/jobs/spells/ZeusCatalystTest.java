@@ -147,4 +147,17 @@ public class ZeusCatalystTest
         Game.tick(5);
         assertTrue("the orb hurts what is near", cow.func_110143_aJ() < cow.func_110138_aP());
     }
+
+    @Test
+    public void theOrbCallsABoltOnWhatIsNearEveryFiftyTicks()
+    {
+        Cast c = new Cast();
+        c.spawn(new lightningBallAI(c.world, c.player, 300), 0.5, 65, 20.5);
+        EntityCow cow = c.spawn(new EntityCow(c.world), 0.5, 64, 16.5);
+        for (int i = 0; i < 50; i++, Game.tick(1))
+            cow.func_70606_j(cow.func_110138_aP()); // kept alive
+        assertEquals(0, bolts(c));
+        Game.tick(1);
+        assertEquals(1, bolts(c));
+    }
 }

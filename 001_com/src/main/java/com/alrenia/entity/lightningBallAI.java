@@ -37,7 +37,7 @@ public class lightningBallAI extends lightningBallAIBase
      */
     private int life = 1200;
     /**
-     * The countdown cycles from 50 down to 1 and is reset to 50 when it reaches zero.
+     * The countdown cycles from 50 down to 0 and is reset to 50 when it drops below zero.
      */
     private int lightningcountdown = 50;
 
@@ -89,7 +89,7 @@ public class lightningBallAI extends lightningBallAIBase
         this.field_70181_x = 0;
         this.field_70179_y = 0;
         lightningcountdown--;
-        if(lightningcountdown <= 0)
+        if(lightningcountdown < 0)
         {
             lightningcountdown = 50;
         }

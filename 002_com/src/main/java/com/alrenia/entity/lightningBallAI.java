@@ -101,7 +101,7 @@ public class lightningBallAI extends lightningBallAIBase implements MRepCheck{
 	    	
 	    	lightningcountdown--;
 			
-	    	if(lightningcountdown <= 0){
+	    	if(lightningcountdown < 0){
 	    		
 	    		lightningcountdown = 50;
 	    	
