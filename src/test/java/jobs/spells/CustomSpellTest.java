@@ -3,6 +3,7 @@ package jobs.spells;
 import static org.junit.Assert.*;
 
 import com.alrenia.entity.customSpell;
+import com.alrenia.entity.spellGroundAI;
 import com.alrenia.item.ModItems;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.item.ItemStack;
@@ -91,6 +92,21 @@ public class CustomSpellTest
         c.psyker.setCurrentPower(50);
         c.useAndRelease();
         assertTrue(cow.func_82165_m(Potion.field_76421_d.field_76415_H));
+    }
+
+    @Test
+    public void aDroppingProjectileLeavesGroundSpellsOnItsWay()
+    {
+        Cast c = new Cast();
+        NBTTagCompound spell = page(c, 2, 0).func_77978_p().func_74775_l("SPELL");
+        spell.func_74768_a("secondarycastmodifier", 1);
+        spell.func_74768_a("primaryeffect", 1);
+        c.psyker.setOccultKnowledge(30);
+        c.psyker.setCurrentPower(50);
+        c.useAndRelease();
+        assertEquals(1, c.all(customSpell.class).size());
+        Game.tick(5);
+        assertFalse(c.all(spellGroundAI.class).isEmpty());
     }
 
     @Test

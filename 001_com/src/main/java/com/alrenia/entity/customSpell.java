@@ -1066,11 +1066,11 @@ public class customSpell extends EntityThrowable {
     }
 
     /**
-     * Does nothing unless the secondary cast modifier is 2. Each effect id spawns its own falling
+     * Does nothing unless the secondary cast modifier is 1. Each effect id spawns its own falling
      * helper at the spell's position.
      */
     public void doDropSpells() {
-        if (this.secondarycastmodifier == 2) {
+        if (this.secondarycastmodifier == 1) {
             if (this.thirdcastmodifier == 1) {
                 doFindMob(this);
             }

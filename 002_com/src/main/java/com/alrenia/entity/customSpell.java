@@ -1046,12 +1046,12 @@ public class customSpell extends EntityThrowable {
 	}
 
 	/**
-	 * The body runs only when cast modifier 2 is stored. It spawns one falling ground, block or
+	 * The body runs only when cast modifier 1 is stored. It spawns one falling ground, block or
 	 * spike entity per matching effect at the projectile's position.
 	 */
 	public void doDropSpells()
 	{
-		if (secondarycastmodifier == 2)
+		if (secondarycastmodifier == 1)
 		{
 
 		if (thirdcastmodifier == 1)
