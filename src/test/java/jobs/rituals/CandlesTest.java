@@ -98,6 +98,18 @@ public class CandlesTest
     }
 
     @Test
+    public void tartarusStruggleItselfLeavesGrassInItsPathAlone()
+    {
+        redCandle(325);
+        world.func_147449_b(2, 68, 0, Blocks.field_150349_c); // in the spell's way east
+        world.func_147449_b(3, 68, 0, Blocks.field_150349_c);
+        Game.tick(64); // out at 60, inside the grass by 64, its first child only at 65
+        assertSame(Blocks.field_150349_c, world.func_147439_a(2, 68, 0));
+        assertSame(Blocks.field_150349_c, world.func_147439_a(3, 68, 0));
+        assertEquals(1, Rites.all(world, tartSpell.class).size());
+    }
+
+    @Test
     public void redCandleRiteChargesOnlyThePriest()
     {
         ExtendedPlayerPsyker p = redCandle(325);

@@ -57,10 +57,10 @@ public class tartSpell  extends EntityThrowable
 
         if (!this.field_70170_p.field_72995_K){
         	
-        	if (callmode==1 && this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151576_e ||
+        	if (callmode==1 && (this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151576_e ||
         		this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151577_b ||
         			this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151578_c ||
-        			this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151578_c
+        			this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t),(int)Math.floor(this.field_70163_u),(int)Math.floor(this.field_70161_v)).func_149688_o()==Material.field_151578_c)
                     
         			)
         	
