@@ -8,6 +8,7 @@ import com.alrenia.entity.EntityUrnCloud;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.DemonAI;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import org.junit.Test;
@@ -71,6 +72,21 @@ public class UrnTest
         assertTrue(cow.func_82165_m(Potion.field_76436_u.field_76415_H));
         Game.tick(200);
         assertTrue("the cloud fades after 200 ticks", c.all(EntityUrnCloud.class).isEmpty());
+    }
+
+    @Test
+    public void aDrainCloudTakesAFedPlayersFoodAndLeavesHimHungry()
+    {
+        Cast c = new Cast();
+        c.player.field_70125_A = 45F;
+        NBTHelper.setInteger("effect", urn(c, 2), 18);
+        c.use();
+        Game.tick(5);
+        EntityUrnCloud cloud = c.all(EntityUrnCloud.class).get(0);
+        EntityPlayerMP victim = Game.player(c.world, "Victim", cloud.field_70165_t + 1.5, 64, cloud.field_70161_v);
+        Game.tick(1);
+        assertEquals(17, victim.func_71024_bL().func_75116_a());
+        assertTrue(victim.func_82165_m(Potion.field_76438_s.field_76415_H));
     }
 
     @Test

@@ -641,10 +641,10 @@ public class EntityUrnCloud extends MobReplicate {
 	}
 
 	/**
-	 * Drains (power + 1) * 3, so power 0 drains 3. For a player whose food level is at or below
-	 * that amount, food is reduced and a potion effect lasts 300 ticks. Otherwise nothing changes,
-	 * because remainder is negative. For other targets, health is moved to the thrower, capped at
-	 * the target's current health.
+	 * Drains (power + 1) * 3, so power 0 drains 3. For a player whose food level covers that
+	 * amount, food is reduced by it and a hunger effect lasts 300 ticks. Otherwise the part food
+	 * cannot cover is moved from the player's health to the thrower. For other targets, health is
+	 * moved to the thrower, capped at the target's current health.
 	 */
 	private void drainTarget(EntityLivingBase thrower, EntityLivingBase target, int power) {
 
@@ -657,7 +657,7 @@ public class EntityUrnCloud extends MobReplicate {
 
 			float remainder = damageamp - player.func_71024_bL().func_75116_a();
 
-			if ((player.func_71024_bL().func_75116_a() - damageamp) <= 0) {
+			if ((player.func_71024_bL().func_75116_a() - damageamp) >= 0) {
 				player.func_71024_bL().func_75122_a((-damageamp), 0);
 				player.func_70690_d(
 						new PotionEffect(Potion.field_76438_s.field_76415_H, 300, power));
