@@ -681,9 +681,8 @@ public class EntityUrnCloud extends MobReplicate {
 			thrower.func_70691_i(damageamp);
 		}else {
 
-			// The drained amount is read after the target's health has already been lowered.
-			target.func_70691_i((-target.func_110143_aJ()));
 			thrower.func_70691_i(target.func_110143_aJ());
+			target.func_70691_i((-target.func_110143_aJ()));
 		}
 
 	}
