@@ -3,8 +3,10 @@ package jobs.player;
 import static jobs.player.Play.stats;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alrenia.blocks.ModBlocks;
 import java.util.Random;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.WorldServer;
@@ -12,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import testsupport.Game;
 
-/** Job 5: power regenerates each tick up to the maximum; a player without power rolls "gifted". */
+/** Job 5: power regenerates each tick up to the maximum; a player without power rolls "gifted"; a seat on the meditation mat counts the session. */
 public class PowerTest
 {
     @BeforeClass
@@ -73,5 +75,18 @@ public class PowerTest
         plain.func_70071_h_();
         assertFalse(stats(plain).getGifted());
         assertEquals(10F, stats(plain).getMaxPower(), 0F);
+    }
+
+    @Test
+    public void meditatingWithAnEmptyHandCountsTheSession()
+    {
+        WorldServer world = Play.world(0);
+        EntityPlayerMP player = Play.player(world, "Monk", 0.5, 2.5);
+        world.func_147449_b(0, 64, 0, ModBlocks.medmat);
+        world.rightClickBlock(player, 0, 64, 0, 1);
+        assertNull(player.func_71045_bC());
+        assertTrue(player.func_70115_ae());
+        Game.tick(1);
+        assertEquals(1, stats(player).getMedCooldown());
     }
 }

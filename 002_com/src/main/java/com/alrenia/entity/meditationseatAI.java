@@ -159,12 +159,6 @@ public class meditationseatAI extends MobReplicate {
                 ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(((EntityPlayer) this.field_70153_n));
                 EntityPlayer player = ((EntityPlayer) this.field_70153_n);
 
-                // Returning here keeps the grove check below from calling func_77973_b on a null
-                // func_71045_bC(). Nothing else runs this update, countdown and cooldown included.
-                if (player.func_71045_bC() == null) {
-                    return;
-                }
-
                 // Each update in this block adds 1 to the meditation cooldown, so from 0 a session
                 // lasts 12000 updates.
                 if (clad.getMedCooldown() < 12000) {
@@ -256,7 +250,7 @@ public class meditationseatAI extends MobReplicate {
                 }
             }
             // GROVE CREATION
-            if((clad.getCernunnosFaith() >= grovefaithneed) && (clad.getCurrentPower() >= grovemanacost) && ((player.func_71045_bC().func_77973_b() == ModItems.cernunnostorc) && (player.func_71039_bw()))) {
+            if((clad.getCernunnosFaith() >= grovefaithneed) && (clad.getCurrentPower() >= grovemanacost) && ((player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() == ModItems.cernunnostorc) && (player.func_71039_bw()))) {
                 clad.setCurrentPower(clad.getCurrentPower() - grovemanacost);
                 grovewait -= 1;
                 if(grovewait <= 0) {
