@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
+import com.alrenia.mob.SteamManAI;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -18,7 +21,7 @@ import tileentities.TileEntitySteamcapacitor;
 import tileentities.TileEntitySteamcharger;
 import tileentities.TileEntitySteampipe;
 
-/** Job 6: the generator makes steam from coal and water, pipes carry it, the wrench flips a pipe, the charger fills a capsule. */
+/** Job 6: the generator makes steam from coal and water, pipes carry it, the wrench flips a pipe, the charger fills a capsule; steam mobs die to their fixed hits. */
 public class SteamTest
 {
     @BeforeClass
@@ -40,6 +43,39 @@ public class SteamTest
             if (s != null && s.func_77973_b() == item && s.func_77960_j() == damage)
                 n += s.field_77994_a;
         return n;
+    }
+
+    /** How many of the item lie on the ground. */
+    private static int dropped(WorldServer world, net.minecraft.item.Item item)
+    {
+        int n = 0;
+        for (Object o : world.field_72996_f)
+            if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == item)
+                n += ((EntityItem) o).func_92059_d().field_77994_a;
+        return n;
+    }
+
+    /** A steam mob with one fixed hit of health left, punched by a player twice. */
+    private static EntityPlayerMP punchTwice(WorldServer world, EntityLivingBase mob)
+    {
+        EntityPlayerMP player = Game.player(world, "Scrapper", 0.5, 64.0, 0.5);
+        mob.func_70012_b(2.5, 64.0, 0.5, 0.0F, 0.0F);
+        world.func_72838_d(mob);
+        mob.func_70606_j(1440.0F);
+        player.func_71059_n(mob);
+        mob.field_70172_ad = 0;
+        player.func_71059_n(mob);
+        return player;
+    }
+
+    @Test
+    public void steamManKilledByAPlayerDropsItsLootOnceAndMarksHim()
+    {
+        WorldServer world = Game.world(0);
+        SteamManAI man = new SteamManAI(world);
+        EntityPlayerMP player = punchTwice(world, man);
+        assertEquals(14, dropped(world, ModItems.ironplate));
+        assertSame(player, man.func_70643_av());
     }
 
     @Test

@@ -194,11 +194,21 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob {
 
 	@Override
 	public boolean func_70097_a(DamageSource damagesource, float i) {
-		// Every hit takes a fixed amount of health, whatever the damage
+		// Every hit takes a fixed amount of health, whatever the damage; the attacker becomes the
+		// revenge target and the hit that leaves no health runs func_70645_a
 	if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F) {
 		return false;
 	}
+	if (this.func_110143_aJ() <= 0.0F) {
+		return false;
+	}
 	this.func_70606_j(this.func_110143_aJ() - 1440.0F);
+	if (damagesource.func_76346_g() instanceof EntityLivingBase) {
+		this.func_70604_c((EntityLivingBase) damagesource.func_76346_g());
+	}
+	if (this.func_110143_aJ() <= 0.0F) {
+		this.func_70645_a(damagesource);
+	}
 	this.field_70172_ad = this.field_70771_an;
 	this.field_70170_p.func_72956_a(this, "mob.irongolem.hit", 1.0F, 1.0F);
 		return true;

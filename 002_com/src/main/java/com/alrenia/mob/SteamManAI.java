@@ -185,10 +185,14 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
 
     // Every hit takes a fixed amount of health, whatever the source.
     public boolean func_70097_a(DamageSource source, float amount){
-        // The amount and source are ignored, so every hit, including fall or void damage, costs
-        // exactly 1440 health, at most once per hurt-resistance window.
+        // The amount is ignored, so every hit, including fall or void damage, costs exactly 1440
+        // health, at most once per hurt-resistance window. As in the base, the attacker becomes
+        // the revenge target, and the hit that leaves no health runs func_70645_a.
         if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F) return false;
+        if (this.func_110143_aJ() <= 0.0F) return false;
         this.func_70606_j(this.func_110143_aJ()-1440F);
+        if (source.func_76346_g() instanceof EntityLivingBase) this.func_70604_c((EntityLivingBase) source.func_76346_g());
+        if (this.func_110143_aJ() <= 0.0F) this.func_70645_a(source);
         this.field_70172_ad = this.field_70771_an;
 		this.field_70170_p.func_72956_a(this, "mob.irongolem.hit", 1.0F, 1.0F);
         return true;
