@@ -6,6 +6,7 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.SteamManAI;
+import com.alrenia.mob.SteamSpiderAI;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -76,6 +77,16 @@ public class SteamTest
         EntityPlayerMP player = punchTwice(world, man);
         assertEquals(14, dropped(world, ModItems.ironplate));
         assertSame(player, man.func_70643_av());
+    }
+
+    @Test
+    public void steamSpiderKilledByAPlayerDropsItsLootOnceAndMarksHim()
+    {
+        WorldServer world = Game.world(0);
+        SteamSpiderAI spider = new SteamSpiderAI(world);
+        EntityPlayerMP player = punchTwice(world, spider);
+        assertEquals(8, dropped(world, ModItems.ironplate));
+        assertSame(player, spider.func_70643_av());
     }
 
     @Test

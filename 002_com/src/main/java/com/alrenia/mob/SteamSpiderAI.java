@@ -186,8 +186,12 @@ public class SteamSpiderAI extends EntityTameable {
 
     // Every hit takes a fixed amount of health, whatever the source.
     public boolean func_70097_a(DamageSource source, float amount){
-        // The amount and source are ignored, so every hit costs exactly 1440 health.
+        // The amount is ignored, so every hit costs exactly 1440 health. As in the base, the
+        // attacker becomes the revenge target, and the hit that leaves no health runs func_70645_a.
+        if (this.func_110143_aJ() <= 0.0F) return false;
         this.func_70606_j(this.func_110143_aJ()-1440F);
+        if (source.func_76346_g() instanceof EntityLivingBase) this.func_70604_c((EntityLivingBase) source.func_76346_g());
+        if (this.func_110143_aJ() <= 0.0F) this.func_70645_a(source);
 		this.field_70170_p.func_72956_a(this, "mob.irongolem.hit", 1.0F, 1.0F);
         return true;
     }
