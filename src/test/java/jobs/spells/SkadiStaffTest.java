@@ -4,9 +4,12 @@ import static org.junit.Assert.*;
 
 import CyreNor.NBTHelper;
 import com.alrenia.entity.BlizzardAI;
+import com.alrenia.entity.IceCrystalAI;
 import com.alrenia.entity.icegroundAI;
 import com.alrenia.item.ModItems;
+import com.alrenia.item.icecat;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import org.junit.Test;
@@ -97,5 +100,21 @@ public class SkadiStaffTest
         c.player.func_71034_by();
         Game.tick(12);
         assertFalse(c.all(icegroundAI.class).isEmpty());
+    }
+
+    @Test
+    public void detonationBlowsTheCastersCrystalsButNotAnotherPlayers()
+    {
+        Cast c = new Cast();
+        EntityPlayerMP other = Game.player(c.world, "Other", 3.5, 64, 0.5);
+        IceCrystalAI mine = new IceCrystalAI(c.world);
+        mine.setOwner(c.player.getPersistentID().hashCode());
+        c.spawn(mine, 0.5, 64, 7.5);
+        IceCrystalAI theirs = new IceCrystalAI(c.world);
+        theirs.setOwner(other.getPersistentID().hashCode());
+        c.spawn(theirs, 0.5, 64, -6.5);
+        ((icecat) ModItems.icecat).detonateIceCrystals(c.player);
+        assertTrue(mine.field_70128_L);
+        assertFalse(theirs.field_70128_L);
     }
 }

@@ -537,7 +537,7 @@ public class icecat extends Item
                }
                if (distance <= 15)
                {
-                   if(e instanceof IceCrystalAI && ((IceCrystalAI)e).getOwner() == player.getPersistentID().variant())
+                   if(e instanceof IceCrystalAI && ((IceCrystalAI)e).getOwner() == player.getPersistentID().hashCode())
                    {
                 	   e.func_70106_y();
                 	   this.explodingIce(e);
