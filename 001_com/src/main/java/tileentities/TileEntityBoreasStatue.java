@@ -426,7 +426,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				if (item.func_77973_b() == ModItems.taglock)
 				{
 					// The target is read from the "PersonBoundTo" compound stored on the item. Its
-					// "DNA" int is matched against entity UUID variants in giveIcecloudCurse.
+					// "DNA" int is matched against entity UUID hash codes in giveIcecloudCurse.
 					if (item.func_77978_p() != null && item.func_77978_p().func_74764_b("PersonBoundTo"))
 					{
 						nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("PersonBoundTo");
@@ -913,7 +913,7 @@ public class TileEntityBoreasStatue extends TileEntity
 
     /**
      * The 10000-block box and distance let the curse reach almost any loaded entity in this world.
-     * The target is the entity whose UUID variant equals targetid, and every entity that matches
+     * The target is the entity whose UUID hash code equals targetid, and every entity that matches
      * is cursed.
      */
     public void giveIcecloudCurse(TileEntityBoreasStatue statue, int targetid)
@@ -944,7 +944,7 @@ public class TileEntityBoreasStatue extends TileEntity
                 {	
                 	if (!(distance > 10000))
                 	{
-                		if (e.getPersistentID().variant() == targetid)
+                		if (e.getPersistentID().hashCode() == targetid)
                 		{
                 			e.field_70170_p.func_72956_a(e, "random.fizz", 1F, 1F);
 			   	        	e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1F, 1F);

@@ -5,16 +5,20 @@ import static org.junit.Assert.*;
 import CyreNor.NBTHelper;
 import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
+import com.alrenia.entity.IceCloudAI;
 import com.alrenia.item.ModItems;
+import java.util.List;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.WorldServer;
 import org.junit.Test;
 import testsupport.Game;
+import tileentities.TileEntityBoreasStatue;
 
 public class SkadiStatueTest
 {
@@ -105,5 +109,33 @@ public class SkadiStatueTest
         assertEquals(2, NBTHelper.getInteger("runepower", staff.func_92059_d()));
         assertEquals(140, p.getSkadiFaith());
         assertEquals(50, bystander.getSkadiFaith());
+    }
+
+    @Test
+    public void taglockInChestCursesOnlyItsBoundTarget()
+    {
+        world = Rites.ground(0);
+        Rites.subfloor(world);
+        EntityPlayerMP target = Game.player(world, "Target", 10.5, 64, 10.5);
+        Game.player(world, "Other", 11.5, 64, 10.5);
+        NBTTagCompound dna = new NBTTagCompound();
+        dna.func_74768_a("DNA", target.getPersistentID().hashCode()); // as the taglock binds it
+        dna.func_74778_a("DNAName", "Target");
+        ItemStack taglock = new ItemStack(ModItems.taglock);
+        taglock.func_77982_d(new NBTTagCompound());
+        taglock.func_77978_p().func_74782_a("PersonBoundTo", dna);
+        Rites.chest(world, 0, 63, 0, taglock);
+        world.func_147449_b(0, 64, 0, ModBlocks.BoreasStatue);
+        world.func_147455_a(0, 64, 0, new TileEntityBoreasStatue()); // the older statue, which holds the curse rite
+        Rites.ring(world, 0, 63, 0, Rites.LARGE);
+        Rites.ring(world, 0, 63, 0, Rites.SMALL);
+        world.func_147449_b(-1, 63, 0, Blocks.field_150390_bg);
+        world.func_147449_b(-1, 64, 0, ModBlocks.chalkone);
+        Rites.props(Rites.priest(world, 1.5, 64, 1.5, 60)).setSkadiFaith(760);
+        Rites.offer(world, ModItems.cthonic_Knife, -0.5, 64.2, 1.5, false);
+        Game.tick(1);
+        List<IceCloudAI> clouds = Rites.all(world, IceCloudAI.class);
+        assertEquals(1, clouds.size());
+        assertEquals(target.func_110124_au().toString(), clouds.get(0).func_152113_b());
     }
 }
