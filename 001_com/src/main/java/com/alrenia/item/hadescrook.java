@@ -365,9 +365,9 @@ public class hadescrook extends Item {
             if (world.func_147439_a(x, y, z) == ModBlocks.bonePile) {
                 TileEntityBonePile bonepile = (TileEntityBonePile) (world
                         .func_147438_o(x, y, z));
-                // Owner is compared with == against the player's persistent ID variant.
+                // Owner is compared with == against the player's persistent ID hash code.
                 if (bonepile.getOwner() == player
-                        .getPersistentID().variant()) {
+                        .getPersistentID().hashCode()) {
                     bonepile.setActive(bonepile.isActive() + 1);
                     if (bonepile.isActive() >= 2) {
                         bonepile.setActive(0);
@@ -383,7 +383,7 @@ public class hadescrook extends Item {
                     }
                 }
                 if (bonepile.getOwner() != player
-                        .getPersistentID().variant()) {
+                        .getPersistentID().hashCode()) {
                     player.func_146105_b(new ChatComponentText(
                             EnumChatFormatting.YELLOW
                                     + "You are not the owner of this Bone-Pile Core"));
@@ -441,7 +441,7 @@ public class hadescrook extends Item {
                     if (EntityUtilities
                             .getOwner((EntityMob) e) == player
                             .getPersistentID()
-                            .variant()) {
+                            .hashCode()) {
                         if (((EntityMob) e).func_70662_br()) {
                             ((EntityMob) e).func_70691_i(4.0F);
                         }
@@ -486,7 +486,7 @@ public class hadescrook extends Item {
                     if (EntityUtilities
                             .getOwner((EntityMob) e) == player
                             .getPersistentID()
-                            .variant()) {
+                            .hashCode()) {
                         if (((EntityMob) e).func_70638_az() == player) {
                             EntityUtilities.makeSummon_PlayerFaction(
                                     (EntityMob) e, player, true);
@@ -549,7 +549,7 @@ public class hadescrook extends Item {
                     if (EntityUtilities
                             .getOwner((EntityMob) e) == player
                             .getPersistentID()
-                            .variant()) {
+                            .hashCode()) {
                         if (((EntityMob) e).func_70662_br()) {
                             if (((EntityMob) e).func_70638_az() != null) {
                                 ((EntityMob) e).func_70624_b(null);
