@@ -381,12 +381,12 @@ public class pyrocat extends ItemOccultspell
 									  Iterator fire1 = ghastFireballs.iterator();
 									  while(fire1.hasNext()){
 										  EntityLivingBase fireball = (EntityLivingBase) fire1.next();
-										  // An entity matches when its persistent id's variant
+										  // An entity matches when its persistent id's hashCode()
 										  // equals the stored "DNA" value and it is nearer than
 										  // 10000 blocks. The body runs once for each match, so
 										  // every match takes one more item from slot 13 and sends
 										  // one more message.
-										  if (fireball.getPersistentID().variant() == dim  && player.func_70032_d(fireball) < 10000) {
+										  if (fireball.getPersistentID().hashCode() == dim  && player.func_70032_d(fireball) < 10000) {
 										  
 										  
 									  chestone.func_70298_a( 13, 1);
