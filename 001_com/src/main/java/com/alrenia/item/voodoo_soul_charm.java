@@ -207,9 +207,9 @@ public class voodoo_soul_charm extends Item{
 			
 			// The cast relies on ModBlocks.bonePile placing a TileEntityBonePile at its position.
 			TileEntityBonePile bonepile = (TileEntityBonePile)world.func_147438_o(x, y, z);
-				// The owner is stored as the variant() int of the player's persistent UUID, not
+				// The owner is stored as the hashCode() int of the player's persistent UUID, not
 				// the full UUID.
-				bonepile.setOwner(player.getPersistentID().variant());
+				bonepile.setOwner(player.getPersistentID().hashCode());
 				// The core starts in state 0. The chat message below tells the player it is off.
 				bonepile.setActive(0);
 			player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + 
@@ -240,8 +240,8 @@ public class voodoo_soul_charm extends Item{
             chestone.func_70298_a(13, 1);
             world.func_147449_b(x, y, z, Blocks.field_150350_a);
       		NBTTagCompound nbti = (NBTTagCompound) item.func_77978_p().func_74781_a("PersonBoundTo");
-            // "DNA" holds a UUID variant() int. It is compared below with each living entity's
-            // variant().
+            // "DNA" holds a UUID hashCode() int. It is compared below with each living entity's
+            // hashCode().
             int dim = nbti.func_74762_e("DNA");
             // "DNAName" is used only in the chat line. An absent key yields whatever func_74779_i
             // returns for a missing string.
@@ -261,9 +261,9 @@ public class voodoo_soul_charm extends Item{
                     while(fire1.hasNext()) 
                     {
                         EntityLivingBase fireball = (EntityLivingBase)fire1.next();
-                        // Matching is on the int variant() value alone. Every entity that shares
+                        // Matching is on the int hashCode() value alone. Every entity that shares
                         // that value gets cursed, and the player gets one message per match.
-                        if(fireball.getPersistentID().variant() == dim)
+                        if(fireball.getPersistentID().hashCode() == dim)
                         {
                         	// A straight-line distance under 10000 is required as well as being
                         	// inside the box.
