@@ -49,9 +49,8 @@ public class taglock extends Item
 				itemstack.func_77982_d(new NBTTagCompound());
 				NBTTagCompound nbt = new NBTTagCompound();
 
-				// The UUID variant is stored, not the full UUID, so many entities share this
-				// value.
-				nbt.func_74768_a("DNA", target.getPersistentID().variant());
+				// The UUID's hashCode() is stored, not the full UUID.
+				nbt.func_74768_a("DNA", target.getPersistentID().hashCode());
 				nbt.func_74778_a("DNAName", target.func_70005_c_());
 				itemstack.func_77978_p().func_74782_a("PersonBoundTo",nbt);
 				player.field_70170_p.func_72956_a(player, "fire.ignite", 1,1); 
