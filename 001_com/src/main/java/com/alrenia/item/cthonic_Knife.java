@@ -466,7 +466,7 @@ public class cthonic_Knife  extends ItemSword
 						for (Iterator fire1 = ghastFireballs.iterator();fire1.hasNext();)
 						{
 							net.minecraft.entity.EntityLivingBase fireball = (net.minecraft.entity.EntityLivingBase)fire1.next();
-							if(fireball.getPersistentID().variant()==dim && player.func_70032_d(fireball) < 10000.0F)
+							if(fireball.getPersistentID().hashCode()==dim && player.func_70032_d(fireball) < 10000.0F)
 							{
 								fireball.func_70097_a(DamageSource.field_76369_e, 6);
 								waterspoutAI cloud = new waterspoutAI(world);
