@@ -11,6 +11,7 @@ import com.alrenia.mob.HumanSatanAI;
 import java.util.List;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -145,4 +146,17 @@ public class BaphometTest
         assertEquals(1, p.getNoSoul());
         assertEquals(716, p.getSoulTaint(), 0.001);
     }
+
+    @Test
+    public void bigSatanMadeAtAPointStandsThere()
+    {
+        world = Rites.ground(0);
+        BigSatanAI big = new BigSatanAI(world, 100, 64, 100);
+        world.func_72838_d(big);
+        assertEquals(1, world.func_72872_a(BigSatanAI.class, AxisAlignedBB.func_72330_a(99, 63, 99, 101, 65, 101)).size());
+        Game.tick(5);
+        assertEquals(100, big.field_70165_t, 0.5);
+        assertEquals(100, big.field_70161_v, 0.5);
+    }
+
 }

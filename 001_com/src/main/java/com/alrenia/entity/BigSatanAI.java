@@ -39,6 +39,7 @@ public class BigSatanAI extends MobReplicate implements IBossDisplayData{
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
+        this.func_70107_b(x, y, z);
 	}
 	
 	public BigSatanAI(World world)

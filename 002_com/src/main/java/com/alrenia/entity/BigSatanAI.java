@@ -43,6 +43,7 @@ private int spelllife = 60;
 		    this.field_70165_t = x;
 		    this.field_70163_u = y;
 		    this.field_70161_v = z;
+		    this.func_70107_b(x, y, z);
 	        this.field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
 	    }
 	    
