@@ -9,6 +9,7 @@ import com.alrenia.entity.BigSatanAI;
 import com.alrenia.mob.EntityDamnedSoul;
 import com.alrenia.mob.HumanSatanAI;
 import java.util.List;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
@@ -159,4 +160,38 @@ public class BaphometTest
         assertEquals(100, big.field_70161_v, 0.5);
     }
 
+    @Test
+    public void damnedSoulsSpawnAtFullHealth()
+    {
+        world = Rites.ground(0);
+        for (int i = 0; i < 20; i++)
+        {
+            EntityDamnedSoul soul = new EntityDamnedSoul(world);
+            soul.func_70107_b(-1.5, 64, -1.5);
+            world.func_72838_d(soul);
+            assertEquals(soul.func_110138_aP(), soul.func_110143_aJ(), 0.001F);
+        }
+    }
+
+    @Test
+    public void fraudCopiesStartWithFullHealth()
+    {
+        statue(0, 0);
+        EntityDamnedSoul fraud = new EntityDamnedSoul(world);
+        fraud.setType(7);
+        fraud.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
+        fraud.setFraudCount(1);
+        fraud.func_70107_b(-1.5, 64, -1.5);
+        world.func_72838_d(fraud);
+        fraud.func_70624_b(player);
+        Game.tick(1);
+        List<EntityDamnedSoul> souls = Rites.all(world, EntityDamnedSoul.class);
+        assertEquals(5, souls.size());
+        for (EntityDamnedSoul copy : souls)
+            if (copy != fraud)
+            {
+                assertEquals(10, copy.func_110138_aP(), 0.001F);
+                assertEquals(copy.func_110138_aP(), copy.func_110143_aJ(), 0.001F);
+            }
+    }
 }

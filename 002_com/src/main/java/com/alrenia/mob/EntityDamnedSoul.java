@@ -207,6 +207,7 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
         if(healthmult > 0)
         {
         	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20D * healthmult);
+        	this.func_70606_j(this.func_110138_aP());
         }
 	}
 	
@@ -448,6 +449,10 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 				mob2.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)this.func_110138_aP() * 0.25);
 				mob3.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)this.func_110138_aP() * 0.25);
 				mob4.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)this.func_110138_aP() * 0.25);
+				mob1.func_70606_j(mob1.func_110138_aP());
+				mob2.func_70606_j(mob2.func_110138_aP());
+				mob3.func_70606_j(mob3.func_110138_aP());
+				mob4.func_70606_j(mob4.func_110138_aP());
 				field_70170_p.func_72838_d(mob1);
 				field_70170_p.func_72838_d(mob2);
 				field_70170_p.func_72838_d(mob3);
