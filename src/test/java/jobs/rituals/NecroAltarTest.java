@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
+import com.alrenia.item.soulgem;
+import com.alrenia.mob.vengghostAI;
 import java.util.Arrays;
 import java.util.List;
 import net.minecraft.block.Block;
@@ -103,5 +105,20 @@ public class NecroAltarTest
         Game.tick(1);
         assertTrue(cow.func_110143_aJ() <= 0);
         assertEquals((int) cow.func_110138_aP(), gemEntity.func_92059_d().func_77978_p().func_74775_l("SOULS").func_74762_e("soulpoints"));
+    }
+
+    @Test
+    public void ghostReleasedFromTheGemIsTakenBack()
+    {
+        altar(120, 0);
+        ItemStack gem = Rites.hold(player, ModItems.soulgem);
+        Game.tick(1);
+        NBTTagCompound souls = gem.func_77978_p().func_74775_l("SOULS");
+        souls.func_74778_a("nameofsoul", "Cow");
+        souls.func_74768_a("soulpoints", 10);
+        world.rightClickBlock(player, 4, 63, 4, 1);
+        assertEquals(1, Rites.all(world, vengghostAI.class).size());
+        ((soulgem) ModItems.soulgem).takeGhostBack(player);
+        assertTrue(Rites.all(world, vengghostAI.class).isEmpty());
     }
 }

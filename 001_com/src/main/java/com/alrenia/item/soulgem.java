@@ -93,8 +93,9 @@ public class soulgem extends Item
 			// max.
 			ghost.func_70606_j(1000);
 	        world.func_72838_d(ghost);
-	        // Clearing the record after spawning stops the same soul being summoned twice.
-	        nbti.func_74778_a("nameofsoul","");
+	        // Marking the soul released (soulID 1) lets takeGhostBack find the ghost by its name;
+	        // clearing the points stops the same soul being summoned twice.
+	        nbti.func_74768_a("soulID", 1);
 			nbti.func_74768_a("soulpoints", 0);
 			return true;
 

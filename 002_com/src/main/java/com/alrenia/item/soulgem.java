@@ -91,8 +91,9 @@ public class soulgem extends Item {
                     // owner.
                     ghost.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(ghost, EntityLivingBase.class, 0, false));
                     world.func_72838_d(ghost);
-                    // Emptied after release so the same soul cannot spawn a second ghost.
-                    nbti.func_74778_a("nameofsoul", "");
+                    // Marked as released (soulID 1) so takeGhostBack can find the ghost by its name;
+                    // the points are emptied so the same soul cannot spawn a second ghost.
+                    nbti.func_74768_a("soulID", 1);
                     nbti.func_74768_a("soulpoints", 0);
                     return true;
                 }
