@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.mob.EntityLizard;
+import com.alrenia.mob.EntityOwl;
 import com.alrenia.mob.FishAI;
 import com.alrenia.mob.KrakenAI;
 import com.alrenia.mob.SharkAI;
@@ -122,5 +123,24 @@ public class WildlifeTest
                 baby = (EntityLizard) o;
         assertNotNull(baby);
         assertTrue(baby.func_70631_g_());
+    }
+
+    @Test
+    public void owlToldToStayDoesNotFlyAfterItsOwner()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(0, 25);
+        EntityPlayerMP owner = Game.player(world, "Steve", 0.5, 62, 1.5);
+        EntityOwl owl = new EntityOwl(world);
+        owl.func_70903_f(true);
+        owl.func_152115_b(owner.getPersistentID().toString());
+        Arena.spawn(world, owl, 0.5, 62, 0.5);
+        owner.func_70095_a(true);
+        owner.func_70998_m(owl);
+        owner.func_70095_a(false);
+        owner.func_70107_b(20.5, 62, 1.5);
+        Game.tick(5);
+        assertEquals(0.5, owl.field_70165_t, 0.01);
+        assertEquals(0.0, owl.field_70159_w, 0.0);
     }
 }

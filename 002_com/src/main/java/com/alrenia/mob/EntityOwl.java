@@ -129,7 +129,7 @@ public class EntityOwl extends EntityTameable {
                 if (this.field_70161_v < func_70638_az().field_70161_v) {
                     this.field_70179_y += 0.05D;
                 }
-            } else if (func_70902_q() != null) {
+            } else if (func_70902_q() != null && !this.func_70906_o()) {
                 double distance = func_70011_f(func_70902_q().field_70165_t, func_70902_q().field_70163_u, func_70902_q().field_70161_v);
                 // Hysteresis: following starts only beyond 10 blocks and stops only within 2.
                 // Between those distances the previous state is kept, so the owl does not flicker
