@@ -6,6 +6,7 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
 import com.alrenia.entity.BigSatanAI;
+import com.alrenia.mob.DemonAI;
 import com.alrenia.mob.EntityDamnedSoul;
 import com.alrenia.mob.HumanSatanAI;
 import java.util.List;
@@ -60,10 +61,10 @@ public class BaphometTest
     {
         ExtendedPlayerPsyker p = statue(0, 0);
         Rites.hold(player, ModItems.cthonic_Knife);
-        EntityDamnedSoul soul = new EntityDamnedSoul(world);
-        soul.func_70107_b(-1.5, 64, -1.5);
-        world.func_72838_d(soul);
-        soul.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+        DemonAI demon = new DemonAI(world);
+        demon.func_70107_b(-1.5, 64, -1.5);
+        world.func_72838_d(demon);
+        demon.func_70097_a(DamageSource.field_76377_j, 1000.0F);
         Game.tick(25);
         int blood = 0;
         for (ItemStack s : Rites.dropped(world, ModItems.blood_of_the_damned))
