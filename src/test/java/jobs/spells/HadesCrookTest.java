@@ -165,7 +165,7 @@ public class HadesCrookTest
         vengghostAI ghost = c.all(vengghostAI.class).get(0);
         assertEquals("Old Tom", ghost.func_94057_bL());
         assertEquals(70F, ghost.func_110143_aJ(), 0.01F);
-        assertEquals("", souls.func_74779_i("nameofsoul"));
+        assertEquals(1, souls.func_74762_e("soulID"));
         c.world.rightClickBlock(c.player, 0, 63, 3, 1);
         assertEquals(1, c.all(vengghostAI.class).size());
     }
