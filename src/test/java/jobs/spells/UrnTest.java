@@ -75,7 +75,7 @@ public class UrnTest
     }
 
     @Test
-    public void aDrainCloudTakesAFedPlayersFoodAndLeavesHimHungry()
+    public void aDrainCloudTakesAFedPlayersFoodAndGivesTheThrowerAWeakTargetsLastHealth()
     {
         Cast c = new Cast();
         c.player.field_70125_A = 45F;
@@ -84,24 +84,12 @@ public class UrnTest
         Game.tick(5);
         EntityUrnCloud cloud = c.all(EntityUrnCloud.class).get(0);
         EntityPlayerMP victim = Game.player(c.world, "Victim", cloud.field_70165_t + 1.5, 64, cloud.field_70161_v);
+        c.player.func_70606_j(10F);
+        EntityCow cow = c.spawn(new EntityCow(c.world), cloud.field_70165_t - 1.5, 64, cloud.field_70161_v);
+        cow.func_70606_j(2F);
         Game.tick(1);
         assertEquals(17, victim.func_71024_bL().func_75116_a());
         assertTrue(victim.func_82165_m(Potion.field_76438_s.field_76415_H));
-    }
-
-    @Test
-    public void aDrainCloudGivesTheThrowerWhatIsLeftOfAWeakTarget()
-    {
-        Cast c = new Cast();
-        c.player.field_70125_A = 45F;
-        NBTHelper.setInteger("effect", urn(c, 2), 18);
-        c.use();
-        Game.tick(5);
-        EntityUrnCloud cloud = c.all(EntityUrnCloud.class).get(0);
-        c.player.func_70606_j(10F);
-        EntityCow cow = c.spawn(new EntityCow(c.world), cloud.field_70165_t + 1.5, 64, cloud.field_70161_v);
-        cow.func_70606_j(2F);
-        Game.tick(1);
         assertEquals(12F, c.player.func_110143_aJ(), 0F);
     }
 
