@@ -68,8 +68,7 @@ public class TileEntityCandle extends TileEntity
     	if((this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e+1))==Blocks.field_150465_bP)
     	{
     		// The order matters. The offering and resources are taken first, so ghostWalk sees
-    		// faith already reduced by 10. With a faith cost of 10, a caster needs 350 faith
-    		// before the ritual to still have 340 for the effect.
+    		// faith already reduced by the faith cost, and its threshold allows for that.
     		takeOffering(this, ghostwalkoffering);
     		// This charges only the player that passed doCheckRaPriest.
     		takeRaPriestResources(this, ghostwalkfaithcost, ghostwalkmanacost);
@@ -378,7 +377,7 @@ public class TileEntityCandle extends TileEntity
    	         }
    	   	}
     
-    // The effect: For players with at least 340 Ra Faith, summons a ghostwalk companion and gives the caster invisibility and a speed boost for 20 seconds.
+    // The effect: For players with at least the faith need less the faith cost in Ra Faith (as the charged priest has), summons a ghostwalk companion and gives the caster invisibility and a speed boost for 20 seconds.
     public void ghostWalk(TileEntityCandle candle, int x, int y, int z)
 	{
 	if (this.field_145850_b.field_72995_K) return;
@@ -402,7 +401,7 @@ public class TileEntityCandle extends TileEntity
 		            	  EntityPlayer player2 = (EntityPlayer)e;
 		            	  ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player2);
 						  // This checks faith after the ritual cost has been deducted.
-						  if(clad.getRaFaith() >= 340) { 
+						  if(clad.getRaFaith() >= ghostwalkfaithneed - ghostwalkfaithcost) { 
 
 							  	// summons the companion and ties it to the player's UUID
 			            	e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
