@@ -60,6 +60,16 @@ public class CandlesTest
     }
 
     @Test
+    public void whiteCandleGivesGhostWalkToAPriestWithJustTheFaithItNeeds()
+    {
+        ExtendedPlayerPsyker p = whiteCandle(265);
+        Game.tick(1);
+        assertEquals(255, p.getRaFaith());
+        assertNotNull(player.func_70660_b(Potion.field_76441_p));
+        assertEquals(1, Rites.all(world, ghostwalkCallbackAI.class).size());
+    }
+
+    @Test
     public void whiteCandleNeedsRaFaith()
     {
         ExtendedPlayerPsyker p = whiteCandle(264);
