@@ -16,8 +16,8 @@ public class EffectWebs{
 	 */
 	public EffectWebs(World world,EntityPlayer playertrue,EntityLivingBase target,int power,int duration,double x,double y,double z,int skipentityeffects,int skipblockeffects){
 		
-		// The entity pass keys on the target's coordinates cast to int. Those casts truncate
-		// toward zero, which differs from rounding down for negative coordinates.
+		// The entity pass keys on the block holding the target: x and z are floored, so negative
+		// coordinates select the right block.
 		if(skipentityeffects<=0){
 			
 			// Any power of zero or below fills only the single block at the target.
@@ -25,96 +25,96 @@ public class EffectWebs{
 				// Each placement first checks the material of the existing block. A spot is
 				// written only when that check is false, so blocks for which it is true are left
 				// untouched.
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
 			}
 			// Power 1 covers the centre plus its six face neighbours, for 7 positions in total.
 			if(power==1){
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}										
 			}
 			// Power 2 and above gives the same shape at every level. It covers the centre, the six
 			// face neighbours and the twelve edge neighbours, for 18 positions in total. The eight
 			// corner positions of the 3 x 3 x 3 cube are never filled.
 			if(power>=2){
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
 				// From here on come the twelve edge neighbours: four below, four above and four in
 				// the same layer.
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}	
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}									
 			}			
 		}
