@@ -2,10 +2,12 @@ package jobs.spells;
 
 import static org.junit.Assert.*;
 
+import Effects.EffectWebs;
 import com.alrenia.entity.customSpell;
 import com.alrenia.entity.spellGroundAI;
 import com.alrenia.item.ModItems;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -107,6 +109,15 @@ public class CustomSpellTest
         assertEquals(1, c.all(customSpell.class).size());
         Game.tick(5);
         assertFalse(c.all(spellGroundAI.class).isEmpty());
+    }
+
+    @Test
+    public void websFillTheBlockACreatureOnTheLowSideStandsIn()
+    {
+        Cast c = new Cast();
+        EntityCow cow = c.spawn(new EntityCow(c.world), -1.5, 64, -1.5);
+        new EffectWebs(c.world, c.player, cow, 0, 0, 0, 0, 0, 0, 1);
+        assertSame(Blocks.field_150321_G, c.world.func_147439_a(-2, 64, -2));
     }
 
     @Test
