@@ -11,7 +11,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
- * Shares its structure with the attraction effect, and also makes animals path toward the caster.
+ * Shares its structure with the attraction effect, but makes animals path away from the caster.
  */
 public class EffectAnimalRepulsion {
             
@@ -61,7 +61,7 @@ public class EffectAnimalRepulsion {
 							continue;
 						}else{
                          
-                            target.func_70661_as().func_75492_a(player.field_70165_t,player.field_70163_u,player.field_70161_v, 1.25D);
+                            target.func_70661_as().func_75492_a(2*target.field_70165_t-player.field_70165_t,target.field_70163_u,2*target.field_70161_v-player.field_70161_v, 1.25D);
       
                   
 							if (target instanceof EntityTameable) {
