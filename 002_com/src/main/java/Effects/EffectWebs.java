@@ -119,97 +119,98 @@ public class EffectWebs{
 			}			
 		}
 		
-		// The block pass uses the x, y and z arguments rather than the target. It runs even when
-		// skipentityeffects is positive, so it does not depend on target.
+		// The block pass uses the x, y and z arguments rather than the target, with x and z floored
+		// like the target's. It runs even when skipentityeffects is positive, so it does not depend
+		// on target.
 		if(skipblockeffects<=0){
 			// Like the entity pass, zero or lower fills one block, 1 fills 7 and 2 or more fills
 			// 18, always with the same material check before each write.
 			if(power<=0){
-				if(!world.func_147439_a((int)x,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
 			}
 			if(power==1){
-				if(!world.func_147439_a((int)x,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}										
 			}
 			if(power>=2){
-				if(!world.func_147439_a((int)x,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}		
 				// These are the twelve edge neighbours, mirroring the entity pass.
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}																		
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}					
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}	
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}										
 			}		
 		}
