@@ -121,6 +121,14 @@ public class CustomSpellTest
     }
 
     @Test
+    public void websAtAPointOnTheLowSideFillTheBlockHoldingIt()
+    {
+        Cast c = new Cast();
+        new EffectWebs(c.world, c.player, null, 0, 0, -2.5, 64, -2.5, 1, 0);
+        assertSame(Blocks.field_150321_G, c.world.func_147439_a(-3, 64, -3));
+    }
+
+    @Test
     public void aBlankPageGetsAnEmptySpellWhenCarried()
     {
         Cast c = new Cast();
