@@ -16,8 +16,8 @@ public class EffectWebs{
 	 */
 	public EffectWebs(World world,EntityPlayer playertrue,EntityLivingBase target,int power,int duration,double x,double y,double z,int skipentityeffects,int skipblockeffects){
 		
-		// The entity pass keys on the target's coordinates cast to int. Those casts truncate
-		// toward zero, which differs from rounding down for negative coordinates.
+		// The entity pass keys on the block holding the target: x and z are floored, so negative
+		// coordinates select the right block.
 		if(skipentityeffects<=0){
 			
 			// Any power of zero or below fills only the single block at the target.
@@ -25,191 +25,192 @@ public class EffectWebs{
 				// Each placement first checks the material of the existing block. A spot is
 				// written only when that check is false, so blocks for which it is true are left
 				// untouched.
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
 			}
 			// Power 1 covers the centre plus its six face neighbours, for 7 positions in total.
 			if(power==1){
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}										
 			}
 			// Power 2 and above gives the same shape at every level. It covers the centre, the six
 			// face neighbours and the twelve edge neighbours, for 18 positions in total. The eight
 			// corner positions of the 3 x 3 x 3 cube are never filled.
 			if(power>=2){
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
 				// From here on come the twelve edge neighbours: four below, four above and four in
 				// the same layer.
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u-1, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u-1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u-1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u-1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t, (int)target.field_70163_u+1, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t), (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u+1, (int)target.field_70161_v).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u+1, (int)target.field_70161_v, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u+1, (int)Math.floor(target.field_70161_v), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)-1, Blocks.field_150321_G);
 				}	
-				if(!world.func_147439_a((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t+1, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)+1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)target.field_70165_t-1, (int)target.field_70163_u, (int)target.field_70161_v+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(target.field_70165_t)-1, (int)target.field_70163_u, (int)Math.floor(target.field_70161_v)+1, Blocks.field_150321_G);
 				}									
 			}			
 		}
 		
-		// The block pass uses the x, y and z arguments rather than the target. It runs even when
-		// skipentityeffects is positive, so it does not depend on target.
+		// The block pass uses the x, y and z arguments rather than the target, with x and z floored
+		// like the target's. It runs even when skipentityeffects is positive, so it does not depend
+		// on target.
 		if(skipblockeffects<=0){
 			// Like the entity pass, zero or lower fills one block, 1 fills 7 and 2 or more fills
 			// 18, always with the same material check before each write.
 			if(power<=0){
-				if(!world.func_147439_a((int)x,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
 			}
 			if(power==1){
-				if(!world.func_147439_a((int)x,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}										
 			}
 			if(power>=2){
-				if(!world.func_147439_a((int)x,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}		
 				// These are the twelve edge neighbours, mirroring the entity pass.
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y-1, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y-1, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y-1, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y-1, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y-1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y-1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y-1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y-1, (int)Math.floor(z), Blocks.field_150321_G);
 				}																		
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x,(int)y+1, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x,(int)y+1, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x),(int)y+1, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x),(int)y+1, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x+1,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y+1, (int)z).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y+1, (int)z, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y+1, (int)Math.floor(z)).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y+1, (int)Math.floor(z), Blocks.field_150321_G);
 				}					
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z-1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z-1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)-1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)-1, Blocks.field_150321_G);
 				}	
-				if(!world.func_147439_a((int)x+1,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x+1,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)+1,(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}
-				if(!world.func_147439_a((int)x-1,(int)y, (int)z+1).func_149688_o().func_76230_c()){
-					world.func_147449_b((int)x-1,(int)y, (int)z+1, Blocks.field_150321_G);
+				if(!world.func_147439_a((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)+1).func_149688_o().func_76230_c()){
+					world.func_147449_b((int)Math.floor(x)-1,(int)y, (int)Math.floor(z)+1, Blocks.field_150321_G);
 				}										
 			}		
 		}
