@@ -23,6 +23,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -223,5 +224,22 @@ public class OmensTest
         Game.tick(101);
         assertTrue(skull.field_70128_L);
         assertTrue(player.func_110143_aJ() < 10F);
+    }
+
+    @Test
+    public void aFedBoggartWithNoAnimalToSlowTakesUpAnotherTask()
+    {
+        WorldServer world = Play.world(0);
+        EntityBoggart boggart = new EntityBoggart(world);
+        NBTTagCompound tag = new NBTTagCompound();
+        boggart.func_70109_d(tag);
+        tag.func_74768_a("hungry", 2400);
+        tag.func_74768_a("mischieftask", 1);
+        boggart.func_70020_e(tag);
+        boggart.func_70107_b(0.5, 64, 0.5);
+        world.func_72838_d(boggart);
+        Game.tick(2);
+        boggart.func_70109_d(tag);
+        assertTrue("one of the tasks 0 to 4", tag.func_74762_e("mischieftask") <= 4);
     }
 }

@@ -383,10 +383,8 @@ public class EntityBoggart extends EntityMob
 						}
 						else
 						{
-							// 20 matches none of the task branches and, being above 0, is not
-							// re-rolled either; the boggart stays idle until a hit on an animal or
-							// player, or a finished door or chest task, sets the task back to 0.
-							mischieftask = 20;					
+							// No animal to slow: the task goes back to 0 and is re-rolled next tick.
+							mischieftask = 0;					
 						}
 					}
 					if(mischieftask ==2)
@@ -404,8 +402,8 @@ public class EntityBoggart extends EntityMob
 						}
 						else
 						{
-							// Same idle value as task 1 uses when nothing is found; see above.
-							mischieftask = 20;					
+							// No player to attack: re-rolled next tick, as task 1 above.
+							mischieftask = 0;					
 						}
 					}
 					// Tasks 1 and 2 also fall through here and path toward any stored door or
