@@ -6,6 +6,7 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.item.ModItems;
 import com.alrenia.entity.BigSatanAI;
+import com.alrenia.entity.BlockspellAI;
 import com.alrenia.mob.DemonAI;
 import com.alrenia.mob.EntityDamnedSoul;
 import com.alrenia.mob.HumanSatanAI;
@@ -19,6 +20,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import org.junit.Test;
 import testsupport.Game;
@@ -194,5 +196,19 @@ public class BaphometTest
                 assertEquals(10, copy.func_110138_aP(), 0.001F);
                 assertEquals(copy.func_110138_aP(), copy.func_110143_aJ(), 0.001F);
             }
+    }
+
+    @Test
+    public void anAngerSoulOnTheClientDropsNoFireSpellsOfItsOwn()
+    {
+        Game.start();
+        World client = new World(0, true);
+        EntityDamnedSoul anger = new EntityDamnedSoul(client);
+        anger.setType(4);
+        anger.func_70107_b(0.5, 64, 0.5);
+        client.func_72838_d(anger);
+        for (int i = 0; i < 25; i++)
+            client.func_72835_b();
+        assertTrue(Rites.all(client, BlockspellAI.class).isEmpty());
     }
 }

@@ -380,11 +380,11 @@ public class EntityDamnedSoul extends EntityTameable implements IRangedAttackMob
 		this.field_70170_p.func_72869_a("mobSpell", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 3, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 3, 0.0D, 0.0D, 0.0D);
 		// The aura runs every tick. On the client it returns at once.
 		soulPower(this, type);
-		if(this.type == 4)//anger
+		if(this.type == 4 && !this.field_70170_p.field_72995_K)//anger
 		{ 
-			// Anger drops a fire block-spell every 25 ticks at a random offset of 0 to 3 blocks.
-			// The offset lands in one of four quadrants, so the x or z offset can be zero and fall
-			// on the soul's own column.
+			// Anger drops a fire block-spell every 25 ticks, on the server only, at a random offset
+			// of 0 to 3 blocks. The offset lands in one of four quadrants, so the x or z offset can
+			// be zero and fall on the soul's own column.
 			this.firecount--;
 			if(firecount <= 0)
 			{  
