@@ -143,4 +143,21 @@ public class WildlifeTest
         assertEquals(0.5, owl.field_70165_t, 0.01);
         assertEquals(0.0, owl.field_70159_w, 0.0);
     }
+
+    @Test
+    public void aTamedOwlLoadedFromItsSaveHasTwentyMaxHealth()
+    {
+        Game.start();
+        WorldServer world = Game.world(0);
+        EntityPlayerMP owner = Game.player(world, "Steve", 0.5, 62, 1.5);
+        EntityOwl owl = new EntityOwl(world);
+        owl.func_70903_f(true);
+        owl.func_152115_b(owner.getPersistentID().toString());
+        NBTTagCompound tag = new NBTTagCompound();
+        owl.func_70109_d(tag);
+        EntityOwl loaded = new EntityOwl(world);
+        loaded.func_70020_e(tag);
+        assertTrue(loaded.func_70909_n());
+        assertEquals(20.0D, loaded.func_110138_aP(), 0.0D);
+    }
 }

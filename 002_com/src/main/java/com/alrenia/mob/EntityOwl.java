@@ -55,8 +55,8 @@ public class EntityOwl extends EntityTameable {
     protected void func_110147_ax() {
         super.func_110147_ax();
 
-        // Tamed owls get 20 health, wild ones 8. The check reads the tame state at the time
-        // attributes are applied.
+        // Tamed owls get 20 health, wild ones 8. Attributes are applied at construction, before
+        // any taming, so the 20 is set by func_70903_f below, on taming or loading a tamed owl.
         if (this.func_70909_n()) {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20D);
         } else {
@@ -64,6 +64,17 @@ public class EntityOwl extends EntityTameable {
         }
 
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.32D);
+    }
+
+    @Override
+    public void func_70903_f(boolean tamed) {
+        super.func_70903_f(tamed);
+
+        if (tamed) {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20D);
+        } else {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8D);
+        }
     }
 
     /**
