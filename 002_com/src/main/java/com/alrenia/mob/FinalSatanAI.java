@@ -129,9 +129,9 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 			this.func_70691_i(20F);
 			this.field_70170_p.func_72956_a(this, "mob.enderdragon.growl", 1.0F, -6F);
 		}
+		this.changeAttacks(this);
 		if (this.func_70638_az() != null)
 		{
-			this.changeAttacks(this);
 			// When no path to the target exists, counts 300 ticks and then teleports onto the
 			// target's position; the counter only runs while unreachable and resets after each
 			// jump.
@@ -347,7 +347,7 @@ public class FinalSatanAI extends EntityMob implements IBossDisplayData, IRanged
 		}
 	}
 	/**
-	 * Runs each tick a target exists, scanning every living entity within pissoffrange of the
+	 * Runs each tick, scanning every living entity within pissoffrange of the
 	 * given entity, which is always this boss when called from the tick. It switches melee and
 	 * ranged tasks, spawns spells and souls, and curses nearby targets.
 	 */
