@@ -85,6 +85,21 @@ public class RitualBossTest
     }
 
     @Test
+    public void finalSatanWithoutATargetTeleportsToAFarPlayerWhenHisDelayRunsOut()
+    {
+        Game.start();
+        WorldServer world = Game.world(0);
+        EntityPlayerMP player = Game.player(world, "Steve", 200.5, 64, 0.5);
+        FinalSatanAI satan = Arena.spawn(world, new FinalSatanAI(world), 0.5, 64, 0.5);
+        NBTTagCompound tag = new NBTTagCompound();
+        satan.func_70109_d(tag);
+        tag.func_74768_a("attackdelay", 1);
+        satan.func_70020_e(tag);
+        Game.tick(1);
+        assertEquals(player.field_70165_t, satan.field_70165_t, 0.0);
+    }
+
+    @Test
     public void fireLichCallsBlazesAtItsTargetAndLeavesOneAtDeath()
     {
         Game.start();
