@@ -111,6 +111,8 @@ public class SteamSpiderAI extends EntityTameable {
 		// The extra 3 damage applies to any target, but the potion effect applies only to living
 		// targets. The effect lasts 60 ticks at level 0.
 		if(electric >0){
+    	// The melee hit has just opened the target's hurt window, which refuses a smaller hit.
+    	if(target instanceof EntityLivingBase){((EntityLivingBase) target).field_70172_ad = 0;}
     	target.func_70097_a(DamageSource.field_76376_m, 3F);
 	    	if(target instanceof EntityLivingBase){
 	    		((EntityLivingBase) target).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 60, 0));
