@@ -90,6 +90,19 @@ public class SteamTest
     }
 
     @Test
+    public void electricSteamSpiderAddsItsShockToTheBite()
+    {
+        WorldServer world = Game.world(0);
+        EntityPlayerMP victim = Game.player(world, "Victim", 2.5, 64.0, 0.5);
+        SteamSpiderAI spider = new SteamSpiderAI(world);
+        spider.func_70012_b(0.5, 64.0, 0.5, 0.0F, 0.0F);
+        world.func_72838_d(spider);
+        spider.setElectric(1);
+        spider.func_70652_k(victim);
+        assertEquals(20.0F - 5.0F - 3.0F, victim.func_110143_aJ(), 0.0F);
+    }
+
+    @Test
     public void generatorPipesAndChargerFillACapsule()
     {
         WorldServer world = Game.world(0);
