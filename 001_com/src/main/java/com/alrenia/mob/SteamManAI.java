@@ -77,7 +77,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob {
 		this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTarget(this));
 		this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
 		this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
-		// Targets both monsters and players, the owner included.
+		// Targets both monsters and players; the target task passes over its owner.
 		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityMob.class, 0, true));
 		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 
