@@ -79,8 +79,7 @@ public class RecipeTest
         ItemStack grass = new ItemStack(Blocks.field_150329_H);
         urn = craft(null, null, null, null, grass, null, null, urn, null);
         assertEquals(1, NBTHelper.getInteger("power", urn));
-        ItemStack again = craft(null, null, null, null, grass, null, null, urn, null);
-        assertEquals("tall grass only takes power from 0 to 1", 1, NBTHelper.getInteger("power", again));
+        assertNull("tall grass only takes power from 0 to 1", craft(null, null, null, null, grass, null, null, urn, null));
         urn = craft(null, null, null, null, s(Items.field_151074_bl), null, null, urn, null);
         urn = craft(null, null, null, null, s(Items.field_151166_bC), null, null, urn, null);
         assertEquals(3, NBTHelper.getInteger("power", urn));
@@ -95,9 +94,7 @@ public class RecipeTest
         assertEquals(3, NBTHelper.getInteger("power", urn));
         assertEquals(1, NBTHelper.getInteger("duration", urn));
 
-        ItemStack bare = craft(null, null, null, null, grass, null, null, s(ModItems.Blood_Urn), null);
-        assertSame(ModItems.Blood_Urn, bare.func_77973_b());
-        assertNull("an urn without NBT comes back bare", bare.func_77978_p());
+        assertNull("an urn without NBT is not changed, so not crafted", craft(null, null, null, null, grass, null, null, s(ModItems.Blood_Urn), null));
         assertNull(craft(null, null, null, null, grass, null, null, null, null));
         assertTrue(CraftingManager.func_77594_a().func_77592_b().get(CraftingManager.func_77594_a().func_77592_b().size() - 1) instanceof RecipeUrns);
     }
@@ -111,6 +108,16 @@ public class RecipeTest
         ItemStack out = craft(null, null, null, null, new ItemStack(Blocks.field_150329_H), null, null, urns, null);
         assertEquals(1, NBTHelper.getInteger("power", out));
         assertEquals(1, out.field_77994_a);
+    }
+
+    @Test
+    public void anUrnIsNotCraftedWithAnIngredientOfNoRuleOrAnItemInAnotherSlot()
+    {
+        EntityPlayerMP player = Game.player(world, "Hoarder", 0.5, 65.0, 0.5);
+        ItemStack urn = s(ModItems.Blood_Urn);
+        urn.func_77973_b().func_77622_d(urn, world, player);
+        assertNull(craft(null, null, null, null, s(Items.field_151103_aS), null, null, urn, null));
+        assertNull(craft(s(ModItems.sage), null, null, null, new ItemStack(Blocks.field_150329_H), null, null, urn, null));
     }
 
     @Test

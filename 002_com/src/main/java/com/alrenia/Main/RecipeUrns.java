@@ -21,16 +21,16 @@ public class RecipeUrns implements IRecipe
 {
     
     /**
-     * Last computed result; reset by the match check, then rebuilt on each craft and handed out by
-     * the output getter.
+     * Last computed result; reset by the match check, then rebuilt by the check and on each craft
+     * and handed out by the output getter.
      */
     private ItemStack field_92102_a;
     
 
     
     /**
-     * Matches whenever slot 7 holds a Blood_Urn, whatever else is in the grid, so this recipe also
-     * fires with an empty slot 4 or an unknown ingredient.
+     * Matches when slot 7 holds a Blood_Urn, no slot but 4 and 7 holds anything, and the ingredient
+     * in slot 4 changes the urn's NBT, so no craft uses up items for an unchanged urn.
      */
     @Override
 	public boolean func_77569_a(InventoryCrafting inv, World world)
@@ -42,9 +42,14 @@ public class RecipeUrns implements IRecipe
         // Slot 7 is the centre of the bottom row in a 3x3 grid (slots 0 to 8, row by row).
         ItemStack originalurn = inv.func_70301_a(7);
 
+			for(int i=0;i<inv.func_70302_i_();i++)
+			{
+				if(i!=4&&i!=7&&inv.func_70301_a(i)!=null) return false;
+			}
+
 			if(originalurn!=null&&originalurn.func_77973_b()==ModItems.Blood_Urn)
 			{
-				return true;
+				return originalurn.func_77978_p()!=null&&!originalurn.func_77978_p().equals(this.func_77572_b(inv).func_77978_p());
 			}
         return false; 
     }
@@ -450,7 +455,7 @@ public class RecipeUrns implements IRecipe
 	public ItemStack func_77571_b()
     {
         // Returns the stored field directly rather than a copy, so it is null after a match check
-        // and before any craft.
+        // that found no tagged urn and before any craft.
         return this.field_92102_a;
     }
 
