@@ -132,7 +132,7 @@ public class HellDukeModel extends ModelBase {
         this.RightHornTwo.func_78789_a(0.0F, 0.0F, 0.0F, 1, 3, 1);
         // RightHornTwo is attached to RightHornOne, so this offset is measured from RightHornOne's
         // pivot and includes that horn's rotation.
-        this.RightHornTwo.func_78793_a(1.0F, -39.0F, -1.0F);
+        this.RightHornTwo.func_78793_a(1.0F, -3.0F, -1.0F);
         this.RightHornTwo.func_78787_b(64, 32);
         this.RightHornTwo.field_78809_i = true;
         this.setRotation(RightHornTwo, 0.4886922F, 0.6632251F, -0.0698132F);
