@@ -144,7 +144,7 @@ public class HellDukeModel extends ModelBase {
         this.setRotation(LeftHornOne, 0.8028515F, -0.6632251F, 0.0872665F);
         this.LeftHornTwo = new ModelRenderer(this, 4, 90);
         this.LeftHornTwo.func_78789_a(0.0F, 0.0F, 0.0F, 1, 3, 1);
-        this.LeftHornTwo.func_78793_a(14.0F, -39.0F, -1.7F);
+        this.LeftHornTwo.func_78793_a(14.0F, -3.0F, -1.7F);
         this.LeftHornTwo.func_78787_b(64, 32);
         this.LeftHornTwo.field_78809_i = true;
         this.setRotation(LeftHornTwo, 0.4886922F, -0.6457718F, 0.0698132F);
