@@ -455,9 +455,9 @@ public class EntityUrn extends EntityThrowable{
 				// Remainder is the damage the target's food level cannot absorb; for power 0 the
 				// drain is 3, so a food level of 1 leaves a remainder of 2.
 				float remainder = damageamp - player.func_71024_bL().func_75116_a();
-				// When food would drop to zero or below, the drain is taken from hunger and the
-				// target is also given a 300-tick potion effect at the given power.
-				if(player.func_71024_bL().func_75116_a() - damageamp <= 0){
+				// When food covers the drain, the drain is taken from hunger and the target is
+				// also given a 300-tick potion effect at the given power.
+				if(player.func_71024_bL().func_75116_a() - damageamp >= 0){
 					player.func_71024_bL().func_75122_a(-damageamp, 0.0F);
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 300, power)); 
 					if(thrower instanceof EntityPlayer){
