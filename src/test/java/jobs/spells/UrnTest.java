@@ -58,6 +58,23 @@ public class UrnTest
     }
 
     @Test
+    public void aDrainSplashTakesAFedPlayersFoodAndGivesTheThrowerAWeakTargetsLastHealth()
+    {
+        Cast c = new Cast();
+        c.player.field_70125_A = 45F;
+        NBTHelper.setInteger("effect", urn(c, 1), 18);
+        EntityPlayerMP victim = Game.player(c.world, "Victim", 1.5, 64, 3.5);
+        c.player.func_70606_j(10F);
+        EntityCow cow = c.spawn(new EntityCow(c.world), -0.5, 64, 3.5);
+        cow.func_70606_j(2F);
+        c.use();
+        Game.tick(5);
+        assertEquals(17, victim.func_71024_bL().func_75116_a());
+        assertTrue(victim.func_82165_m(Potion.field_76438_s.field_76415_H));
+        assertEquals(12F, c.player.func_110143_aJ(), 0F);
+    }
+
+    @Test
     public void aLingeringUrnLeavesACloudThatKeepsPoisoning()
     {
         Cast c = new Cast();

@@ -478,10 +478,10 @@ public class EntityUrn extends EntityThrowable{
 					thrower.func_70691_i(damageamp);
 				}
 			} else {
-				target.func_70097_a(DamageSource.field_76376_m, target.func_110143_aJ());
 				if(thrower != null){
 					thrower.func_70691_i(target.func_110143_aJ());
 				}
+				target.func_70097_a(DamageSource.field_76376_m, target.func_110143_aJ());
 			}
 		}
 				
