@@ -448,14 +448,14 @@ public class hadescrook extends Item{
 			if(clad.getHadesFaith() >= 200 && world.func_147439_a(x, y, z) == ModBlocks.bonePile){
 				// The cast assumes a bone pile block always carries a TileEntityBonePile.
 				TileEntityBonePile bonepile = (TileEntityBonePile)world.func_147438_o(x, y, z);
-				if(bonepile.getOwner() == player.func_145782_y()){
+				if(bonepile.getOwner() == player.getPersistentID().hashCode()){
 					// The active state cycles 0, then 1, then back to 0. A value of 2 wraps to 0
 					// before the messages are chosen.
 					bonepile.setActive(bonepile.isActive() + 1);
 					if(bonepile.isActive() >= 2){bonepile.setActive(0);player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "Bone-Pile Core turned off."));}
 					if(bonepile.isActive() == 1){player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "Bone-Pile Core is turned on."));}
 				}//is owner
-				if(bonepile.getOwner() != player.func_145782_y()){ player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "You are not the owner of this Bone-Pile Core"));}
+				if(bonepile.getOwner() != player.getPersistentID().hashCode()){ player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "You are not the owner of this Bone-Pile Core"));}
 			}//activate BonePile
 			/*!
 			 * Summon of the Dead by using this item on a mob skull
@@ -517,9 +517,9 @@ public class hadescrook extends Item{
 						world.func_147449_b(x, y, z, ModBlocks.bonePile);
 			            world.func_72956_a(player,"random.fizz", 1.0F, 1.0F);
 			            TileEntityBonePile bonepile = (TileEntityBonePile)world.func_147438_o(x, y, z);
-			            // Ownership is recorded as the entity id, and the toggle above compares
-			            // against this same id.
-			            bonepile.setOwner(player.func_145782_y());
+			            // Ownership is recorded as the persistent id's hash code, kept across
+			            // relogs, and the toggle above compares against this same value.
+			            bonepile.setOwner(player.getPersistentID().hashCode());
 			            bonepile.setActive(0);
 			            player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "You are now the owner of this Bone-Pile Core."));
 				 	    player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "The Core is currently turned off."));
