@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -126,6 +127,9 @@ public class TileEntityBonePile extends TileEntity {
                		EntitySkeleton skele = new EntitySkeleton(this.field_145850_b);
                		skele.func_82201_a(0);
                		EntityUtilities.makeMaster(skele, this.owner);
+               		// The owner is stored as a persistent id hash code; a summon's owner is an entity
+               		// id, so the owner's entity id is set when that player is in this world.
+               		for (Object p : this.field_145850_b.field_73010_i) if (((EntityPlayer)p).getPersistentID().hashCode() == this.owner) EntityUtilities.setOwner(skele, (EntityPlayer)p);
                		EntityUtilities.setSummonDuration(skele, -1);
                		skele.func_70012_b(this.field_145851_c, this.field_145848_d+2, this.field_145849_e, 90F, 0F);
                		skele.func_94058_c(" ");
