@@ -54,7 +54,7 @@ public class BonePileTest
     {
         TileEntityBonePile pile = core(260);
         assertNotNull(pile);
-        assertEquals(player.func_145782_y(), pile.getOwner());
+        assertEquals(player.getPersistentID().hashCode(), pile.getOwner());
         assertEquals(230, Rites.props(player).getHadesFaith());
         world.rightClickBlock(player, 0, 64, 0, 1);
         assertEquals(1, pile.isActive());
@@ -67,6 +67,17 @@ public class BonePileTest
         EntitySkeleton skeleton = Rites.all(world, EntitySkeleton.class).get(0);
         assertTrue(EntityUtilities.isSummon(skeleton));
         assertEquals(player.func_145782_y(), EntityUtilities.getOwner(skeleton));
+    }
+
+    @Test
+    public void theOwnerTurnsTheCoreOnAfterRelogging()
+    {
+        TileEntityBonePile pile = core(260);
+        EntityPlayerMP again = Rites.priest(world, 1.5, 64, 2.5, 20);
+        Rites.props(again).setHadesFaith(260);
+        Rites.hold(again, ModItems.hadescrook);
+        world.rightClickBlock(again, 0, 64, 0, 1);
+        assertEquals(1, pile.isActive());
     }
 
     @Test
