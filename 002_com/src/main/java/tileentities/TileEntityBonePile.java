@@ -129,7 +129,10 @@ public class TileEntityBonePile extends TileEntity {
                		EntityUtilities.makeMaster(skele, this.owner);
                		// The owner is stored as a persistent id hash code; a summon's owner is an entity
                		// id, so the owner's entity id is set when that player is in this world.
-               		for (Object p : this.field_145850_b.field_73010_i) if (((EntityPlayer)p).getPersistentID().hashCode() == this.owner) EntityUtilities.setOwner(skele, (EntityPlayer)p);
+               		for (Object p : this.field_145850_b.field_73010_i)
+               		{
+               			if (((EntityPlayer)p).getPersistentID().hashCode() == this.owner) EntityUtilities.setOwner(skele, (EntityPlayer)p);
+               		}
                		EntityUtilities.setSummonDuration(skele, -1);
                		skele.func_70012_b(this.field_145851_c, this.field_145848_d+2, this.field_145849_e, 90F, 0F);
                		skele.func_94058_c(" ");
