@@ -96,6 +96,26 @@ public class RaItemsTest
     }
 
     @Test
+    public void ankhHerobrineRiteAtTheStatueWearsTheAnkhButKeepsIt()
+    {
+        Cast c = new Cast();
+        ItemStack ankh = c.hold(ModItems.racat);
+        c.psyker.setRaFaith(160);
+        c.psyker.setCurrentPower(10);
+        c.world.func_147449_b(0, 64, 3, ModBlocks.AmunRaStatue);
+        c.world.func_147449_b(-1, 64, 3, ModBlocks.BlackCandle);
+        c.world.func_147449_b(1, 64, 3, ModBlocks.BlackCandle);
+        c.world.func_147449_b(0, 64, 2, ModBlocks.BlackCandle);
+        c.world.func_147449_b(0, 64, 4, ModBlocks.BlackCandle);
+        Game.drop(c.world, new ItemStack(ModItems.cthonic_Knife), 2.5, 64, 1.5);
+        assertTrue(c.world.rightClickBlock(c.player, 0, 64, 3, 1));
+        assertEquals(2, c.all(DecoyAI.class).size());
+        assertSame(ankh, c.held());
+        assertEquals(1, ankh.field_77994_a);
+        assertEquals(1, ankh.func_77960_j());
+    }
+
+    @Test
     public void spearThrowsASunShotOrTurnsIntoTheAnkhWhenSneaking()
     {
         Cast c = new Cast();

@@ -259,8 +259,8 @@ public class racat extends Item
     		{
         	clad.setCurrentPower(clad.getCurrentPower() - herobrinemanacost); //Costs mana
         	clad.setRaFaith(clad.getRaFaith() - herobrinefaithcost); //Costs your own faith
-        	// Shrinks the held stack directly; with a stack size of 1 it reaches 0.
-        	player.func_71045_bC().field_77994_a--;
+        	// Wears the held ankh by one point rather than using it up.
+        	stack.func_77972_a(1, player);
         	DecoyAI decoy1 = new DecoyAI(world);
         	DecoyAI decoy2 = new DecoyAI(world);
         	// Default position above the statue, used when the chalk circle or teleport chest is
