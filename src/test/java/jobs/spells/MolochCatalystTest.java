@@ -14,6 +14,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.Test;
 import testsupport.Game;
@@ -112,5 +114,32 @@ public class MolochCatalystTest
         Game.tick(3);
         assertEquals(3, c.all(EntityBlaze.class).size());
         assertEquals(263, c.psyker.getMolochFaith());
+    }
+
+    @Test
+    public void blazesOfferedWithANetherWaystoneArriveAtItsPlaceThere()
+    {
+        Cast c = desert();
+        c.psyker.setMolochFaith(270);
+        c.psyker.setCurrentPower(20);
+        WorldServer nether = Game.world(-1);
+        firecircleAI circle = new firecircleAI(c.world, c.player, 270);
+        c.spawn(circle, 2.0, 64, 0.5);
+        ItemStack waystone = new ItemStack(ModItems.parchment);
+        waystone.func_77982_d(new NBTTagCompound());
+        waystone.func_77978_p().func_74768_a("PosX", 40);
+        waystone.func_77978_p().func_74768_a("PosY", 70);
+        waystone.func_77978_p().func_74768_a("PosZ", -30);
+        waystone.func_77978_p().func_74768_a("PosD", -1);
+        Game.drop(c.world, waystone, 3.5, 64, 0.5);
+        Game.tick(1);
+        Game.drop(c.world, new ItemStack(Item.func_150898_a(Blocks.field_150340_R), 2), 3.5, 64, 0.5);
+        Game.tick(2);
+        assertTrue("none left here", c.all(EntityBlaze.class).isEmpty());
+        int there = 0;
+        for (Object o : nether.field_72996_f)
+            if (o instanceof EntityBlaze && !((EntityBlaze) o).field_70128_L && Math.abs(((EntityBlaze) o).field_70165_t - 40) < 1 && ((EntityBlaze) o).field_70170_p == nether)
+                there++;
+        assertEquals(3, there);
     }
 }
