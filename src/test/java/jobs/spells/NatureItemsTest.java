@@ -2,6 +2,7 @@ package jobs.spells;
 
 import static org.junit.Assert.*;
 
+import com.alrenia.blocks.BlockCordyceps;
 import com.alrenia.blocks.ModBlocks;
 import com.alrenia.entity.BigEarthquakeAI;
 import com.alrenia.entity.erthquakeAI;
@@ -11,6 +12,7 @@ import com.alrenia.mob.flyswarmAI;
 import com.alrenia.entity.snareroots;
 import com.alrenia.entity.specialplantAI;
 import com.alrenia.item.ModItems;
+import com.alrenia.item.cernunnostorc;
 import com.alrenia.mob.flytrapAI;
 import CyreNor.NBTHelper;
 import PlayerProperties.ExtendedPlayerPsyker;
@@ -23,6 +25,7 @@ import net.minecraft.potion.PotionEffect;
 import org.junit.Test;
 import potioneffects.ModPotions;
 import testsupport.Game;
+import tileentities.TileEntityCordyceps;
 
 /** Job 10: Gaia sickle, scythe and rod, green blossom, Cernunnos torc, Vele tome. */
 public class NatureItemsTest
@@ -118,6 +121,29 @@ public class NatureItemsTest
         assertEquals(60, c.psyker.getSpellwait());
         Game.tick(2);
         assertTrue("the roots poison what they snare", cow.func_82165_m(Potion.field_76436_u.field_76415_H));
+    }
+
+    @Test
+    public void torcGrowsTheRegisteredCordycepsOwnedByTheCasterAmongFourMushrooms()
+    {
+        Cast c = new Cast();
+        c.psyker.setCernunnosFaith(180);
+        c.psyker.setCurrentPower(100);
+        c.psyker.setSpellwait(0);
+        int[][] around = {{0,-1},{0,1},{1,0},{-1,0}};
+        int[] grown = null;
+        for (int tries = 0; tries < 50 && grown == null; tries++)
+        {
+            for (int[] o : around)
+                c.world.func_147449_b(o[0], 64, o[1], Blocks.field_150338_P);
+            ((cernunnostorc) ModItems.cernunnostorc).findmushrooms(c.world, c.player, c.psyker);
+            for (int[] o : around)
+                if (c.world.func_147439_a(o[0], 64, o[1]) instanceof BlockCordyceps)
+                    grown = o;
+        }
+        assertNotNull("the growth never took", grown);
+        assertSame(ModBlocks.cordyceps, c.world.func_147439_a(grown[0], 64, grown[1]));
+        assertSame(c.player, ((TileEntityCordyceps) c.world.func_147438_o(grown[0], 64, grown[1])).getOwner());
     }
 
     @Test

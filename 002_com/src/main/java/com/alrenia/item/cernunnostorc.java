@@ -4,6 +4,7 @@ import PlayerProperties.ExtendedPlayerPsyker;
 import PlayerProperties.RitualRequirements;
 
 import com.alrenia.blocks.BlockCordyceps;
+import com.alrenia.blocks.ModBlocks;
 import com.alrenia.creativetabs.ModCreativeTabs;
 import com.alrenia.entity.EntityAttackleaves;
 import com.alrenia.entity.snareroots;
@@ -404,7 +405,7 @@ public void spawncordyceps(World world, EntityPlayer player, int x, int y, int z
 	ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get(player);
 	
 	Random random = new Random();
-	BlockCordyceps cordyceps = new BlockCordyceps();
+	BlockCordyceps cordyceps = (BlockCordyceps) ModBlocks.cordyceps;
 	cordyceps.setOwner(player);
 	
 	
