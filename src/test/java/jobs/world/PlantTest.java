@@ -198,4 +198,21 @@ public class PlantTest
         assertEquals(grower.getPersistentID().toString(), east.getEntityData().func_74779_i("EnslaveOwnerID"));
         assertEquals(grower.getPersistentID().toString(), west.getEntityData().func_74779_i("EnslaveOwnerID"));
     }
+
+    @Test
+    public void cordycepsStingsAFaithlessPlayerItTargetsForASmallAmount()
+    {
+        WorldServer world = Game.world(0);
+        for (int x = 0; x <= 4; x++)
+            world.func_147449_b(x, 64, 0, Blocks.field_150348_b);
+        EntityPlayerMP victim = Game.player(world, "Faithless", 3.5, 65.0, 0.5);
+        ExtendedPlayerPsyker.get(victim).setCernunnosFaith(0);
+        EntityCordyceps fungus = new EntityCordyceps(world, victim, null);
+        fungus.func_70107_b(0.5, 66.0, 0.5);
+        world.func_72838_d(fungus);
+        for (int t = 0; t < 100 && !fungus.field_70128_L; t++)
+            world.func_72939_s();
+        float lost = victim.func_110138_aP() - victim.func_110143_aJ();
+        assertTrue("lost " + lost, lost >= 1F && lost <= 5F);
+    }
 }

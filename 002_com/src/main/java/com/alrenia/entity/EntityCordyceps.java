@@ -64,7 +64,7 @@ public class EntityCordyceps extends EntityThrowable
 						// else branch.
 						if (clad.getCernunnosFaith() <= 0)
 						{
-							target.func_70097_a(OccultDamageSources.acid, rule1.nextInt());
+							target.func_70097_a(OccultDamageSources.acid, rule1.nextInt(5) + 1);
 							// Effect duration (0-199) and amplifier (0-3) are drawn independently
 							// on each hit.
 							target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, rule2.nextInt(200), rule3.nextInt(4)));
