@@ -200,6 +200,25 @@ public class PlantTest
     }
 
     @Test
+    public void anOwnerlessCordycepsPoisonsItsVictimWithoutEnslavingIt()
+    {
+        WorldServer world = Game.world(0);
+        for (int x = 0; x <= 10; x++)
+            world.func_147449_b(x, 64, 0, Blocks.field_150348_b);
+        EntityCow cow = new EntityCow(world);
+        cow.func_70012_b(10.5, 65.0, 0.5, 0.0F, 0.0F);
+        world.func_72838_d(cow);
+        // as a cordyceps plant with no owner sends it (one placed from the inventory, or reloaded)
+        EntityCordyceps fungus = new EntityCordyceps(world, cow, null);
+        fungus.func_70107_b(0.5, 66.0, 0.5);
+        world.func_72838_d(fungus);
+        for (int t = 0; t < 150 && !cow.func_70644_a(Potion.field_76436_u); t++)
+            world.func_72939_s();
+        assertTrue(cow.func_70644_a(Potion.field_76436_u));
+        assertFalse(cow.getEntityData().func_74764_b("EnslaveOwnerID"));
+    }
+
+    @Test
     public void cordycepsStingsAFaithlessPlayerItTargetsForASmallAmount()
     {
         WorldServer world = Game.world(0);

@@ -77,11 +77,11 @@ public class EntityCordyceps extends EntityThrowable
 					}
 					else
 					{
-						// Applies only below 50. getOwner() must be non-null here, because its
-						// persistent ID is written as a string under "EnslaveOwnerID".
+						// Applies only below 50. The owner's persistent ID is written as a string
+						// under "EnslaveOwnerID"; an ownerless cordyceps only poisons.
 						if (target.func_110138_aP() < 50.0F)
 						{
-							target.getEntityData().func_74778_a("EnslaveOwnerID", this.getOwner().getPersistentID().toString());
+							if (this.getOwner() != null) target.getEntityData().func_74778_a("EnslaveOwnerID", this.getOwner().getPersistentID().toString());
 							target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, rule2.nextInt(200), rule3.nextInt(4)));
 						}
 					}
