@@ -64,7 +64,7 @@ public class EntityCordyceps extends EntityThrowable
 						// else branch.
 						if (clad.getCernunnosFaith() <= 0)
 						{
-							target.func_70097_a(OccultDamageSources.acid, rule1.nextInt());
+							target.func_70097_a(OccultDamageSources.acid, rule1.nextInt(5) + 1);
 							// Effect duration (0-199) and amplifier (0-3) are drawn independently
 							// on each hit.
 							target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, rule2.nextInt(200), rule3.nextInt(4)));
@@ -77,11 +77,11 @@ public class EntityCordyceps extends EntityThrowable
 					}
 					else
 					{
-						// Applies only below 50. getOwner() must be non-null here, because its
-						// persistent ID is written as a string under "EnslaveOwnerID".
+						// Applies only below 50. The owner's persistent ID is written as a string
+						// under "EnslaveOwnerID"; an ownerless cordyceps only poisons.
 						if (target.func_110138_aP() < 50.0F)
 						{
-							target.getEntityData().func_74778_a("EnslaveOwnerID", this.getOwner().getPersistentID().toString());
+							if (this.getOwner() != null) target.getEntityData().func_74778_a("EnslaveOwnerID", this.getOwner().getPersistentID().toString());
 							target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, rule2.nextInt(200), rule3.nextInt(4)));
 						}
 					}
