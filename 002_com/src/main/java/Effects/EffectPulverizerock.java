@@ -15,8 +15,8 @@ public class EffectPulverizerock {
 		// step only.
 		if (skipblockeffects<=0) {
 			breakBlocksDown(world,(int)x, (int)y, (int)z,playertrue);
-			// The up sweep repeats the top layer, yD equal to range, so blocks there advance two
-			// steps in one cast.
+			// The down sweep stops below the top layer and the up sweep takes the top layer, yD
+			// equal to range, so each block advances one step in one cast.
 			breakBlocksUp(world,(int)x, (int)y, (int)z,playertrue);
 		}
 	}
@@ -39,7 +39,7 @@ public class EffectPulverizerock {
 	{
 		for (int xD = -tileRange(); xD <= tileRange(); xD++)
 		{
-			for (int yD = -range; yD <= tileRange(); yD++)
+			for (int yD = -range; yD < tileRange(); yD++)
 			{
 				for (int zD = -tileRange(); zD <= tileRange(); zD++)
 				{
