@@ -14,13 +14,15 @@ public class EffectRaiseland {
 
 		// The coordinates are floored, so negative positions select the block containing the point.
 		int xd =(int)Math.floor(x), yd =(int)Math.floor(y), zd =(int)Math.floor(z);
-		// The nine blocks below the point are read before any change, so later writes cannot alter
-		// what gets copied upward.
-		Block block1 = world.func_147439_a(xd,yd-1,zd);Block block2 = world.func_147439_a(xd,yd-2,zd);
-		Block block3 = world.func_147439_a(xd,yd-3,zd);Block block4 = world.func_147439_a(xd,yd-4,zd);
-		Block block5 = world.func_147439_a(xd,yd-5,zd);Block block6 = world.func_147439_a(xd,yd-6,zd);
-		Block block7 = world.func_147439_a(xd,yd-7,zd);Block block8 = world.func_147439_a(xd,yd-8,zd);
-		Block block9 = world.func_147439_a(xd,yd-9,zd);
+		// The n blocks below the point that the power lifts are read before any change, so later
+		// writes cannot alter what gets copied upward. They are read deepest first, so block1 goes
+		// to the bottom of the raised column and the surface block to its top.
+		int n = 3*Math.min(power,2)+3;
+		Block block1 = world.func_147439_a(xd,yd-n,zd);Block block2 = world.func_147439_a(xd,yd-n+1,zd);
+		Block block3 = world.func_147439_a(xd,yd-n+2,zd);Block block4 = world.func_147439_a(xd,yd-n+3,zd);
+		Block block5 = world.func_147439_a(xd,yd-n+4,zd);Block block6 = world.func_147439_a(xd,yd-n+5,zd);
+		Block block7 = world.func_147439_a(xd,yd-n+6,zd);Block block8 = world.func_147439_a(xd,yd-n+7,zd);
+		Block block9 = world.func_147439_a(xd,yd-n+8,zd);
 
 		// All changes run on the server side only.
 		if (!world.field_72995_K) {
