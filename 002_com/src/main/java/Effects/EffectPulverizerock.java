@@ -12,12 +12,12 @@ public class EffectPulverizerock {
 	public EffectPulverizerock(World world, EntityPlayer playertrue, EntityLivingBase target, int power, int duration, double x, double y, double z,  int skipentityeffects, int skipblockeffects) {
 		// Blocks within range 1 of the point move one step along a chain per sweep. The checks are
 		// separate ifs against the block read before any change, so each position advances one
-		// step only.
+		// step only. x and z are floored, so a negative point takes the block that holds it.
 		if (skipblockeffects<=0) {
-			breakBlocksDown(world,(int)x, (int)y, (int)z,playertrue);
+			breakBlocksDown(world,(int)Math.floor(x), (int)y, (int)Math.floor(z),playertrue);
 			// The down sweep stops below the top layer and the up sweep takes the top layer, yD
 			// equal to range, so each block advances one step in one cast.
-			breakBlocksUp(world,(int)x, (int)y, (int)z,playertrue);
+			breakBlocksUp(world,(int)Math.floor(x), (int)y, (int)Math.floor(z),playertrue);
 		}
 	}
 	/**
