@@ -487,6 +487,10 @@ public class ModItems {
 	GameRegistry.registerItem(spellsixmaster, spellsixmaster.func_77658_a());
 	GameRegistry.registerItem(spellsevenmaster, spellsevenmaster.func_77658_a());
 	GameRegistry.registerItem(spelleightmaster, spelleightmaster.func_77658_a());
+	GameRegistry.registerItem(spellninemaster, spellninemaster.func_77658_a());
+	GameRegistry.registerItem(spelltenmaster, spelltenmaster.func_77658_a());
+	GameRegistry.registerItem(spellelevenmaster, spellelevenmaster.func_77658_a());
+	GameRegistry.registerItem(spelltwelvemaster, spelltwelvemaster.func_77658_a());
 	GameRegistry.registerItem(vowbook, vowbook.func_77658_a());
 	GameRegistry.registerItem(deadhand, deadhand.func_77658_a());
 	GameRegistry.registerItem(pranapock, pranapock.func_77658_a());
