@@ -10,6 +10,7 @@ import com.alrenia.entity.Entitydemonfireball;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.EntityFriendlyDjinnMob;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -188,5 +189,23 @@ public class DemonicItemsTest
         c.world.func_72838_d(loaded);
         Game.tick(20);
         assertTrue(loaded.field_70128_L);
+    }
+
+    @Test
+    public void knifeBlightSparesItsCasterLookingAtTheGroundAtHisFeet()
+    {
+        Cast c = new Cast();
+        c.world.func_147449_b(0, 63, 0, Blocks.field_150346_d); // dirt: nature at hand
+        c.hold(ModItems.cthonic_Knife);
+        c.psyker.setCernunnosFaith(400);
+        c.psyker.setCurrentPower(100);
+        c.player.field_70125_A = 90F; // looks at the dirt under his feet
+        EntityCow cow = c.spawn(new EntityCow(c.world), 1.5, 64, 0.5);
+        c.use();
+        Game.tick(2);
+        assertTrue(cow.func_70644_a(Potion.field_76436_u));
+        // a Cernunnos faithful's poison turns into regeneration: his own blight must not reach him
+        assertFalse(c.player.func_70644_a(Potion.field_76436_u));
+        assertFalse(c.player.func_70644_a(Potion.field_76428_l));
     }
 }

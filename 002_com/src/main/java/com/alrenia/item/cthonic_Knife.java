@@ -1112,9 +1112,10 @@ public class cthonic_Knife extends ItemSword
 		  
 		  /**
 		   * On the client it only emits one particle within ±1.5 blocks of the target and returns.
-		   * On the server it damages and poisons living entities within 3 blocks. The smoke cloud
-		   * spawns only on ticks when the spell-wait value is a multiple of 20. Example: faith 400
-		   * gives 6.0 acid damage per tick plus poison for 100 ticks at amplifier 3.
+		   * On the server it damages and poisons living entities within 3 blocks, apart from the
+		   * caster. The smoke cloud spawns only on ticks when the spell-wait value is a multiple
+		   * of 20. Example: faith 400 gives 6.0 acid damage per tick plus poison for 100 ticks at
+		   * amplifier 3.
 		   */
 		  public void doBlightPower(World world, EntityPlayer player, int x, int y, int z, int faith)
 			{
@@ -1151,7 +1152,7 @@ public class cthonic_Knife extends ItemSword
 			      EntityLivingBase e = (EntityLivingBase)iterator.next();
 			      double distance = e.func_70011_f((double)x, (double)y, (double)z);
 			      
-			      if (distance > range) { continue; }
+			      if (distance > range || e.equals(player)) { continue; }
 			      float poweramp = faith * 0.015F;
                   float duramp = faith * 0.5F * 0.5F;
                   
