@@ -656,10 +656,11 @@ public class TileEntityBaphomet extends TileEntity {
 				        	            field_145850_b.func_72838_d(satan);
 				        	            // Moves the spawned entity through a portal to dimension 0
 				        	            // at height 256; setting the portal cooldown first keeps
-				        	            // it from immediately entering another portal.
+				        	            // it from immediately entering another portal. The height
+				        	            // is set first: the move places a copy at this position.
 				        	            satan.field_71088_bW = 10;
-				        	            satan.func_71027_c(0);
 				        	            satan.func_70634_a(0, 256, 0);
+				        	            satan.func_71027_c(0);
 				        	        }
 								}
 							}

@@ -32,7 +32,12 @@ public class BaphometTest
 
     private ExtendedPlayerPsyker statue(float knowledge, float taint)
     {
-        world = Rites.ground(0);
+        return statue(knowledge, taint, 0);
+    }
+
+    private ExtendedPlayerPsyker statue(float knowledge, float taint, int dim)
+    {
+        world = Rites.ground(dim);
         Rites.subfloor(world);
         world.func_147449_b(0, 64, 0, ModBlocks.BaphometStatue);
         player = Rites.priest(world, 1.5, 64, 1.5, 0);
@@ -149,6 +154,25 @@ public class BaphometTest
         assertEquals(1, Rites.all(world, HumanSatanAI.class).size());
         assertEquals(1, p.getNoSoul());
         assertEquals(716, p.getSoulTaint(), 0.001);
+    }
+
+    @Test
+    public void humanSatanSummonedInTheNetherArrivesHighAboveTheOverworldOrigin()
+    {
+        WorldServer overworld = Rites.ground(0);
+        ExtendedPlayerPsyker p = statue(166, 666, -1);
+        for (int[] o : Rites.EXTRA_SMALL)
+            world.func_147449_b(o[0], 63, o[1], Blocks.field_150488_af);
+        Rites.ring(world, 0, 63, 0, Rites.LARGE);
+        BigSatanAI big = new BigSatanAI(world);
+        big.func_70107_b(12.5, 64, 12.5);
+        world.func_72838_d(big);
+        player.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 1000, 0));
+        player.func_70015_d(30);
+        Game.tick(120);
+        List<HumanSatanAI> arrived = Rites.all(overworld, HumanSatanAI.class);
+        assertEquals(1, arrived.size());
+        assertTrue(arrived.get(0).field_70163_u > 250);
     }
 
     @Test
