@@ -517,10 +517,11 @@ public class TileEntityBaphomet extends TileEntity {
     	            		this.field_145850_b.func_72838_d(satan);
     	            		// send the new satan to dimension 0 and place it high above the origin
     	            		satan.field_71088_bW = 10;
-    	            		satan.func_71027_c(0);
-    	            		// The entity is spawned in this world first and then moved to
-    	            		// dimension 0 at height 256 above the origin.
+    	            		// The entity is spawned in this world first, placed at height 256
+    	            		// above the origin and then moved to dimension 0, whose copy keeps
+    	            		// that position.
     	            		satan.func_70634_a(0, 256, 0);
+    	            		satan.func_71027_c(0);
     	            	}
             		}
             	
