@@ -145,8 +145,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 				        this.ritecountdown = 60;
 				        this.orepullgoing = true;
 				        EntityPlayer earthpriest = findEarthPriestLocationInRitual(orepullfaithneed, orepullmanacost);
-				        // takeOffering removes every dropped item within 5 blocks, not only the
-				        // iron offering. Other nearby items are consumed as well.
+				        // takeOffering removes every dropped iron offering within 5 blocks.
 				        takeOffering(orepulloffering);
 				        takeEarthPriestResources(orepullfaithcost, orepullmanacost);
 				        pullUpOres(this.field_145850_b, this.field_145851_c,this.field_145848_d,this.field_145849_e, earthpriest);
@@ -588,8 +587,8 @@ public class TileEntityGaiaStatue extends TileEntity{
 	}
 	
 	/**
-	 * Removes every dropped item strictly within 5 blocks, whatever its type, and plays three
-	 * sounds at each one. The argument is not used for filtering.
+	 * Removes every dropped item of the offering's type strictly within 5 blocks, and plays three
+	 * sounds at each one.
 	 */
 	public void takeOffering(Item offering) {
 	    TileEntityGaiaStatue theTileEntity = this;
@@ -624,7 +623,7 @@ public class TileEntityGaiaStatue extends TileEntity{
 				continue;
 			}
 			
-	        if (absoluteDistance<=5){
+	        if (absoluteDistance<=5 && e.func_92059_d().func_77973_b()==offering){
 				e.func_70106_y();
 				e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);
 				e.field_70170_p.func_72956_a(e, "ambient.weather.thunder", 1.0F, 1.0F);

@@ -58,6 +58,18 @@ public class GaiaStatueTest
     }
 
     @Test
+    public void sinkHoleTakesOnlyTheBucket()
+    {
+        statue(420, 15);
+        Rites.ring(world, 0, 64, 0, Rites.EXTRA_SMALL);
+        Rites.offer(world, Items.field_151133_ar, 1.5, 64.2, 0.5, false);
+        Rites.offer(world, Items.field_151045_i, -0.5, 64.2, 1.5, false);
+        Game.tick(60);
+        assertEquals(1, Rites.all(world, sinkHole.class).size());
+        assertEquals(1, Rites.dropped(world, Items.field_151045_i).size());
+    }
+
+    @Test
     public void sinkHoleNeedsFaithAndRing()
     {
         statue(419, 15);
