@@ -77,9 +77,9 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 		// the offering is gone.
 		if(this.doCheckOffering(this, this.circleoffering) && this.doCheckPriest(this, this.circlefaith, this.circlemana) && !getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e)) 
 		{
-			// This charges every player within 5 blocks, not only the one who passed
-			// doCheckPriest. It takes 40 faith although 240 is required to start the rite.
-			this.takeLordPriestResources(this, 40, 10);
+			// This charges each player within 5 blocks who passes doCheckPriest's thresholds. It
+			// takes 40 faith although 240 is required to start the rite.
+			this.takeLordPriestResources(this, this.circlefaith, this.circlemana, 40, 10);
 			this.takeOffering(this, this.circleoffering);
 			com.alrenia.entity.holyshieldAI barrier = new com.alrenia.entity.holyshieldAI(field_145850_b);
 			// The barrier is placed one block below the altar's coordinates.
@@ -95,7 +95,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 			if(getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) && this.doCheckOffering(this, this.cleanseoffering) && this.doCheckPriest(this, this.cleansefaith, this.cleansemana)) 
 			{
 				// Cleansing takes 10 faith and 20 mana, while 300 faith is required to start it.
-				this.takeLordPriestResources(this, 10, 20);
+				this.takeLordPriestResources(this, this.cleansefaith, this.cleansemana, 10, 20);
 				this.takeOffering(this, this.cleanseoffering);
 				this.cleansePlayers(this);
 			}
@@ -107,7 +107,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 				// The 30 faith is taken before giveGuardianAngel checks for at least 670. A player
 				// therefore needs 700 or more faith beforehand to get an angel, which is the
 				// rite's threshold.
-				this.takeLordPriestResources(this, 30, 27);
+				this.takeLordPriestResources(this, this.angelfaith, this.angelmana, 30, 27);
 				this.takeOffering(this, this.angeloffering);
 				this.giveGuardianAngel(this);
 			}
@@ -116,7 +116,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 			{
 				// This takes 700 faith and 100 mana against thresholds of 777 and 50. A player who
 				// passes with 60 mana is left 40 below zero by this subtraction.
-				this.takeLordPriestResources(this, 700, 100);
+				this.takeLordPriestResources(this, this.lordfaith, this.lordmana, 700, 100);
 				this.takeOffering(this, this.lordoffering);
 				// This converts every villager in range whose func_70946_n() returns 2; the rite
 				// needs at least one before it pays its costs.
@@ -170,7 +170,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 		// present, so it never fires in the same setup as cleanse, angel or lord.
 		if(RiteSmall(field_145851_c, field_145848_d, field_145849_e, field_145850_b) && getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) && this.doCheckOffering(this, this.ressurectoffering) && this.doCheckPriest(this, this.ressurectfaith, this.ressurectmana) && !getLordAltar(field_145850_b, field_145851_c, field_145848_d, field_145849_e)) 
     	{
-    		this.takeLordPriestResources(this, 40, 15);
+    		this.takeLordPriestResources(this, this.ressurectfaith, this.ressurectmana, 40, 15);
     		this.takeOffering(this, this.ressurectoffering);
     		this.doRessurectAndPlayerSoul(this); 
     	}
@@ -447,7 +447,7 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	}
 	/**
 	 * Same filter as getPriest, but it only reports whether a qualifying player exists. The costs
-	 * are later taken from everyone in range.
+	 * are later taken from every such player in range.
 	 */
 	public boolean doCheckPriest(TileEntityAbrahamicAltar altar, float faithcost, float manacost)
 	{
@@ -633,10 +633,10 @@ public class TileEntityAbrahamicAltar extends TileEntity{
 	}
 	
 	/**
-	 * Every player inside the cube and under 5 blocks away pays, whether or not they met the
-	 * threshold. This method applies no lower bound to the subtraction itself.
+	 * Every player inside the cube and under 5 blocks away who meets the rite's thresholds (as in
+	 * doCheckPriest) pays. This method applies no lower bound to the subtraction itself.
 	 */
-	public void takeLordPriestResources(TileEntityAbrahamicAltar altar, int faithcost, int manacost)
+	public void takeLordPriestResources(TileEntityAbrahamicAltar altar, float faithneed, float mananeed, int faithcost, int manacost)
 	{
         if(field_145850_b.field_72995_K)
         {
@@ -665,6 +665,10 @@ public class TileEntityAbrahamicAltar extends TileEntity{
                       continue;
                } 
               ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
+              if(clad.getLordFaith() < faithneed || clad.getCurrentPower() < mananeed || clad.getSoulTaint() > 0.0F)
+              {
+                      continue;
+              }
               clad.setLordFaith(clad.getLordFaith() - faithcost);
               clad.setCurrentPower(clad.getCurrentPower() - manacost);
               e.field_70170_p.func_72956_a(e, "random.fizz", 1.0F, 1.0F);

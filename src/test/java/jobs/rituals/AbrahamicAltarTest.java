@@ -45,6 +45,19 @@ public class AbrahamicAltarTest
     }
 
     @Test
+    public void holyShieldChargesOnlyThePriestNotABystander()
+    {
+        ExtendedPlayerPsyker p = altar(240, 10, false);
+        ExtendedPlayerPsyker b = Rites.props(Game.player(world, "Bystander", -1.5, 64, 2.5));
+        Rites.offer(world, Items.field_151028_Y, -0.5, 64.2, 1.5, true);
+        Game.tick(1);
+        assertEquals(1, Rites.all(world, holyshieldAI.class).size());
+        assertEquals(200, p.getLordFaith());
+        assertEquals(0, b.getLordFaith());
+        assertEquals(0, b.getCurrentPower(), 0.001);
+    }
+
+    @Test
     public void holyShieldNeedsFaithNoTaintAndNoCandles()
     {
         altar(239, 10, false);
