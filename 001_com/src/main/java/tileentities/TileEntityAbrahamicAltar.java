@@ -80,7 +80,7 @@ public class TileEntityAbrahamicAltar extends TileEntity {
 				// sharing offerings with the candle-based rites below.
 				if (getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == false)
 				{
-					takeLordPriestResources(this, 40, 30);
+					takeLordPriestResources(this, circlefaith, circlemana, 40, 30);
 					takeOffering(this, circleoffering);
 					holyshieldAI barrier = new holyshieldAI (field_145850_b);
 					// The barrier spawns one block below the altar, at the level of the base.
@@ -93,7 +93,7 @@ public class TileEntityAbrahamicAltar extends TileEntity {
 
 			if (getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == true && doCheckAnimalOffering(this) == true && doCheckOffering(this, cleanseoffering) == true && doCheckPriest(this, cleansefaith, cleansemana) == true)
 			{
-				takeLordPriestResources(this, 30, 50);
+				takeLordPriestResources(this, cleansefaith, cleansemana, 30, 50);
 				takeOffering(this, cleanseoffering);
 				cleansePlayers(this);
 			}
@@ -101,7 +101,7 @@ public class TileEntityAbrahamicAltar extends TileEntity {
 			// The chalk ring is checked one layer down, on the base level.
 			if (getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == true && doCheckAnimalOffering(this) == true && doCheckOffering(this, angeloffering) == true && doCheckPriest(this, angelfaith, angelmana) == true && RiteSmall(field_145851_c, field_145848_d - 1, field_145849_e, field_145850_b) == true)
 			{
-				takeLordPriestResources(this, 80, 77);
+				takeLordPriestResources(this, angelfaith, angelmana, 80, 77);
 				takeOffering(this, angeloffering);
 				giveGuardianAngel(this);
 			}
@@ -110,7 +110,7 @@ public class TileEntityAbrahamicAltar extends TileEntity {
 			// pays its costs.
 			if (getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == true && doCheckOffering(this, lordoffering) == true && doCheckPriest(this, lordfaith, lordmana) == true && RiteLarge(field_145850_b, field_145851_c, field_145848_d - 1, field_145849_e) == true && doVillagerHost(this) == true)
 			{
-				takeLordPriestResources(this, 700, 200);
+				takeLordPriestResources(this, lordfaith, lordmana, 700, 200);
 				takeOffering(this, lordoffering);
 				takeVillagerHostAndGiveLord(this);
 			}
@@ -121,7 +121,7 @@ public class TileEntityAbrahamicAltar extends TileEntity {
 		// own height, not one below.
 		if (RiteSmall(field_145851_c, field_145848_d, field_145849_e, field_145850_b) == true && getCandles(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == true && doCheckOffering(this, ressurectoffering) == true && doCheckPriest(this, ressurectfaith, ressurectmana) == true && getLordAltar(field_145850_b, field_145851_c, field_145848_d, field_145849_e) == false)
 		{
-			takeLordPriestResources(this, 60, 50);
+			takeLordPriestResources(this, ressurectfaith, ressurectmana, 60, 50);
 			takeOffering(this, ressurectoffering);
 			doRessurectAndPlayerSoul(this);
 		}
@@ -528,10 +528,10 @@ public class TileEntityAbrahamicAltar extends TileEntity {
     }
 	
 	/**
-	 * Deducts from every player within distance 5, not only the one that passed doCheckPriest.
-	 * Nothing here clamps the results, so a player below the cost goes negative.
+	 * Deducts from every player within distance 5 who meets the rite's thresholds, as in
+	 * doCheckPriest. Nothing here clamps the results, so a player below the cost goes negative.
 	 */
-	public void takeLordPriestResources(TileEntityAbrahamicAltar player, int faithcost, int manacost)
+	public void takeLordPriestResources(TileEntityAbrahamicAltar player, float faithneed, float mananeed, int faithcost, int manacost)
     {	
 		Class entityClass = null;
 		String entityName = null;
@@ -559,6 +559,10 @@ public class TileEntityAbrahamicAltar extends TileEntity {
                 if (e instanceof EntityPlayer)
                 {
                     ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer)e);
+                    if (clad.getLordFaith() < faithneed || clad.getCurrentPower() < mananeed || clad.getSoulTaint() > 0.0F)
+                    {
+                        continue;
+                    }
                     clad.setLordFaith(clad.getLordFaith() - faithcost);
                     clad.setCurrentPower(clad.getCurrentPower() - manacost);
                     // Both sounds play at each charged player's position, once per player.
