@@ -539,9 +539,8 @@ public class TileEntityBoreasStatue extends TileEntity
     }
     
     /**
-     * This only tells whether some player within 5 blocks has faith above 0. The faith and mana
-     * cost arguments are not compared against the player's totals here. On the client side it
-     * always returns false, so rites fire only on the server.
+     * This tells whether some player within 5 blocks has at least the Skadi faith and power the
+     * caller passes. On the client side it always returns false, so rites fire only on the server.
      */
     public boolean doCheckPriest(TileEntityBoreasStatue statue, float faithcost, float manacost)
     {
@@ -578,7 +577,7 @@ public class TileEntityBoreasStatue extends TileEntity
                 	    {
 							ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
 
-							if (clad.getSkadiFaith() > 0) 
+							if (clad.getSkadiFaith() >= faithcost && clad.getCurrentPower() >= manacost) 
 		                    {
 		                        return true;
 		                    }

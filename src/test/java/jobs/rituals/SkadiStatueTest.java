@@ -111,8 +111,8 @@ public class SkadiStatueTest
         assertEquals(50, bystander.getSkadiFaith());
     }
 
-    @Test
-    public void taglockInChestCursesOnlyItsBoundTarget()
+    /** The older statue's curse rite set up around a taglock bound to "Target"; the priest has the faith given. */
+    private EntityPlayerMP curse(int faith)
     {
         world = Rites.ground(0);
         Rites.subfloor(world);
@@ -131,11 +131,26 @@ public class SkadiStatueTest
         Rites.ring(world, 0, 63, 0, Rites.SMALL);
         world.func_147449_b(-1, 63, 0, Blocks.field_150390_bg);
         world.func_147449_b(-1, 64, 0, ModBlocks.chalkone);
-        Rites.props(Rites.priest(world, 1.5, 64, 1.5, 60)).setSkadiFaith(760);
+        Rites.props(Rites.priest(world, 1.5, 64, 1.5, 60)).setSkadiFaith(faith);
         Rites.offer(world, ModItems.cthonic_Knife, -0.5, 64.2, 1.5, false);
+        return target;
+    }
+
+    @Test
+    public void taglockInChestCursesOnlyItsBoundTarget()
+    {
+        EntityPlayerMP target = curse(760);
         Game.tick(1);
         List<IceCloudAI> clouds = Rites.all(world, IceCloudAI.class);
         assertEquals(1, clouds.size());
         assertEquals(target.func_110124_au().toString(), clouds.get(0).func_152113_b());
+    }
+
+    @Test
+    public void olderStatueCurseNeedsItsFaith()
+    {
+        curse(1);
+        Game.tick(1);
+        assertTrue(Rites.all(world, IceCloudAI.class).isEmpty());
     }
 }
