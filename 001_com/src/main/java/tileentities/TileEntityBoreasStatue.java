@@ -84,7 +84,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				        spell.func_70012_b((double)X, (double)Y + 10, (double)Z, 0.0F, 0.0F);
 				        spell.setSpellType(0);
 						field_145850_b.func_72838_d(spell);
-						takeSkadiPriestResources(this, 30, 50);
+						takeSkadiPriestResources(this, iciclespellfaith, iciclespellmana, 30, 50);
 						// Slot 13 is emptied only after the spawn and the cost. The rite can then
 						// not repeat until the slot is refilled.
 						chestone.func_70298_a(13, 1);
@@ -104,7 +104,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				if (item.func_77973_b() == ModItems.icecat)
 				{
 					giveResistanceBuff(this);
-					takeSkadiPriestResources(this, 50, 30);
+					takeSkadiPriestResources(this, resistancespellfaith, resistancespellmana, 50, 30);
 				}
         	}
         }
@@ -162,7 +162,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				        field_145850_b.func_72838_d(spell6);
 				        field_145850_b.func_72838_d(spell7);
 				        field_145850_b.func_72838_d(spell8);
-						takeSkadiPriestResources(this, 35, 50);
+						takeSkadiPriestResources(this, icefieldfaith, icefieldmana, 35, 50);
 						// One item is taken from each of the five slots used above, so the check
 						// and the consumption stay in step.
 						chestone.func_70298_a(13, 1);
@@ -184,7 +184,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				// players with at least 100 faith, as summonSnowGolems checks.
 				if (item.field_77994_a == 1 && item.func_77973_b() == Items.field_151080_bb)
 				{
-					takeSkadiPriestResources(this, 70, 30);
+					takeSkadiPriestResources(this, golemspellfaith, golemspellmana, 70, 30);
 					chestone.func_70298_a(13, 1);
 					summonSnowGolems(this);
 				}
@@ -202,7 +202,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				{
 					// The cost is paid and the item taken before any totem is checked. With no
 					// totem present the item is still used up.
-					takeSkadiPriestResources(this, 80, 20);
+					takeSkadiPriestResources(this, windspellfaith, windspellmana, 80, 20);
 					chestone.func_70298_a(13, 1);
 					
 					// Each totem 2 blocks from the statue on one axis sends a wind spell that way.
@@ -255,7 +255,7 @@ public class TileEntityBoreasStatue extends TileEntity
 				ItemStack item = chestone.func_70301_a(13);
 				if (item.func_77973_b() == Items.field_151169_ag)
 				{
-					takeSkadiPriestResources(this, 20, 60);
+					takeSkadiPriestResources(this, icedomefaith, icedomemana, 20, 60);
 					chestone.func_70298_a(13, 1);
 					
 					// This builds the dome shell around the statue. Layers y and y-1 trace a
@@ -435,7 +435,7 @@ public class TileEntityBoreasStatue extends TileEntity
 						// used up even when no entity matches.
 						chestone.func_70298_a(13, 1);
 						giveIcecloudCurse(this, dim);
-						takeSkadiPriestResources(this, 110, 60);
+						takeSkadiPriestResources(this, cursefaith, cursemana, 110, 60);
 					}
 		        }
         	}
@@ -678,10 +678,10 @@ public class TileEntityBoreasStatue extends TileEntity
     }
     
     /**
-     * The cost is taken from every player within 5 blocks, not only the one who passed
+     * The cost is taken from every player within 5 blocks who meets the rite's thresholds, as in
      * doCheckPriest. No floor is applied, so faith and power can go below zero.
      */
-    public void takeSkadiPriestResources(TileEntityBoreasStatue statue, int faithcost, int manacost)
+    public void takeSkadiPriestResources(TileEntityBoreasStatue statue, float faithneed, float mananeed, int faithcost, int manacost)
     {
         if (field_145850_b.field_72995_K)
         {
@@ -712,7 +712,10 @@ public class TileEntityBoreasStatue extends TileEntity
                 		if (e instanceof EntityPlayer)
                 	    {
 							ExtendedPlayerPsyker clad = ExtendedPlayerPsyker.get((EntityPlayer) e);
-
+							if (clad.getSkadiFaith() < faithneed || clad.getCurrentPower() < mananeed)
+							{
+								continue;
+							}
 							clad.setSkadiFaith(clad.getSkadiFaith() - faithcost);
 							clad.setCurrentPower(clad.getCurrentPower() - manacost);
 							

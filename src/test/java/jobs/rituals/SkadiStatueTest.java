@@ -153,4 +153,15 @@ public class SkadiStatueTest
         Game.tick(1);
         assertTrue(Rites.all(world, IceCloudAI.class).isEmpty());
     }
+
+    @Test
+    public void olderStatueChargesOnlyThePriestNotABystander()
+    {
+        curse(760);
+        ExtendedPlayerPsyker bystander = Rites.props(Game.player(world, "Bystander", -1.5, 64, -0.5));
+        bystander.setSkadiFaith(50);
+        Game.tick(1);
+        assertEquals(1, Rites.all(world, IceCloudAI.class).size());
+        assertEquals(50, bystander.getSkadiFaith());
+    }
 }
