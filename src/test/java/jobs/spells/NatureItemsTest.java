@@ -8,6 +8,7 @@ import com.alrenia.entity.BigEarthquakeAI;
 import com.alrenia.entity.erthquakeAI;
 import com.alrenia.entity.erthspike;
 import com.alrenia.entity.groveAI;
+import com.alrenia.entity.sailingStone;
 import com.alrenia.mob.flyswarmAI;
 import com.alrenia.entity.snareroots;
 import com.alrenia.entity.specialplantAI;
@@ -16,10 +17,12 @@ import com.alrenia.item.cernunnostorc;
 import com.alrenia.mob.flytrapAI;
 import CyreNor.NBTHelper;
 import PlayerProperties.ExtendedPlayerPsyker;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import org.junit.Test;
@@ -46,6 +49,20 @@ public class NatureItemsTest
         assertEquals(2F, c.psyker.getCurrentPower(), 0.01F);
         Game.tick(10);
         assertTrue("the wave shakes what it runs through", cow.func_82165_m(Potion.field_76431_k.field_76415_H));
+    }
+
+    @Test
+    public void aSailingStoneRebuiltFromASaveStillFightsAMonster()
+    {
+        Cast c = new Cast();
+        NBTTagCompound tag = new NBTTagCompound();
+        new sailingStone(c.world, c.player, 100).func_70109_d(tag);
+        sailingStone loaded = new sailingStone(c.world);
+        loaded.func_70020_e(tag);
+        c.spawn(loaded, 0.5, 64, 6.5);
+        EntityZombie zombie = c.spawn(new EntityZombie(c.world), 0.5, 64, 8.5);
+        Game.tick(40);
+        assertSame(zombie, loaded.func_70638_az());
     }
 
     @Test

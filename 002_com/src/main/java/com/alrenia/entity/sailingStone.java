@@ -18,7 +18,8 @@ import net.minecraft.world.World;
 
 /**
  * Summoned stone whose lifetime and final burst are driven by counters rather than health. Only
- * the constructor that takes an owner gives it an owner, faith and AI tasks.
+ * the constructor that takes an owner gives it an owner and faith; both constructors give it its
+ * AI tasks.
  */
 public class sailingStone extends EntityTameable
 {
@@ -34,14 +35,19 @@ public class sailingStone extends EntityTameable
 
 
 	/**
-	 * This constructor sets no owner, faith or AI tasks. An instance built through it keeps only
-	 * what func_70037_a restores from NBT.
+	 * This constructor sets no owner or faith. An instance built through it, as the game rebuilds
+	 * a saved stone, keeps what func_70037_a restores from NBT and gets the same AI tasks.
 	 */
 	public sailingStone(World world)
 	{
 		super(world);
 		func_70105_a(1F, 1F);        
+		this.func_70661_as().func_75491_a(true);
 
+		field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, 1.0D, true));
+		field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityPlayer.class, 30.0F));
+		field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityMob.class, 0, true));
+		field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 	}
 	public sailingStone(World world, EntityPlayer owner, int faith)
 	{
