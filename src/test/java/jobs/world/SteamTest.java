@@ -80,6 +80,18 @@ public class SteamTest
     }
 
     @Test
+    public void steamManStandingInWaterLosesTenHealthATick()
+    {
+        WorldServer world = Game.world(0);
+        world.func_147449_b(20, 64, 0, Blocks.field_150355_j);
+        SteamManAI man = new SteamManAI(world);
+        man.func_70012_b(20.5, 64.0, 0.5, 0.0F, 0.0F);
+        world.func_72838_d(man);
+        Game.tick(1);
+        assertEquals(36000.0F - 10.0F, man.func_110143_aJ(), 0.0F);
+    }
+
+    @Test
     public void steamSpiderKilledByAPlayerDropsItsLootOnceAndMarksHim()
     {
         WorldServer world = Game.world(0);

@@ -142,7 +142,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
 		super.func_70636_d();
 		// While in water it loses 10 health each living tick, whatever armor or damage handling
 		// applies.
-		if (this.func_70027_ad()){this.func_70606_j(this.func_110143_aJ() - 10F);}
+		if (this.func_70026_G()){this.func_70606_j(this.func_110143_aJ() - 10F);}
 		// The cap is applied only on the server and only once per tick. Between calls to giveSteam
 		// and the next tick, the store can sit above the capacity.
 		if (!field_70170_p.field_72995_K && Steam>Steamcapacity){Steam = Steamcapacity;}
