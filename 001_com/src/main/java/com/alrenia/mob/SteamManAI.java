@@ -122,8 +122,8 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob {
 	public void func_70636_d() {
 		super.func_70636_d();
 
-		if (this.func_70027_ad()) {
-			// Loses 10 health per tick while burning, regardless of fire resistance.
+		if (this.func_70026_G()) {
+			// Loses 10 health per tick while in water, whatever armor or damage handling applies.
 			this.func_70606_j(this.func_110143_aJ() - 10.0F);
 		}
 		if (!this.field_70170_p.field_72995_K && Steam > Steamcapacity)
