@@ -102,6 +102,18 @@ public class SteamTest
     }
 
     @Test
+    public void steamSpiderStandingInWaterLosesTenHealthATick()
+    {
+        WorldServer world = Game.world(0);
+        world.func_147449_b(20, 64, 4, Blocks.field_150355_j);
+        SteamSpiderAI spider = new SteamSpiderAI(world);
+        spider.func_70012_b(20.5, 64.0, 4.5, 0.0F, 0.0F);
+        world.func_72838_d(spider);
+        Game.tick(1);
+        assertEquals(18000.0F - 10.0F, spider.func_110143_aJ(), 0.0F);
+    }
+
+    @Test
     public void electricSteamSpiderAddsItsShockToTheBite()
     {
         WorldServer world = Game.world(0);

@@ -128,7 +128,7 @@ public class SteamSpiderAI extends EntityTameable {
 	public void func_70636_d(){
 		super.func_70636_d();
 		// While in water it loses 10 health each living tick.
-		if (this.func_70027_ad()){this.func_70606_j(this.func_110143_aJ() - 10F);}
+		if (this.func_70026_G()){this.func_70606_j(this.func_110143_aJ() - 10F);}
 		if (!field_70170_p.field_72995_K){}
 		// This cap runs on both the client and the server.
 		if (Steam>Steamcapacity){Steam = Steamcapacity;}
