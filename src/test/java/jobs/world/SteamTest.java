@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import PlayerProperties.ExtendedPlayerPsyker;
 import com.alrenia.blocks.ModBlocks;
+import com.alrenia.entity.elementalcrossbowbolt;
 import com.alrenia.item.ModItems;
 import com.alrenia.mob.SteamManAI;
 import com.alrenia.mob.SteamSpiderAI;
@@ -13,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.WorldServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,6 +91,25 @@ public class SteamTest
         world.func_72838_d(man);
         Game.tick(1);
         assertEquals(36000.0F - 10.0F, man.func_110143_aJ(), 0.0F);
+    }
+
+    @Test
+    public void explosiveSteamManReloadedStillShootsExplosiveBolts()
+    {
+        WorldServer world = Game.world(0);
+        SteamManAI man = new SteamManAI(world);
+        man.setIsExplosive(1);
+        NBTTagCompound tag = new NBTTagCompound();
+        man.func_70109_d(tag);
+        SteamManAI loaded = new SteamManAI(world);
+        loaded.func_70020_e(tag);
+        loaded.func_70012_b(20.5, 64.0, 8.5, 0.0F, 0.0F);
+        loaded.func_82196_d(Game.player(world, "Target", 24.5, 64.0, 8.5), 1.0F);
+        NBTTagCompound bolt = new NBTTagCompound();
+        for (Object o : world.field_72996_f)
+            if (o instanceof elementalcrossbowbolt)
+                ((elementalcrossbowbolt) o).func_70014_b(bolt);
+        assertEquals(1, bolt.func_74762_e("isexplosive"));
     }
 
     @Test

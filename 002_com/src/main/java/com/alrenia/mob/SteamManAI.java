@@ -50,8 +50,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
      */
     private int element = 0;
     /**
-     * This value is read only by func_82196_d, where only 0 and 1 match a branch. It is not
-     * written by func_70014_b, so it resets to 0 after a reload.
+     * This value is read only by func_82196_d, where only 0 and 1 match a branch.
      */
     private int isexplosive = 0;
     /**
@@ -171,6 +170,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
         tag.func_74768_a("Steam",Steam);
         tag.func_74768_a("element",element);
         tag.func_74768_a("isranged",isranged);
+        tag.func_74768_a("isexplosive",isexplosive);
     }
 
     // Here the saved variables are read from the file for reloading the chunks and reloading save games.
@@ -181,6 +181,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
         Steam = tag.func_74762_e("Steam");
         element = tag.func_74762_e("element");
         isranged = tag.func_74762_e("isranged");
+        isexplosive = tag.func_74762_e("isexplosive");
     }
 
     // Every hit takes a fixed amount of health, whatever the source.
