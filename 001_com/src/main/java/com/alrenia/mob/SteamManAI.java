@@ -168,7 +168,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob {
 	}
 
 	/**
-	 * Writes the steam, element and ranged settings to NBT.
+	 * Writes the steam, element, ranged and explosive settings to NBT.
 	 */
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
@@ -176,19 +176,20 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob {
 		compound.func_74768_a("Steam", this.Steam);
 		compound.func_74768_a("element", this.element);
 		compound.func_74768_a("isranged", this.isranged);
+		compound.func_74768_a("isexplosive", this.isexplosive);
 	}
 
 	/**
-	 * Reads the steam, element and ranged settings from NBT.
+	 * Reads the steam, element, ranged and explosive settings from NBT.
 	 */
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
-		// Missing keys read as 0, so older saves load with zero steam and ranged mode off. The
-		// isexplosive field is not saved and resets to 0.
+		// Missing keys read as 0, so older saves load with zero steam and ranged mode off.
 		this.Steam = compound.func_74762_e("Steam");
 		this.element = compound.func_74762_e("element");
 		this.isranged = compound.func_74762_e("isranged");
+		this.isexplosive = compound.func_74762_e("isexplosive");
 		
 	}
 
