@@ -25,6 +25,7 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
@@ -187,6 +188,16 @@ this.field_70143_R = 0.0F;
 public void setBuffMode(int in){
 	
 	this.buffmode=in;
+}
+
+public void func_70014_b(NBTTagCompound tag){
+	super.func_70014_b(tag);
+	tag.func_74768_a("buffmode", this.buffmode);
+}
+
+public void func_70037_a(NBTTagCompound tag){
+	super.func_70037_a(tag);
+	this.buffmode = tag.func_74762_e("buffmode");
 }
 
 
