@@ -10,6 +10,7 @@ import com.alrenia.entity.firecycAI;
 import com.alrenia.entity.flamefamAI;
 import com.alrenia.item.ModItems;
 import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -69,6 +70,20 @@ public class MolochCatalystTest
         assertEquals(c.player.func_110124_au().toString(), fam.func_152113_b());
         assertEquals(130, c.psyker.getMolochFaith());
         assertEquals(100, c.psyker.getSpellwait());
+    }
+
+    @Test
+    public void aFamiliarReloadedStillHitsWithItsCastersFaith()
+    {
+        Cast c = desert();
+        NBTTagCompound tag = new NBTTagCompound();
+        new flamefamAI(c.world, 200).func_70109_d(tag);
+        flamefamAI loaded = new flamefamAI(c.world);
+        loaded.func_70020_e(tag);
+        c.spawn(loaded, 0.5, 64, 4.5);
+        EntityCow cow = c.spawn(new EntityCow(c.world), 0.5, 64, 5.5);
+        assertTrue(loaded.func_70652_k(cow));
+        assertEquals(cow.func_110138_aP() - 1.0F, cow.func_110143_aJ(), 0.001F);
     }
 
     @Test

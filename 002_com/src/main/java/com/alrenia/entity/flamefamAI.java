@@ -18,6 +18,7 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -62,9 +63,17 @@ public class flamefamAI extends EntityTameable{
 		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityMob.class, 0, true));
 		
 		this.func_70105_a(0.8F, 1.0F);
-		// Only this constructor sets faith. With the other one, faith stays 0, so func_70652_k
-		// deals 0 damage.
+		// Only this constructor sets faith. With the other one, faith stays 0 (unless read back
+		// from a save), so func_70652_k deals 0 damage.
 		this.faith = faith;
+	}
+	public void func_70014_b(NBTTagCompound tag){
+		super.func_70014_b(tag);
+		tag.func_74768_a("faith", this.faith);
+	}
+	public void func_70037_a(NBTTagCompound tag){
+		super.func_70037_a(tag);
+		this.faith = tag.func_74762_e("faith");
 	}
 	protected void func_110147_ax()
 	    {
