@@ -50,8 +50,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
      */
     private int element = 0;
     /**
-     * This value is read only by func_82196_d, where only 0 and 1 match a branch. It is not
-     * written by func_70014_b, so it resets to 0 after a reload.
+     * This value is read only by func_82196_d, where only 0 and 1 match a branch.
      */
     private int isexplosive = 0;
     /**
@@ -142,7 +141,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
 		super.func_70636_d();
 		// While in water it loses 10 health each living tick, whatever armor or damage handling
 		// applies.
-		if (this.func_70027_ad()){this.func_70606_j(this.func_110143_aJ() - 10F);}
+		if (this.func_70026_G()){this.func_70606_j(this.func_110143_aJ() - 10F);}
 		// The cap is applied only on the server and only once per tick. Between calls to giveSteam
 		// and the next tick, the store can sit above the capacity.
 		if (!field_70170_p.field_72995_K && Steam>Steamcapacity){Steam = Steamcapacity;}
@@ -171,6 +170,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
         tag.func_74768_a("Steam",Steam);
         tag.func_74768_a("element",element);
         tag.func_74768_a("isranged",isranged);
+        tag.func_74768_a("isexplosive",isexplosive);
     }
 
     // Here the saved variables are read from the file for reloading the chunks and reloading save games.
@@ -181,6 +181,7 @@ public class SteamManAI extends EntityTameable implements IRangedAttackMob{
         Steam = tag.func_74762_e("Steam");
         element = tag.func_74762_e("element");
         isranged = tag.func_74762_e("isranged");
+        isexplosive = tag.func_74762_e("isexplosive");
     }
 
     // Every hit takes a fixed amount of health, whatever the source.
