@@ -12,13 +12,15 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Summons and their owners. The marks live in the entity's Forge data, so they are saved with
- * it. The owner is kept as its entity id, the number the callers compare against.
+ * it. The owner is kept as its entity id, the number the callers compare against, and, when set
+ * from the owner itself, as its persistent id, which outlasts a reload.
  */
 public class EntityUtilities
 {
     private static final String SUMMON = "OccultSummon";
     private static final String FACTION = "OccultSummonFaction";
     private static final String OWNER = "OccultSummonOwner";
+    private static final String OWNER_UUID = "OccultSummonOwnerUUID";
     private static final String DURATION = "OccultSummonDuration";
 
     public static boolean isSummon(EntityLivingBase entity)
@@ -27,17 +29,30 @@ public class EntityUtilities
     }
 
     /**
-     * The owner's entity id, or -1 when the entity has no owner.
+     * The owner's entity id, or -1 when the entity has no owner. An owner kept by persistent id
+     * gives its current entity id, or -1 while it is not in the summon's world.
      */
     public static int getOwner(EntityLivingBase entity)
     {
         NBTTagCompound data = entity.getEntityData();
+        if (data.func_74764_b(OWNER_UUID))
+        {
+            for (Object o : entity.field_70170_p.field_72996_f)
+            {
+                if (((Entity)o).getPersistentID().toString().equals(data.func_74779_i(OWNER_UUID)))
+                {
+                    return ((Entity)o).func_145782_y();
+                }
+            }
+            return -1;
+        }
         return data.func_74764_b(OWNER) ? data.func_74762_e(OWNER) : -1;
     }
 
     public static void setOwner(EntityLivingBase entity, Entity owner)
     {
         makeMaster(entity, owner.func_145782_y());
+        entity.getEntityData().func_74778_a(OWNER_UUID, owner.getPersistentID().toString());
     }
 
     /**

@@ -93,4 +93,32 @@ public class HostileSummonsTest
         assertEquals(player.func_145782_y(), EntityUtilities.getOwner(spider));
         assertEquals(5.0F, clad.getCurrentPower(), 0.0F);
     }
+
+    @Test
+    public void spiderStillKnowsItsOwnerAfterTheWorldReloads()
+    {
+        Game.start();
+        WorldServer world = Arena.floored(0, 5);
+        EntityPlayerMP player = Game.player(world, "Steve", 0.5, 62, 0.5);
+        player.func_70012_b(0.5, 62, 0.5, 0F, 30F);
+        ExtendedPlayerPsyker.get(player).setOccultKnowledge(104.0F);
+        ExtendedPlayerPsyker.get(player).setCurrentPower(15.0F);
+        Arena.spawn(world, new EntityCow(world), 0.5, 62, 3.5);
+        player.func_70062_b(0, new ItemStack(ModItems.spelltwomaster));
+        world.rightClickItem(player);
+        player.func_71034_by();
+
+        // Saved and loaded again: the player and the spider come back with new entity ids.
+        NBTTagCompound playerTag = new NBTTagCompound();
+        NBTTagCompound spiderTag = new NBTTagCompound();
+        player.func_70109_d(playerTag);
+        Arena.first(world, halloweenSpiderAI.class).func_70109_d(spiderTag);
+        WorldServer reloaded = Arena.floored(0, 5);
+        EntityPlayerMP again = Game.player(reloaded, "Steve", 0.5, 62, 0.5);
+        again.func_70020_e(playerTag);
+        halloweenSpiderAI spider = new halloweenSpiderAI(reloaded);
+        spider.func_70020_e(spiderTag);
+        reloaded.func_72838_d(spider);
+        assertEquals(again.func_145782_y(), EntityUtilities.getOwner(spider));
+    }
 }
