@@ -24,6 +24,7 @@ public class ZeusFaith implements IExtendedEntityProperties {
 	    private float molochfaith;
 
 	    public static final int FAITH_WATCHER = 20;
+	    public static final int SECONDARY_WATCHER = 28;
 
 
 	    public ZeusFaith(EntityPlayer player) {
@@ -132,10 +133,10 @@ public class ZeusFaith implements IExtendedEntityProperties {
 	    }
 
 		public void copy(ZeusFaith props) {
-			// Both writes use slot FAITH_WATCHER, so the second one, secondary, is what the slot
-			// keeps.
+			// The faith goes to slot FAITH_WATCHER and secondary to SECONDARY_WATCHER, each slot
+			// its own.
 			this.player.func_70096_w().func_75692_b(FAITH_WATCHER, props.getSecondFaith());
-			this.player.func_70096_w().func_75692_b(FAITH_WATCHER, props.getMolochFaith());
+			this.player.func_70096_w().func_75692_b(SECONDARY_WATCHER, props.getMolochFaith());
 		}
 
 }
