@@ -23,7 +23,7 @@ public class ZeusFaith implements IExtendedEntityProperties {
 	    private float secondary = 10.0F;
 	    private float molochfaith;
 
-	    public static final int FAITH_WATCHER = 20;
+	    public static final int FAITH_WATCHER = 27;
 	    public static final int SECONDARY_WATCHER = 28;
 
 
