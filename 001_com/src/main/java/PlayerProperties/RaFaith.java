@@ -22,7 +22,7 @@ public class RaFaith implements IExtendedEntityProperties {
 	     */
 	    public int rafaith = 0;
 
-	    public static final int MANA_WATCHER = 20;
+	    public static final int MANA_WATCHER = 25;
 
 
 	    public RaFaith(EntityPlayer player) {
@@ -113,7 +113,7 @@ public class RaFaith implements IExtendedEntityProperties {
 	    }
 
 		public void copy(RaFaith props) {
-			// Writes the other instance's faith into data watcher slot MANA_WATCHER (20).
+			// Writes the other instance's faith into data watcher slot MANA_WATCHER (25).
 			this.player.func_70096_w().func_75692_b(MANA_WATCHER, props.getCurrentFaith());
 		}
 
