@@ -27,9 +27,9 @@ public class ThorFaith implements IExtendedEntityProperties {
 	    public int stagbless = 0;
 
 	    /**
-	     * Uses the same slot number as RaFaith.MANA_WATCHER.
+	     * A slot of its own: each faith class writes a different one.
 	     */
-	    public static final int MANA_WATCHER = 20;
+	    public static final int MANA_WATCHER = 26;
 
 
 	    public ThorFaith(EntityPlayer player) {
