@@ -171,5 +171,5 @@ public class GaiaFaith implements IExtendedEntityProperties
 
      // dataWatcher variables
  
-     public static final int MANA_WATCHER = 20;
+     public static final int MANA_WATCHER = 21;
 }
