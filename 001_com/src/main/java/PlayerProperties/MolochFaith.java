@@ -146,5 +146,5 @@ public class MolochFaith implements IExtendedEntityProperties
 
      // dataWatcher variables
  
-     public static final int FAITH_WATCHER = 20;
+     public static final int FAITH_WATCHER = 23;
 }
