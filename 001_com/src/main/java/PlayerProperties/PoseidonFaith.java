@@ -154,5 +154,5 @@ public class PoseidonFaith implements IExtendedEntityProperties
 
      // dataWatcher variables
  
-     public static final int MANA_WATCHER = 20;
+     public static final int MANA_WATCHER = 24;
 }
