@@ -74,6 +74,11 @@ public class UnderworldTest
         underghostAI ghost = Arena.spawn(world, new underghostAI(world), 0, 64, 0);
         Game.tick(1);
         assertTrue(ghost.func_94056_bM());
+        // a name of the first group, whose lines never end the ghost within this case's 80 ticks
+        NBTTagCompound tag = new NBTTagCompound();
+        ghost.func_70014_b(tag);
+        tag.func_74768_a("name", 0);
+        ghost.func_70037_a(tag);
 
         player.func_70998_m(ghost);
         assertTrue(Game.chat(player).startsWith("\u00a7f<" + ghost.func_94057_bL() + "> "));
