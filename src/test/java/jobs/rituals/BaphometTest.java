@@ -136,10 +136,10 @@ public class BaphometTest
         assertTrue(Rites.dropped(world, ModItems.deadhand).isEmpty());
     }
 
-    @Test
-    public void burningWitheredSatanistBeforeBigSatanBecomesHumanSatan()
+    /** The statue in the given dimension, its rings, a Big Satan nearby and a withered, burning priest. */
+    private ExtendedPlayerPsyker burningWitheredSatanist(int dim)
     {
-        ExtendedPlayerPsyker p = statue(166, 666);
+        ExtendedPlayerPsyker p = statue(166, 666, dim);
         for (int[] o : Rites.EXTRA_SMALL)
             world.func_147449_b(o[0], 63, o[1], Blocks.field_150488_af);
         Rites.ring(world, 0, 63, 0, Rites.LARGE);
@@ -148,6 +148,13 @@ public class BaphometTest
         world.func_72838_d(big);
         player.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 1000, 0));
         player.func_70015_d(30);
+        return p;
+    }
+
+    @Test
+    public void burningWitheredSatanistBeforeBigSatanBecomesHumanSatan()
+    {
+        ExtendedPlayerPsyker p = burningWitheredSatanist(0);
         Game.tick(119);
         assertTrue(Rites.all(world, HumanSatanAI.class).isEmpty());
         Game.tick(1);
@@ -160,15 +167,7 @@ public class BaphometTest
     public void humanSatanSummonedInTheNetherArrivesHighAboveTheOverworldOrigin()
     {
         WorldServer overworld = Rites.ground(0);
-        ExtendedPlayerPsyker p = statue(166, 666, -1);
-        for (int[] o : Rites.EXTRA_SMALL)
-            world.func_147449_b(o[0], 63, o[1], Blocks.field_150488_af);
-        Rites.ring(world, 0, 63, 0, Rites.LARGE);
-        BigSatanAI big = new BigSatanAI(world);
-        big.func_70107_b(12.5, 64, 12.5);
-        world.func_72838_d(big);
-        player.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 1000, 0));
-        player.func_70015_d(30);
+        burningWitheredSatanist(-1);
         Game.tick(120);
         List<HumanSatanAI> arrived = Rites.all(overworld, HumanSatanAI.class);
         assertEquals(1, arrived.size());
