@@ -39,7 +39,7 @@ public class EntityUtilities
         {
             for (Object o : entity.field_70170_p.field_72996_f)
             {
-                if (((Entity)o).getPersistentID().toString().equals(data.func_74779_i(OWNER_UUID)))
+                if (isOwner(entity, (Entity)o))
                 {
                     return ((Entity)o).func_145782_y();
                 }
@@ -47,6 +47,20 @@ public class EntityUtilities
             return -1;
         }
         return data.func_74764_b(OWNER) ? data.func_74762_e(OWNER) : -1;
+    }
+
+    /**
+     * Whether the entity is the summon's owner: by persistent id where one is kept, else by the
+     * stored entity id. Unlike getOwner, it needs no search of the world.
+     */
+    private static boolean isOwner(EntityLivingBase summon, Entity entity)
+    {
+        NBTTagCompound data = summon.getEntityData();
+        if (data.func_74764_b(OWNER_UUID))
+        {
+            return entity.getPersistentID().toString().equals(data.func_74779_i(OWNER_UUID));
+        }
+        return entity.func_145782_y() == getOwner(summon);
     }
 
     public static void setOwner(EntityLivingBase entity, Entity owner)
@@ -146,7 +160,7 @@ public class EntityUtilities
         @Override
         public boolean func_82704_a(Entity entity)
         {
-            if (entity.func_145782_y() == getOwner(summon))
+            if (isOwner(summon, entity))
             {
                 return false;
             }
